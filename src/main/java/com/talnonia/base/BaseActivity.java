@@ -1,0 +1,173 @@
+package com.talnonia.base;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.zennora.openapi.data.WKData;
+import com.talnonia.common.LoginHelper;
+import com.talnonia.common.TimeHolder;
+import com.talnonia.router.tracking.StatisticsReporter;
+
+import dagger.android.support.DaggerAppCompatActivity;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Basic class for activity
+ */
+public abstract class BaseActivity extends DaggerAppCompatActivity {
+
+    /**
+     * Holds activities between onStart and onStop. Both app-time measurement and finishAll depend
+     * on it.
+     */
+    protected static final Set<BaseActivity> activeActivities = new HashSet<>();
+
+    protected final String logTag = "===" + getClass().getSimpleName() + "===";
+
+    /**
+     * This runs during construction, before subclass fields are set. getPageName must therefore
+     * not read subclass instance fields.
+     */
+    protected final StatisticsReporter durationTracker = new StatisticsReporter(getPageName());
+
+    protected Context context;
+
+    private Unbinder unbinder;
+
+    private ArrayList<Presenter> presenters;
+
+    private boolean firstLaunch = true;
+
+    private long resumeTime;
+
+    public abstract int getLayoutId();
+
+    public abstract String getPageName();
+
+    public static void finishAll() {
+        for (BaseActivity activity : activeActivities) {
+            activity.finish();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            //使状态栏图标和字为深色
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
+
+        // The content view must be set before ButterKnife binds. initViews runs after binding, and
+        // presenters are created after the views exist.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        setContentView(getLayoutId());
+        context = this;
+        unbinder = ButterKnife.a(this);
+        initViews(savedInstanceState);
+
+        // createPresenters must not return null, because the copy constructor would throw
+        // NullPointerException.
+        presenters = new ArrayList<>(createPresenters());
+        for (Presenter presenter : presenters) {
+            presenter.register();
+        }
+
+        // The flag lives on the instance, so onFirstLaunch runs once per instance. A recreated
+        // activity is a new instance and runs it again.
+        if (firstLaunch) {
+            onFirstLaunch();
+            firstLaunch = false;
+        }
+    }
+
+    public void initViews(Bundle savedInstanceState) {
+
+    }
+
+    public List<Presenter> createPresenters() {
+        return new ArrayList<>();
+    }
+
+    public void onFirstLaunch() {
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        com.bumptech.glide.e_2.a(context).f();
+        for (Presenter presenter : presenters) {
+            presenter.unregister();
+        }
+        presenters.clear();
+        if (unbinder != null)
+            unbinder.a();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        String pageName = getPageName();
+        // A null page name skips all tracking. For example, resuming at 1000 ms and pausing at
+        // 4500 ms reports 3500.
+        if (pageName != null) {
+            WKData.onPageEnd(pageName);
+            long time = System.currentTimeMillis() - resumeTime;
+            durationTracker.trackPageTime(time);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        String pageName = getPageName();
+        if (pageName != null) {
+            WKData.onPageStart(pageName);
+            resumeTime = System.currentTimeMillis();
+        }
+
+        // This runs on every resume, even when the page name is null.
+        LoginHelper.runPendingAction();
+    }
+
+    //不调用 super，不保存实例状态
+    @Override
+    @SuppressLint("MissingSuperCall")
+    protected void onSaveInstanceState(Bundle outState) {
+
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // When navigating inside the app, the new activity starts before the old one stops. The
+        // set only empties when the app leaves the foreground.
+        if (activeActivities.isEmpty())
+            TimeHolder.setLastTime(System.currentTimeMillis());
+        activeActivities.add(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        activeActivities.remove(this);
+        if (activeActivities.isEmpty()) {
+            // For example, if the first start was at 10000 ms and the last stop at 70000 ms, this
+            // reports 60000.
+            durationTracker.trackAppTime(System.currentTimeMillis() - TimeHolder.getLastTime());
+        }
+    }
+}

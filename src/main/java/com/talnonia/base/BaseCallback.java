@@ -1,0 +1,24 @@
+package com.talnonia.base;
+
+import com.talnonia.ui.customview.IconToast;
+import com.talnonia.ui.customview.TextToast;
+
+/**
+ * showMessage and showError behave identically through TextToast; showDialog shows IconToast.info
+ * rather than a Dialog.
+ */
+public class BaseCallback implements MessageView {
+    @Override
+    public void showMessage(String message) {
+        TextToast.withMessage(message).show();
+    }
+
+    public void showDialog(String message) {
+        IconToast.info(message).show();
+    }
+
+    @Override
+    public void showError(String errorMessage) {
+        TextToast.withMessage(errorMessage).show();
+    }
+}

@@ -1,0 +1,140 @@
+package com.talnonia.base;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.v4.app.n;
+import android.support.v4.app.r;
+import android.support.v4.app.v;
+import android.view.Window;
+import android.view.WindowManager;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.talnonia.R;
+
+public abstract class BaseDialog extends n {
+
+    protected final String logTag = "===" + getClass().getSimpleName() + "===";
+
+    protected Context context;
+
+    private Unbinder unbinder;
+
+    /**
+     * Only one listener is kept; setting another replaces it, and null disables it.
+     */
+    private DismissListener dismissListener;
+
+    protected abstract int getLayoutId();
+
+    //返回对话框的取消模式
+    protected abstract int getCancelMode();
+
+    /**
+     * 初始化对话框
+     */
+    protected abstract void setupDialog(Dialog dialog, Bundle savedInstanceState);
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        // context is assigned after onInit, so onInit must not rely on it; it may still be null.
+        onInit(k());
+        context = l();
+    }
+
+    //重写show方法
+    @Override
+    public void a(r manager, String tag) {
+        v ft = manager.a();
+        ft.a(this, tag);
+        ft.c();
+    }
+
+    public void setDismissListener(DismissListener dismissListener) {
+        this.dismissListener = dismissListener;
+    }
+
+    public boolean isDialogShowing() {
+        // Reports false when b() is null.
+        return b() != null ? b().isShowing() : false;
+    }
+
+    @Override
+    public void a() {
+        // super.a() runs only when o() is non-null; otherwise the call does nothing.
+        if (o() != null)
+            super.a();
+    }
+
+    @Override
+    public Dialog c(Bundle savedInstanceState) {
+        Dialog dialog = new Dialog(m(), R.style.dialog_style);
+        // The window feature must be requested before setContentView, or Android rejects the
+        // request.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        //设置内容视图
+        dialog.setContentView(getLayoutId());
+        unbinder = ButterKnife.a(this, dialog);
+
+        // Mode 1: touching outside cancels. Mode 2: it doesn't. Mode 3: it doesn't, and b gets
+        // false instead of true. Any other value keeps the Dialog defaults and skips b.
+        switch (getCancelMode()) {
+            case 1:
+                dialog.setCanceledOnTouchOutside(true);
+                b(true);
+                break;
+            case 2:
+                dialog.setCanceledOnTouchOutside(false);
+                b(true);
+                break;
+            case 3:
+                dialog.setCanceledOnTouchOutside(false);
+                b(false);
+                break;
+        }
+
+        //设置窗体属性
+        Window dialogWindow = dialog.getWindow();
+        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+        // Subclasses edit lp here; setupDialog runs last, after binding, cancel mode and window
+        // attributes.
+        configureWindow(lp);
+        dialogWindow.setAttributes(lp);
+
+        setupDialog(dialog, savedInstanceState);
+
+        return dialog;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        // The listener is told after the base handling.
+        if (dismissListener != null)
+            dismissListener.onDismissed();
+    }
+
+    @Override
+    public void g() {
+        // Unbinds before the base teardown runs.
+        if (unbinder != null)
+            unbinder.a();
+        super.g();
+    }
+
+    /**
+     * 窗体属性修改
+     */
+    protected void configureWindow(WindowManager.LayoutParams lp){}
+
+    protected void onInit(Bundle savedInstanceState){}
+
+    public interface DismissListener{
+        void onDismissed();
+    }
+}

@@ -1,0 +1,120 @@
+package com.talnonia.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.zennora.openapi.data.WKData;
+import com.talnonia.common.LoginHelper;
+import com.talnonia.router.tracking.StatisticsReporter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Basic class for fragment
+ */
+public abstract class BaseFragment extends dagger.android.support.c_2 {
+
+    protected final String logTag = "===" + getClass().getSimpleName() + "===";
+
+    /**
+     * This runs during construction, before subclass fields are set. getPageName must therefore
+     * not read subclass instance fields.
+     */
+    protected final StatisticsReporter durationTracker = new StatisticsReporter(getPageName());
+
+    protected Context context;
+
+    private Unbinder unbinder;
+
+    private ArrayList<Presenter> presenters;
+
+    private boolean firstLaunch = true;
+
+    private long resumeTime;
+
+    public abstract int getLayoutId();
+
+    public abstract String getPageName();
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = l();
+        // With a null root, the inflater ignores the layout root's own layout_ attributes rather
+        // than resolving them against container.
+        View view = inflater.inflate(getLayoutId(), null);
+        unbinder = ButterKnife.a(this, view);
+        initViews(savedInstanceState);
+
+        // Presenters are rebuilt each time the view is created, and g() unregisters them.
+        // createPresenters must not return null.
+        presenters = new ArrayList<>(createPresenters());
+        for (Presenter presenter : presenters) {
+            presenter.register();
+        }
+
+        // The flag survives view recreation on the same fragment instance, so onFirstLaunch runs
+        // only for the first view.
+        if (firstLaunch) {
+            onFirstLaunch();
+            firstLaunch = false;
+        }
+        return view;
+    }
+
+    public void initViews(Bundle savedInstanceState) {
+
+    }
+
+    public List<Presenter> createPresenters() {
+        return new ArrayList<>();
+    }
+
+    public void onFirstLaunch() {
+
+    }
+
+    @Override
+    public void g() {
+        com.bumptech.glide.e_2.a(context).f();
+        for (Presenter presenter : presenters) {
+            presenter.unregister();
+        }
+        presenters.clear();
+        if (unbinder != null)
+            unbinder.a();
+        super.g();
+    }
+
+    @Override
+    public void y() {
+        super.y();
+        String pageName = getPageName();
+        if (pageName != null) {
+            WKData.onPageStart(pageName);
+            resumeTime = System.currentTimeMillis();
+        }
+
+        LoginHelper.runPendingAction();
+    }
+
+    @Override
+    public void z() {
+        super.z();
+        String pageName = getPageName();
+        if (pageName != null) {
+            WKData.onPageEnd(pageName);
+            // Reporting is skipped until y() has recorded a start time.
+            if (resumeTime != 0) {
+                long time = System.currentTimeMillis() - resumeTime;
+                durationTracker.trackPageTime(time);
+            }
+        }
+    }
+}

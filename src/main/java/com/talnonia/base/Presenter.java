@@ -1,0 +1,12 @@
+package com.talnonia.base;
+
+/**
+ * BaseActivity and BaseFragment register presenters after creating them and unregister them on
+ * teardown.
+ */
+public interface Presenter {
+    void register();
+    void post(Object event);
+    void unregister();
+    boolean isRegistered();
+}

@@ -1,0 +1,16 @@
+package com.talnonia.di.activity;
+
+import com.talnonia.ui.activity.EditUserInfoActivity;
+import dagger.android.AndroidInjector;
+
+public abstract class EditUserInfoActivityModule {
+
+  /**
+   * Injector for EditUserInfoActivity; its builder takes that activity instance before injecting
+   * it.
+   */
+  public interface EditUserInfoActivitySubcomponent extends AndroidInjector<EditUserInfoActivity> {
+    abstract class EditUserInfoActivitySubcomponentBuilder
+        extends AndroidInjector.Builder<EditUserInfoActivity> {}
+  }
+}

@@ -1,0 +1,17 @@
+package com.talnonia.di.activity;
+
+import com.talnonia.ui.activity.FollowTagListActivity;
+import dagger.android.AndroidInjector;
+
+public abstract class FollowTagListActivityModule {
+
+  /**
+   * Injector for FollowTagListActivity; its builder takes that exact activity instance before
+   * injecting it.
+   */
+  public interface FollowTagListActivitySubcomponent
+      extends AndroidInjector<FollowTagListActivity> {
+    abstract class FollowTagListActivitySubcomponentBuilder
+        extends AndroidInjector.Builder<FollowTagListActivity> {}
+  }
+}

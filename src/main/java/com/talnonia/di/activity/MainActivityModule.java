@@ -1,0 +1,36 @@
+package com.talnonia.di.activity;
+
+import com.talnonia.presenter.contract.PlaybackContract;
+import com.talnonia.presenter.contract.ProgressBarContract;
+import com.talnonia.presenter.contract.UpdateCheckContract;
+import com.talnonia.presenter.contract.UserInfoContract2;
+import com.talnonia.ui.activity.MainActivity;
+
+/**
+ * @see com.talnonia.ui.activity.MainActivity
+ */
+public class MainActivityModule {
+
+
+	/**
+	 * Method names do not match what they bind: provideView yields the tab callback, provideModel
+	 * the update callback, providePresenter the red packet callback, provideRouter the wallet
+	 * callback.
+	 */
+	PlaybackContract.View2 provideView(MainActivity activity) {
+		return activity.createTabCallback();
+	}
+
+	UpdateCheckContract.View2 provideModel(MainActivity activity) {
+		return activity.createUpdateCallback();
+	}
+
+	UserInfoContract2.View2 providePresenter(MainActivity activity) {
+		return activity.createRedPacketCallback();
+	}
+
+	ProgressBarContract.View2 provideRouter(MainActivity activity) {
+		return activity.createWalletCallback();
+	}
+
+}

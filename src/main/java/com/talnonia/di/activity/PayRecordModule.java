@@ -1,0 +1,15 @@
+package com.talnonia.di.activity;
+
+import com.talnonia.ui.activity.PayRecordActivity;
+
+import dagger.android.AndroidInjector;
+
+public abstract class PayRecordModule {
+    /**
+     * Injector for PayRecordActivity. Its builder is seeded with the activity instance.
+     */
+    public interface PayRecordSubcomponent extends AndroidInjector<PayRecordActivity> {
+        abstract class PayRecordSubcomponentBuilder extends AndroidInjector.Builder<PayRecordActivity> {
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.talnonia.di.activity;
+
+import com.talnonia.ui.activity.QuestionListActivity;
+
+import dagger.android.AndroidInjector;
+
+public abstract class QuestionListModule {
+    /**
+     * Injector for QuestionListActivity. Its builder is seeded with the activity instance.
+     */
+    public interface QuestionListSubcomponent extends AndroidInjector<QuestionListActivity> {
+        abstract class QuestionListSubcomponentBuilder extends AndroidInjector.Builder<QuestionListActivity> {
+        }
+    }
+}

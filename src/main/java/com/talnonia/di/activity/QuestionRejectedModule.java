@@ -1,0 +1,15 @@
+package com.talnonia.di.activity;
+
+import com.talnonia.ui.activity.QuestionRejectedActivity;
+
+import dagger.android.AndroidInjector;
+
+public abstract class QuestionRejectedModule {
+    /**
+     * Injector for QuestionRejectedActivity. Its builder is seeded with the activity instance.
+     */
+    public interface QuestionRejectedSubcomponent extends AndroidInjector<QuestionRejectedActivity> {
+        abstract class QuestionRejectedSubcomponentBuilder extends AndroidInjector.Builder<QuestionRejectedActivity> {
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.talnonia.di.activity;
+
+import com.talnonia.ui.activity.SettingActivity;
+
+import dagger.android.AndroidInjector;
+
+public abstract class SettingModule {
+    /**
+     * Injector for SettingActivity. Its builder is seeded with the activity instance.
+     */
+    public interface SettingSubcomponent extends AndroidInjector<SettingActivity> {
+        abstract class SettingSubcomponentBuilder extends AndroidInjector.Builder<SettingActivity> {
+        }
+    }
+}

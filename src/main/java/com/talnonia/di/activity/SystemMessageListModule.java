@@ -1,0 +1,16 @@
+package com.talnonia.di.activity;
+
+import com.talnonia.ui.activity.SystemMessageListActivity;
+
+import dagger.android.AndroidInjector;
+
+public abstract class SystemMessageListModule {
+    /**
+     * Injector for SystemMessageListActivity. Its builder is seeded with the activity instance
+     * being injected.
+     */
+    public interface SystemMessageListSubcomponent extends AndroidInjector<SystemMessageListActivity> {
+        abstract class SystemMessageListSubcomponentBuilder extends AndroidInjector.Builder<SystemMessageListActivity> {
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.talnonia.di.activity;
+
+import com.talnonia.presenter.contract.FollowContract;
+import com.talnonia.mvp.contract.UserListContract;
+import com.talnonia.ui.activity.TopicPartnerActivity;
+
+/**
+ * Both views come from the same activity. Neither method checks for null; the matching factories
+ * reject a null result.
+ */
+public class TopicPartnerModule2 {
+
+  UserListContract.UserListView provideUserListView(TopicPartnerActivity activity) {
+    return activity.getUserListView();
+  }
+
+  FollowContract.FollowView provideFollowView(TopicPartnerActivity activity) {
+    return activity.getFollowView();
+  }
+}

@@ -1,0 +1,15 @@
+package com.talnonia.di.activity;
+
+import com.talnonia.ui.activity.WebViewActivity;
+
+import dagger.android.AndroidInjector;
+
+public abstract class WebViewModule {
+    /**
+     * Injector for WebViewActivity. Its builder is seeded with the activity instance.
+     */
+    public interface WebViewSubcomponent extends AndroidInjector<WebViewActivity> {
+        abstract class WebViewSubcomponentBuilder extends AndroidInjector.Builder<WebViewActivity> {
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.talnonia.di.fragment;
+
+import com.talnonia.mvp.contract.InviteAnswerContract;
+import com.talnonia.ui.fragment.InviteFriendsAnswerFragment;
+
+/**
+ * Stateless; the invite view is whatever the given fragment creates.
+ */
+public class InviteFriendsAnswerFragmentModule {
+
+    InviteAnswerContract.View provideInviteView(InviteFriendsAnswerFragment frag) {
+        return frag.createInviteAnswerView();
+    }
+}

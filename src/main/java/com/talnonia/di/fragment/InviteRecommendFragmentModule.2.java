@@ -1,0 +1,16 @@
+package com.talnonia.di.fragment;
+
+import com.talnonia.ui.fragment.InviteRecommendFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector type for InviteRecommendFragment.
+ */
+public abstract class InviteRecommendFragmentModule {
+    public interface Subcomponent extends AndroidInjector<InviteRecommendFragment> {
+        /**
+         * Implicitly public static. The inherited create(fragment) seeds the instance and builds.
+         */
+        abstract class Builder extends AndroidInjector.Builder<InviteRecommendFragment> {}
+    }
+}

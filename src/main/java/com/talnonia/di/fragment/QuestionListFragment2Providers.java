@@ -1,0 +1,21 @@
+package com.talnonia.di.fragment;
+
+import com.talnonia.presenter.contract.PayRecordContract;
+import com.talnonia.mvp.contract.PositionContract;
+import com.talnonia.ui.adapter.itembean.AnswerItem;
+import com.talnonia.ui.fragment.QuestionListFragment2;
+
+/**
+ * Each method returns whatever the fragment's own create method returns. No null check happens
+ * here; the factories reject a null result.
+ */
+public class QuestionListFragment2Providers {
+
+    PayRecordContract.View<AnswerItem> providePayRecordView(QuestionListFragment2 target) {
+        return target.createAnswerView();
+    }
+
+    PositionContract.View providePositionView(QuestionListFragment2 target) {
+        return target.createPositionListener();
+    }
+}

@@ -1,0 +1,19 @@
+package com.talnonia.di.fragment;
+
+import com.talnonia.presenter.contract.FollowContract;
+import com.talnonia.presenter.contract.UserListContract;
+import com.talnonia.ui.fragment.SearchUserResultFragment;
+
+/**
+ * Two bindings from one SearchUserResultFragment. A null from either method is rejected by its
+ * factory.
+ */
+public class SearchUserResultFragmentProviders {
+    FollowContract.View provideFollowView(SearchUserResultFragment target) {
+        return target.createFollowCallback();
+    }
+
+    UserListContract.View provideUserListView(SearchUserResultFragment target) {
+        return target.createUserListCallback();
+    }
+}

@@ -1,0 +1,16 @@
+package com.talnonia.di.fragment;
+
+import com.talnonia.ui.fragment.TagListFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector type for TagListFragment.
+ */
+public abstract class TagListFragmentModule {
+    public interface TagListSubcomponent extends AndroidInjector<TagListFragment> {
+        /**
+         * Implicitly public static. The inherited create(fragment) seeds the instance and builds.
+         */
+        abstract class TagListSubcomponentBuilder extends AndroidInjector.Builder<TagListFragment> {}
+    }
+}

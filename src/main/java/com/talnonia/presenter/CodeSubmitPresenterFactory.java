@@ -1,0 +1,41 @@
+package com.talnonia.presenter;
+
+import com.talnonia.base.BasePresenterMembersInjector;
+import com.talnonia.data.TagRepository;
+import com.talnonia.presenter.contract.CodeSubmitContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Builds CodeSubmitPresenter from providers, then injects the event bus, which the constructor
+ * does not take.
+ */
+public final class CodeSubmitPresenterFactory implements Factory {
+  private Provider<TagRepository> repositoryProvider;
+
+  private Provider<CodeSubmitContract.View> viewProvider;
+
+  private Provider<EventBus> eventBusProvider;
+
+  /**
+   * Builds without the event bus; that must be injected separately when this path is used.
+   */
+  public static CodeSubmitPresenter newInstance(TagRepository repository, CodeSubmitContract.View view) {
+    return new CodeSubmitPresenter(repository, view);
+  }
+
+  public CodeSubmitPresenter provideInstance() {
+    CodeSubmitPresenter presenter = new CodeSubmitPresenter(repositoryProvider.get(), viewProvider.get());
+    BasePresenterMembersInjector.injectEventBus(presenter, eventBusProvider.get());
+    return presenter;
+  }
+
+  @Override
+  public Object get() {
+    return provideInstance();
+  }
+}

@@ -1,0 +1,41 @@
+package com.talnonia.presenter;
+
+import com.talnonia.base.BasePresenterMembersInjector;
+import com.talnonia.data.ZhimaRepository;
+import com.talnonia.presenter.contract.RecommendUserContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Builds DataListPresenter from providers, then injects the event bus, which the constructor does
+ * not take.
+ */
+public final class DataListPresenterFactory implements Factory {
+  private Provider<ZhimaRepository> repositoryProvider;
+
+  private Provider<RecommendUserContract.View> viewProvider;
+
+  private Provider<EventBus> eventBusProvider;
+
+  /**
+   * Builds without the event bus; that must be injected separately when this path is used.
+   */
+  public static DataListPresenter newInstance(ZhimaRepository repository, RecommendUserContract.View view) {
+    return new DataListPresenter(repository, view);
+  }
+
+  public DataListPresenter provideInstance() {
+    DataListPresenter presenter = new DataListPresenter(repositoryProvider.get(), viewProvider.get());
+    BasePresenterMembersInjector.injectEventBus(presenter, eventBusProvider.get());
+    return presenter;
+  }
+
+  @Override
+  public Object get() {
+    return provideInstance();
+  }
+}

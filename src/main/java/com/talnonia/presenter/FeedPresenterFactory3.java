@@ -1,0 +1,40 @@
+package com.talnonia.presenter;
+
+import com.talnonia.base.BasePresenterMembersInjector;
+import com.talnonia.data.ZhimaRepository;
+import com.talnonia.presenter.contract.FeedContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Builds FeedPresenter3 and injects the event bus that its subscriber methods rely on.
+ */
+public final class FeedPresenterFactory3 implements Factory {
+  private Provider<ZhimaRepository> repositoryProvider;
+
+  private Provider<FeedContract.View> viewProvider;
+
+  private Provider<EventBus> eventBusProvider;
+
+  /**
+   * Builds without the event bus; that must be injected separately when this path is used.
+   */
+  public static FeedPresenter3 newInstance(ZhimaRepository repository, FeedContract.View view) {
+    return new FeedPresenter3(repository, view);
+  }
+
+  public FeedPresenter3 provideInstance() {
+    FeedPresenter3 presenter = new FeedPresenter3(repositoryProvider.get(), viewProvider.get());
+    BasePresenterMembersInjector.injectEventBus(presenter, eventBusProvider.get());
+    return presenter;
+  }
+
+  @Override
+  public Object get() {
+    return provideInstance();
+  }
+}

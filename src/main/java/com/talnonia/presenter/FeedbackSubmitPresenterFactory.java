@@ -1,0 +1,41 @@
+package com.talnonia.presenter;
+
+import com.talnonia.base.BasePresenterMembersInjector;
+import com.talnonia.data.ZhimaRepository;
+import com.talnonia.presenter.contract.FeedbackContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Builds FeedbackSubmitPresenter from providers, then injects the event bus, which the constructor
+ * does not take.
+ */
+public final class FeedbackSubmitPresenterFactory implements Factory {
+  private Provider<ZhimaRepository> repositoryProvider;
+
+  private Provider<FeedbackContract.View> viewProvider;
+
+  private Provider<EventBus> eventBusProvider;
+
+  /**
+   * Builds without the event bus; that must be injected separately when this path is used.
+   */
+  public static FeedbackSubmitPresenter newInstance(ZhimaRepository repository, FeedbackContract.View view) {
+    return new FeedbackSubmitPresenter(repository, view);
+  }
+
+  public FeedbackSubmitPresenter provideInstance() {
+    FeedbackSubmitPresenter presenter = new FeedbackSubmitPresenter(repositoryProvider.get(), viewProvider.get());
+    BasePresenterMembersInjector.injectEventBus(presenter, eventBusProvider.get());
+    return presenter;
+  }
+
+  @Override
+  public Object get() {
+    return provideInstance();
+  }
+}

@@ -1,0 +1,41 @@
+package com.talnonia.presenter;
+
+import com.talnonia.base.BasePresenterMembersInjector;
+import com.talnonia.data.UserRepository;
+import com.talnonia.presenter.contract.UserSearchContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Builds KeywordSearchPresenter from providers, then injects the event bus, which the constructor
+ * does not take.
+ */
+public final class KeywordSearchPresenterFactory implements Factory {
+  private Provider<UserRepository> repositoryProvider;
+
+  private Provider<UserSearchContract.View> viewProvider;
+
+  private Provider<EventBus> eventBusProvider;
+
+  /**
+   * Builds without the event bus; that must be injected separately when this path is used.
+   */
+  public static KeywordSearchPresenter newInstance(UserRepository repository, UserSearchContract.View view) {
+    return new KeywordSearchPresenter(repository, view);
+  }
+
+  public KeywordSearchPresenter provideInstance() {
+    KeywordSearchPresenter presenter = new KeywordSearchPresenter(repositoryProvider.get(), viewProvider.get());
+    BasePresenterMembersInjector.injectEventBus(presenter, eventBusProvider.get());
+    return presenter;
+  }
+
+  @Override
+  public Object get() {
+    return provideInstance();
+  }
+}

@@ -1,0 +1,47 @@
+package com.talnonia.presenter;
+
+import com.qiniu.android.storage.UploadManager;
+import com.talnonia.base.BaseInjector;
+import com.talnonia.data.ZhimaRepository;
+import com.talnonia.presenter.contract.LogUploadContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Builds a LogUploadPresenter from the upload manager, repository and view, in that argument
+ * order, then sets the event bus.
+ */
+public final class LogUploadPresenterFactory implements Factory {
+  private Provider<UploadManager> uploadManagerProvider;
+
+  private Provider<ZhimaRepository> repositoryProvider;
+
+  private Provider<LogUploadContract.LogUploadView> viewProvider;
+
+  private Provider<EventBus> busProvider;
+
+  /**
+   * This builds without the event bus. The argument order must match the constructor: upload
+   * manager, repository, view.
+   */
+  public static LogUploadPresenter newInstance(UploadManager uploadManager,
+      ZhimaRepository repository, LogUploadContract.LogUploadView view) {
+    return new LogUploadPresenter(uploadManager, repository, view);
+  }
+
+  public LogUploadPresenter createPresenter() {
+    LogUploadPresenter presenter = new LogUploadPresenter(uploadManagerProvider.get(), repositoryProvider.get(), viewProvider.get());
+    // The bus is injected after construction, so the constructor must not rely on it.
+    BaseInjector.injectEventBus(presenter, busProvider.get());
+    return presenter;
+  }
+
+  @Override
+  public Object get() {
+    return createPresenter();
+  }
+}

@@ -1,0 +1,44 @@
+package com.talnonia.presenter;
+
+import com.talnonia.base.BaseInjector;
+import com.talnonia.presenter.contract.LoginStateContract;
+import com.talnonia.presenter.contract.PayRecordContract;
+import com.talnonia.ui.adapter.itembean.MessageItem;
+
+import org.greenrobot.eventbus.EventBus;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds MainFragmentPresenter instances. Each get() call returns a new one.
+ */
+public final class MainFragmentPresenterFactory implements Factory<MainFragmentPresenter> {
+    private Provider<LoginStateContract.LoginStateView> viewProvider;
+
+    private Provider<PayRecordContract.PayRecordView<MessageItem>> recordViewProvider;
+
+    private Provider<EventBus> eventBusProvider;
+
+    @Override
+    public MainFragmentPresenter get() {
+        return createPresenter();
+    }
+
+    /**
+     * Builds a presenter without calling BaseInjector, so the event bus is not handed to it.
+     */
+    public static MainFragmentPresenter create(LoginStateContract.LoginStateView view, PayRecordContract.PayRecordView<MessageItem> recordView) {
+        return new MainFragmentPresenter(view, recordView);
+    }
+
+    /**
+     * Calls BaseInjector after the constructor, so eventBus is not yet available while the
+     * constructor runs.
+     */
+    public MainFragmentPresenter createPresenter() {
+        MainFragmentPresenter presenter = new MainFragmentPresenter(viewProvider.get(), recordViewProvider.get());
+        BaseInjector.inject(presenter, eventBusProvider.get());
+        return presenter;
+    }
+}

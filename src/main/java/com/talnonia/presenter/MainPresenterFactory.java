@@ -1,0 +1,43 @@
+package com.talnonia.presenter;
+
+import com.talnonia.base.BaseInjector;
+import com.talnonia.data.DeviceRepository;
+import com.talnonia.presenter.contract.MainContract;
+
+import org.greenrobot.eventbus.EventBus;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds MainPresenter instances. Each get() call returns a new one.
+ */
+public final class MainPresenterFactory implements Factory<MainPresenter> {
+    private Provider<MainContract.MainContractView> viewProvider;
+
+    private Provider<DeviceRepository> repositoryProvider;
+
+    private Provider<EventBus> eventBusProvider;
+
+    @Override
+    public MainPresenter get() {
+        return createPresenter();
+    }
+
+    /**
+     * Builds a presenter without calling BaseInjector, so the event bus is not handed to it.
+     */
+    public static MainPresenter create(MainContract.MainContractView view, DeviceRepository repository) {
+        return new MainPresenter(view, repository);
+    }
+
+    /**
+     * Calls BaseInjector after the constructor.
+     */
+    public MainPresenter createPresenter() {
+        MainPresenter presenter = new MainPresenter(viewProvider.get(), repositoryProvider.get());
+        BaseInjector.inject(presenter, eventBusProvider.get());
+        return presenter;
+    }
+
+}

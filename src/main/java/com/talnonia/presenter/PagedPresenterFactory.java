@@ -1,0 +1,35 @@
+package com.talnonia.presenter;
+
+import com.talnonia.base.BaseInjector;
+import com.talnonia.data.ZhimaRepository;
+import com.talnonia.presenter.contract.PagedContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Factory for PagedPresenter. get() builds it from the repository and view, then injects the event
+ * bus. The proxy skips injection.
+ */
+public final class PagedPresenterFactory implements Factory<PagedPresenter> {
+  private Provider<ZhimaRepository> repoProvider;
+
+  private Provider<PagedContract.View> viewProvider;
+
+  private Provider<EventBus> eventBusProvider;
+
+  @Override
+  public PagedPresenter get() {
+    PagedPresenter presenter = new PagedPresenter(repoProvider.get(), viewProvider.get());
+    // The event bus is injected after construction.
+    BaseInjector.injectMembers(presenter, eventBusProvider.get());
+    return presenter;
+  }
+
+  public static PagedPresenter proxyProvidePresenter(ZhimaRepository repository, PagedContract.View view) {
+    return new PagedPresenter(repository, view);
+  }
+}

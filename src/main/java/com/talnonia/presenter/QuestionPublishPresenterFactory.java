@@ -1,0 +1,41 @@
+package com.talnonia.presenter;
+
+import com.talnonia.base.BasePresenterMembersInjector;
+import com.talnonia.data.QuestionRepository;
+import com.talnonia.presenter.contract.QuestionPublishContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Builds QuestionPublishPresenter from providers, then injects the event bus, which the
+ * constructor does not take.
+ */
+public final class QuestionPublishPresenterFactory implements Factory {
+  private Provider<QuestionRepository> repositoryProvider;
+
+  private Provider<QuestionPublishContract.View> viewProvider;
+
+  private Provider<EventBus> eventBusProvider;
+
+  /**
+   * Builds without the event bus; that must be injected separately when this path is used.
+   */
+  public static QuestionPublishPresenter newInstance(QuestionRepository repository, QuestionPublishContract.View view) {
+    return new QuestionPublishPresenter(repository, view);
+  }
+
+  public QuestionPublishPresenter provideInstance() {
+    QuestionPublishPresenter presenter = new QuestionPublishPresenter(repositoryProvider.get(), viewProvider.get());
+    BasePresenterMembersInjector.injectEventBus(presenter, eventBusProvider.get());
+    return presenter;
+  }
+
+  @Override
+  public Object get() {
+    return provideInstance();
+  }
+}

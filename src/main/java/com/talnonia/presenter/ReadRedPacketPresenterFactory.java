@@ -1,0 +1,43 @@
+package com.talnonia.presenter;
+
+import com.talnonia.base.BaseInjector;
+import com.talnonia.data.ZhimaRepository;
+import com.talnonia.presenter.contract.ReadRedPacketContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Builds a ReadRedPacketPresenter. Here the repository comes first and the view second, the
+ * reverse of the view-first presenters.
+ */
+public final class ReadRedPacketPresenterFactory implements Factory {
+  private Provider<EventBus> busProvider;
+
+  private Provider<ZhimaRepository> repositoryProvider;
+
+  private Provider<ReadRedPacketContract.ReadRedPacketView> viewProvider;
+
+  /**
+   * This builds without the event bus, so callers needing bus events must inject it.
+   */
+  public static ReadRedPacketPresenter newInstance(ZhimaRepository repository,
+      ReadRedPacketContract.ReadRedPacketView view) {
+    return new ReadRedPacketPresenter(repository, view);
+  }
+
+  public ReadRedPacketPresenter createPresenter() {
+    ReadRedPacketPresenter presenter = new ReadRedPacketPresenter(repositoryProvider.get(), viewProvider.get());
+    // The bus is set after construction, so the constructor must not use it.
+    BaseInjector.injectEventBus(presenter, busProvider.get());
+    return presenter;
+  }
+
+  @Override
+  public Object get() {
+    return createPresenter();
+  }
+}

@@ -1,0 +1,16 @@
+package com.talnonia.presenter;
+
+import com.talnonia.base.BasePresenter;
+import com.talnonia.data.event.BusEvent;
+
+/**
+ * Has no state. Its only job is to build a type 2 BusEvent.
+ */
+public class RefreshPresenter extends BasePresenter {
+
+
+    public void requestRefresh() {
+        eventBus.c(new BusEvent(2, null));
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.talnonia.presenter;
+
+import com.talnonia.base.BasePresenter;
+import com.talnonia.data.ZhimaRepository;
+import com.talnonia.data.subscriber.ResultSubscriber;
+import com.talnonia.data.http.dto.ReportRequest;
+import com.talnonia.presenter.contract.ReportContract;
+
+public class ReportPresenter extends BasePresenter implements ReportContract.Presenter {
+    private ReportContract.View view;
+    private ZhimaRepository repository;
+
+    public ReportPresenter(ReportContract.View view, ZhimaRepository repository) {
+        this.view = view;
+        this.repository = repository;
+    }
+
+    /**
+     * Precondition: content and imgUrls are not null. A report with empty text and no images is
+     * dropped without any message.
+     */
+    public void submitReport(String targetAuthorName, String title, String content, String[] imgUrls) {
+        if (content.length() == 0 && imgUrls.length == 0) {
+            return;
+        }
+
+        ReportRequest request = new ReportRequest(targetAuthorName, title, content, imgUrls);
+
+        repository.reportContent(request).a(new ResultSubscriber<String>(this, view) {
+            @Override
+            public void handleData(String s) {
+                ReportPresenter.this.view.showMessage("举报成功");
+            }
+        });
+    }
+}

@@ -1,0 +1,35 @@
+package com.talnonia.presenter;
+
+import com.talnonia.base.BaseInjector;
+import com.talnonia.data.ZhimaRepository;
+import com.talnonia.presenter.contract.ReportContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Factory for ReportPresenter. get() constructs it, then injects the event bus. The proxy only
+ * constructs.
+ */
+public final class ReportPresenterFactory implements Factory<ReportPresenter> {
+  private Provider<ReportContract.View> viewProvider;
+
+  private Provider<ZhimaRepository> repoProvider;
+
+  private Provider<EventBus> eventBusProvider;
+
+  @Override
+  public ReportPresenter get() {
+    ReportPresenter presenter = new ReportPresenter(viewProvider.get(), repoProvider.get());
+    // The event bus is injected after construction.
+    BaseInjector.injectMembers(presenter, eventBusProvider.get());
+    return presenter;
+  }
+
+  public static ReportPresenter proxyProvidePresenter(ReportContract.View view, ZhimaRepository repository) {
+    return new ReportPresenter(view, repository);
+  }
+}

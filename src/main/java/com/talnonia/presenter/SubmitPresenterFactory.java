@@ -1,0 +1,41 @@
+package com.talnonia.presenter;
+
+import com.talnonia.base.BaseInjector;
+import com.talnonia.data.ZhimaRepository;
+import com.talnonia.presenter.contract.SubmitContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Builds a SubmitPresenter with the view first and the repository second, then sets the event bus.
+ */
+public final class SubmitPresenterFactory implements Factory {
+  private Provider<EventBus> busProvider;
+
+  private Provider<ZhimaRepository> repositoryProvider;
+
+  private Provider<SubmitContract.SubmitView> viewProvider;
+
+  /**
+   * This builds without the event bus, so bus subscriptions stay inactive unless injected.
+   */
+  public static SubmitPresenter newInstance(SubmitContract.SubmitView view,
+      ZhimaRepository repository) {
+    return new SubmitPresenter(view, repository);
+  }
+
+  public SubmitPresenter createPresenter() {
+    SubmitPresenter presenter = new SubmitPresenter(viewProvider.get(), repositoryProvider.get());
+    BaseInjector.injectEventBus(presenter, busProvider.get());
+    return presenter;
+  }
+
+  @Override
+  public Object get() {
+    return createPresenter();
+  }
+}

@@ -1,0 +1,41 @@
+package com.talnonia.presenter;
+
+import com.talnonia.base.BasePresenterMembersInjector;
+import com.talnonia.data.ThoughtRepository;
+import com.talnonia.presenter.contract.ThoughtSubmitContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Builds SubmitPresenter2 from providers, then injects the event bus, which the constructor does
+ * not take.
+ */
+public final class SubmitPresenterFactory2 implements Factory {
+  private Provider<ThoughtRepository> repositoryProvider;
+
+  private Provider<ThoughtSubmitContract.View> viewProvider;
+
+  private Provider<EventBus> eventBusProvider;
+
+  /**
+   * Builds without the event bus; that must be injected separately when this path is used.
+   */
+  public static SubmitPresenter2 newInstance(ThoughtRepository repository, ThoughtSubmitContract.View view) {
+    return new SubmitPresenter2(repository, view);
+  }
+
+  public SubmitPresenter2 provideInstance() {
+    SubmitPresenter2 presenter = new SubmitPresenter2(repositoryProvider.get(), viewProvider.get());
+    BasePresenterMembersInjector.injectEventBus(presenter, eventBusProvider.get());
+    return presenter;
+  }
+
+  @Override
+  public Object get() {
+    return provideInstance();
+  }
+}

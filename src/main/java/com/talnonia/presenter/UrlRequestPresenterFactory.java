@@ -1,0 +1,37 @@
+package com.talnonia.presenter;
+
+import com.talnonia.base.BasePresenterMembersInjector;
+import com.talnonia.data.ZhimaRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Builds UrlRequestPresenter and injects the event bus its subscriber method relies on.
+ */
+public final class UrlRequestPresenterFactory implements Factory {
+  private Provider<ZhimaRepository> repositoryProvider;
+
+  private Provider<EventBus> eventBusProvider;
+
+  /**
+   * Without bus injection, this instance has no bus set by this factory.
+   */
+  public static UrlRequestPresenter newInstance(ZhimaRepository repository) {
+    return new UrlRequestPresenter(repository);
+  }
+
+  public UrlRequestPresenter provideInstance() {
+    UrlRequestPresenter presenter = new UrlRequestPresenter(repositoryProvider.get());
+    BasePresenterMembersInjector.injectEventBus(presenter, eventBusProvider.get());
+    return presenter;
+  }
+
+  @Override
+  public Object get() {
+    return provideInstance();
+  }
+}

@@ -1,0 +1,41 @@
+package com.talnonia.presenter;
+
+import com.talnonia.base.BasePresenterMembersInjector;
+import com.talnonia.data.ZhimaRepository;
+import com.talnonia.presenter.contract.UserListContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Builds UserItemsPresenter from providers, then injects the event bus, which the constructor does
+ * not take.
+ */
+public final class UserItemsPresenterFactory implements Factory {
+  private Provider<ZhimaRepository> repositoryProvider;
+
+  private Provider<UserListContract.UserListView> viewProvider;
+
+  private Provider<EventBus> eventBusProvider;
+
+  /**
+   * Builds without the event bus; that must be injected separately when this path is used.
+   */
+  public static UserItemsPresenter newInstance(ZhimaRepository repository, UserListContract.UserListView view) {
+    return new UserItemsPresenter(repository, view);
+  }
+
+  public UserItemsPresenter provideInstance() {
+    UserItemsPresenter presenter = new UserItemsPresenter(repositoryProvider.get(), viewProvider.get());
+    BasePresenterMembersInjector.injectEventBus(presenter, eventBusProvider.get());
+    return presenter;
+  }
+
+  @Override
+  public Object get() {
+    return provideInstance();
+  }
+}

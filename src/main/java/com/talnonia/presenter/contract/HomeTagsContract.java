@@ -1,0 +1,24 @@
+package com.talnonia.presenter.contract;
+
+import com.talnonia.base.BasePresenter2;
+import com.talnonia.base.MessageView;
+import com.talnonia.data.http.dto.HomeTagsDTO;
+
+import java.util.List;
+
+public interface HomeTagsContract {
+
+    interface HomeTagsView extends MessageView {
+        void showTags(List<HomeTagsDTO.HomeTagsBean> homeTagsBeanList);
+
+        /**
+         * showCount takes its own int rather than reading the size of the shown list.
+         */
+        void showCount(int size);
+
+        void selectTag(int i);
+    }
+
+    interface Presenter extends BasePresenter2 { }
+
+}

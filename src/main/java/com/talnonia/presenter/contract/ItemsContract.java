@@ -1,0 +1,20 @@
+package com.talnonia.presenter.contract;
+
+import com.talnonia.base.BasePresenter2;
+import com.talnonia.base.MessageView;
+import com.talnonia.ui.adapter.itembean.ContentItem;
+
+import java.util.List;
+
+public interface ItemsContract {
+
+    interface ContentSearchView extends MessageView {
+        /**
+         * Items come with a hasMore flag but no total count.
+         */
+        void showItems(List<ContentItem> items, boolean hasMore);
+    }
+
+    interface Presenter extends BasePresenter2 { }
+
+}

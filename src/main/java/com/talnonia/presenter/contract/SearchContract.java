@@ -1,0 +1,18 @@
+package com.talnonia.presenter.contract;
+
+import com.talnonia.base.BasePresenter2;
+import com.talnonia.base.MessageView;
+import com.talnonia.data.vo.SearchResultVO;
+
+public interface SearchContract {
+
+    interface View2 extends MessageView {
+        /**
+         * The whole SearchResultVO is handed over in one call.
+         */
+        void showTopic(SearchResultVO resultVO);
+    }
+
+    interface Presenter extends BasePresenter2 { }
+
+}

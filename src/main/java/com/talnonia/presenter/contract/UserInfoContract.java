@@ -1,0 +1,23 @@
+package com.talnonia.presenter.contract;
+
+import com.talnonia.base.BasePresenter2;
+import com.talnonia.base.MessageView;
+import com.talnonia.data.vo.UserAccountVO;
+
+public interface UserInfoContract {
+
+    interface UserInfoView extends MessageView {
+        void showLoading();
+
+        void showDetail(UserAccountVO user);
+
+        void hideLoading();
+
+        /**
+         * Unlike the show and hide callbacks, this returns a value from the view.
+         */
+        String getTitle();
+    }
+
+    interface Presenter extends BasePresenter2 { }
+}

@@ -1,0 +1,52 @@
+package com.talnonia.ui.adapter.helper;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.StaggeredGridLayoutManager;
+
+/**
+ * Reports a position only once scrolling settles to idle, not on every scroll frame.
+ */
+public abstract class LoadMoreScrollListener extends RecyclerView.OnScrollListener
+{
+	@Override
+	public void onScrollStateChanged(RecyclerView recyclerView, int newState)
+	{
+		super.onScrollStateChanged(recyclerView, newState);
+		RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+		if (newState == RecyclerView.SCROLL_STATE_IDLE)
+		{//滚动停止
+			int firstVisiblePosition;
+			if (layoutManager instanceof StaggeredGridLayoutManager)
+			{
+				((StaggeredGridLayoutManager) layoutManager).i();
+				int[] lastPositions = ((StaggeredGridLayoutManager) layoutManager).a((int[]) null);
+				// The largest per-span position wins, so the furthest-down column decides.
+				// lastPositions[0] is read first, so the array must not be empty.
+				firstVisiblePosition = findMax(lastPositions);
+			}
+			else
+			{
+				// Any manager that is not staggered is cast to LinearLayoutManager; another type
+				// would throw ClassCastException.
+				firstVisiblePosition = ((LinearLayoutManager) layoutManager).n();
+			}
+			onPageChanged(firstVisiblePosition, layoutManager.C());
+		}
+	}
+
+	private int findMax(int[] lastPositions)
+	{
+		int max = lastPositions[0];
+		for (int value : lastPositions)
+		{
+			if (value > max)
+			{
+				max = value;
+			}
+		}
+		return max;
+	}
+
+	protected abstract void onPageChanged(int shouldLoadPage, int totalItemCount);
+}

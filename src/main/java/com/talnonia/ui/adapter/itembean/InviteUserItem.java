@@ -1,0 +1,16 @@
+package com.talnonia.ui.adapter.itembean;
+
+/**
+ * A UserItem with a flag that callers set. The flag starts false.
+ */
+public class InviteUserItem extends UserItem {
+    private boolean flagged;
+
+    public void setFlagged(boolean flagged) {
+        this.flagged = flagged;
+    }
+
+    public boolean isFlagged() {
+        return this.flagged;
+    }
+}
