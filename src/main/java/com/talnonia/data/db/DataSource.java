@@ -8,9 +8,9 @@ import com.talnonia.data.db.entity.QuestionFollowing;
 import com.talnonia.data.db.entity.UserRecord;
 import com.talnonia.data.db.entity.VoteRecord;
 
-import io.realm.ab;
-import io.realm.aq;
-import io.realm.x;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.Sort;
 
 import java.util.List;
 
@@ -28,13 +28,13 @@ public class DataSource extends RealmDao {
      * Sets up the store under the file name "wenda.realm" from the given context.
      */
     public static void init(Context context) {
-        x.a(context);
-        ab config = new ab.a_2()
-                .a("wenda.realm")
-                .a()
-                .a(2L)
-                .b();
-        x.c(config);
+        Realm.init(context);
+        RealmConfiguration config = new RealmConfiguration.Builder()
+                .name("wenda.realm")
+                .deleteRealmIfMigrationNeeded()
+                .schemaVersion(2L)
+                .build();
+        Realm.setDefaultConfiguration(config);
     }
 
     public static DataSource getInstance() {
@@ -42,72 +42,72 @@ public class DataSource extends RealmDao {
     }
 
     public void deleteQuestion(String qid) {
-        x realm = openRealm();
+        Realm realm = openRealm();
         // Removes every QuestionFollowing row with this questionId, not just the first.
-        realm.a(r -> r.a(QuestionFollowing.class)
-                .a("questionId", qid)
-                .a().a());
+        realm.executeTransaction(r -> r.where(QuestionFollowing.class)
+                .equalTo("questionId", qid)
+                .findAll().deleteAllFromRealm());
         realm.close();
     }
 
     public void deleteAnswer(String aid) {
         // Removes every VoteRecord row with this answerId.
-        x realm = openRealm();
-        realm.a(r -> r.a(VoteRecord.class)
-                .a("answerId", aid)
-                .a().a());
+        Realm realm = openRealm();
+        realm.executeTransaction(r -> r.where(VoteRecord.class)
+                .equalTo("answerId", aid)
+                .findAll().deleteAllFromRealm());
         realm.close();
     }
 
     public void deleteSaved(String userId, String qid) {
-        x realm = openRealm();
+        Realm realm = openRealm();
         // Matches on both userId and questionId.
-        realm.a(r -> r.a(AnswerDraft.class)
-                .a("userId", userId)
-                .a("questionId", qid)
-                .a().a());
+        realm.executeTransaction(r -> r.where(AnswerDraft.class)
+                .equalTo("userId", userId)
+                .equalTo("questionId", qid)
+                .findAll().deleteAllFromRealm());
         realm.close();
     }
 
     public List<FeedRecord> listFeed(String category, long time) {
-        x mRealm = openRealm();
+        Realm mRealm = openRealm();
         // Returns at most 20 records of this category, highest beHotTime first.
-        List<FeedRecord> rs = copyList(mRealm, mRealm.a(FeedRecord.class)
-                .a("category", category)
-                .a("beHotTime", time)
-                .a("beHotTime", aq.DESCENDING), 20);
+        List<FeedRecord> rs = copyList(mRealm, mRealm.where(FeedRecord.class)
+                .equalTo("category", category)
+                .equalTo("beHotTime", time)
+                .findAllSorted("beHotTime", Sort.DESCENDING), 20);
         mRealm.close();
         return rs;
     }
 
     public List<AnswerDraft> listSaved(String userId) {
-        x mRealm = openRealm();
+        Realm mRealm = openRealm();
         // Returns at most 20 drafts of this user, latest saveTime first.
-        List<AnswerDraft> rs = copyList(mRealm, mRealm.a(AnswerDraft.class)
-                .a("userId", userId)
-                .a("saveTime", aq.DESCENDING), 20);
+        List<AnswerDraft> rs = copyList(mRealm, mRealm.where(AnswerDraft.class)
+                .equalTo("userId", userId)
+                .findAllSorted("saveTime", Sort.DESCENDING), 20);
         mRealm.close();
         return rs;
     }
 
     public UserRecord findUser(String uid) {
-        x mRealm = openRealm();
-        // Returns null when no record has this id. Otherwise the match goes through c before
-        // close, as copyList does for each element.
-        UserRecord user = mRealm.a(UserRecord.class).a("id", uid).b();
-        UserRecord rs = user == null ? null : mRealm.c(user);
+        Realm mRealm = openRealm();
+        // Returns null when no record has this id. Otherwise the match goes through copyFromRealm
+        // before close, as copyList does for each element.
+        UserRecord user = mRealm.where(UserRecord.class).equalTo("id", uid).findFirst();
+        UserRecord rs = user == null ? null : mRealm.copyFromRealm(user);
         mRealm.close();
         return rs;
     }
 
     public AnswerDraft findSaved(String userId, String qid) {
-        x realm = openRealm();
-        AnswerDraft answer = realm.a(AnswerDraft.class)
-                .a("userId", userId)
-                .a("questionId", qid)
-                .b();
+        Realm realm = openRealm();
+        AnswerDraft answer = realm.where(AnswerDraft.class)
+                .equalTo("userId", userId)
+                .equalTo("questionId", qid)
+                .findFirst();
         // Returns null when this user has no draft for the question.
-        AnswerDraft rs = answer == null ? null : realm.c(answer);
+        AnswerDraft rs = answer == null ? null : realm.copyFromRealm(answer);
         realm.close();
         return rs;
     }

@@ -1,8 +1,8 @@
 package com.talnonia.data.db;
 
-import io.realm.ag;
-import io.realm.ah;
-import io.realm.x;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,16 +15,16 @@ public class RealmDao {
     protected RealmDao() {
     }
 
-    protected x openRealm() {
-        return x.m();
+    protected Realm openRealm() {
+        return Realm.getDefaultInstance();
     }
 
-    public <E extends ag> List<E> copyList(x realm, Iterable<E> ds, int count) {
+    public <E extends RealmModel> List<E> copyList(Realm realm, Iterable<E> ds, int count) {
         List<E> rs;
         if (ds != null) {
             rs = new ArrayList<>();
             for (E d : ds) {
-                rs.add(realm.c(d));
+                rs.add(realm.copyFromRealm(d));
                 // count caps the copy: 20 stops after 20 items. A count of 0 or less never reaches
                 // zero, so everything is copied.
                 if (--count == 0) {
@@ -38,28 +38,28 @@ public class RealmDao {
         return rs;
     }
 
-    public <T extends ah> List<T> queryAll(Class<T> theClass) {
-        x realm = openRealm();
-        List<T> rs = realm.a((Iterable<T>) realm.a(theClass).a());
+    public <T extends RealmObject> List<T> queryAll(Class<T> theClass) {
+        Realm realm = openRealm();
+        List<T> rs = realm.copyFromRealm((Iterable<T>) realm.where(theClass).findAll());
         realm.close();
         return rs;
     }
 
-    public void save(ah data) {
-        x realm = openRealm();
-        realm.a(r -> r.b(data));
+    public void save(RealmObject data) {
+        Realm realm = openRealm();
+        realm.executeTransaction(r -> r.insertOrUpdate(data));
         realm.close();
     }
 
-    public void saveAll(final List<? extends ah> data) {
-        x realm = openRealm();
-        realm.a(r -> r.a(data));
+    public void saveAll(final List<? extends RealmObject> data) {
+        Realm realm = openRealm();
+        realm.executeTransaction(r -> r.insertOrUpdate(data));
         realm.close();
     }
 
-    public <T extends ah> void deleteAllOf(Class<T> theClass) {
-        x realm = openRealm();
-        realm.a(r -> r.b(theClass));
+    public <T extends RealmObject> void deleteAllOf(Class<T> theClass) {
+        Realm realm = openRealm();
+        realm.executeTransaction(r -> r.delete(theClass));
         realm.close();
     }
 }

@@ -10,6 +10,8 @@ import com.talnonia.data.http.api.TagApi;
 
 import rennorex.com.common.util.RetrofitUtils;
 
+import okhttp3.Request;
+
 /**
  * Builds each API service lazily, once, and returns the same instance afterward.
  */
@@ -35,27 +37,35 @@ public class ServiceProvider {
     private static final Object recLock=new Object();
     private static final Object srvLock=new Object();
 
+    /**
+     * The system property "talnonia.backend.url" (e.g. "http://127.0.0.1:8080/") points every
+     * host at one address, the stand-in server's; unset, each service keeps its own host.
+     */
+    private static String baseUrl(String host) {
+        return System.getProperty("talnonia.backend.url", host);
+    }
+
     public static QuestionApi getApiService() {
         synchronized (apiLock){
             // Checked inside the lock, so two threads racing here create only one instance.
             if (apiService == null) {
                 // adds the auth token and client headers to every request
-                apiService = RetrofitUtils.createService(QuestionApi.class, "https://www.answers.example/", (chain) -> {
+                apiService = RetrofitUtils.createService(QuestionApi.class, baseUrl("https://www.answers.example/"), (chain) -> {
                     // Read each time this lambda runs, not once when the service is built, so a
                     // changed token reaches later requests.
                     String target = AppUtils.getToken();
                     if (!target.equals(authToken)) {
                         authToken = target;
                     }
-                    b.ab request = chain.a()
-                            .f()
-                            .b("Authorization", authToken)
-                            .b("visitor-id", AppUtils.getDeviceId())
-                            .b("app-extra-info", AppPaths.paramsJson)
-                            .b("ab-index", "1")
-                            .a("User-Agent", AppUtils.getUserAgent())
-                            .b();
-                    return chain.a(request);
+                    Request request = chain.request()
+                            .newBuilder()
+                            .header("Authorization", authToken)
+                            .header("visitor-id", AppUtils.getDeviceId())
+                            .header("app-extra-info", AppPaths.paramsJson)
+                            .header("ab-index", "1")
+                            .addHeader("User-Agent", AppUtils.getUserAgent())
+                            .build();
+                    return chain.proceed(request);
                 });
             }
             return apiService;
@@ -66,7 +76,7 @@ public class ServiceProvider {
         synchronized (versionLock){
             if (versionService == null) {
                 // No header lambda is passed here, unlike getApiService and getSrvService.
-                versionService = RetrofitUtils.createService(AppUpdateApi.class, "https://versions.answers.example/", null);
+                versionService = RetrofitUtils.createService(AppUpdateApi.class, baseUrl("https://versions.answers.example/"), null);
             }
             return versionService;
         }
@@ -75,7 +85,7 @@ public class ServiceProvider {
     public static DeviceMessageApi getMsgService() {
         synchronized (msgLock){
             if (msgService == null) {
-                msgService = RetrofitUtils.createService(DeviceMessageApi.class, "https://msg.answers.example/", null);
+                msgService = RetrofitUtils.createService(DeviceMessageApi.class, baseUrl("https://msg.answers.example/"), null);
             }
             return msgService;
         }
@@ -84,7 +94,7 @@ public class ServiceProvider {
     public static TagApi getRecService() {
         synchronized (recLock){
             if (recService == null) {
-                recService = RetrofitUtils.createService(TagApi.class, "https://rec.answers.example/", null);
+                recService = RetrofitUtils.createService(TagApi.class, baseUrl("https://rec.answers.example/"), null);
             }
             return recService;
         }
@@ -95,20 +105,20 @@ public class ServiceProvider {
             if (srvService == null) {
                 // Same headers as getApiService, including the fixed ab-index "1", but for the srv
                 // host.
-                srvService = RetrofitUtils.createService(DiscoverApi.class, "https://srv.answers.example/", (chain) -> {
+                srvService = RetrofitUtils.createService(DiscoverApi.class, baseUrl("https://srv.answers.example/"), (chain) -> {
                     String target = AppUtils.getToken();
                     if (!target.equals(authToken)) {
                         authToken = target;
                     }
-                    b.ab request = chain.a()
-                            .f()
-                            .b("Authorization", authToken)
-                            .b("visitor-id", AppUtils.getDeviceId())
-                            .b("app-extra-info", AppPaths.paramsJson)
-                            .b("ab-index", "1")
-                            .a("User-Agent", AppUtils.getUserAgent())
-                            .b();
-                    return chain.a(request);
+                    Request request = chain.request()
+                            .newBuilder()
+                            .header("Authorization", authToken)
+                            .header("visitor-id", AppUtils.getDeviceId())
+                            .header("app-extra-info", AppPaths.paramsJson)
+                            .header("ab-index", "1")
+                            .addHeader("User-Agent", AppUtils.getUserAgent())
+                            .build();
+                    return chain.proceed(request);
                 });
             }
             return srvService;

@@ -1,10 +1,10 @@
 package com.talnonia.data.observer;
 
-import com.google.a.r;
+import com.google.gson.JsonParseException;
 import com.talnonia.R;
 import com.talnonia.ZhimaApplication;
 import com.talnonia.base.BasePresenter;
-import com.talnonia.base.BasePresenter2;
+import com.talnonia.base.Presenter;
 import com.talnonia.base.MessageView;
 import com.talnonia.common.AppUtils;
 import com.talnonia.data.event.Pair;
@@ -15,10 +15,10 @@ import rennorex.com.common.util.CollectionUtils;
 import rennorex.com.common.util.JsonUtils;
 import rennorex.com.common.util.Logger;
 
-import e.h;
+import retrofit2.HttpException;
 
-import io.a.b.b_2;
-import io.a.j;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -27,8 +27,8 @@ import java.net.SocketTimeoutException;
  * Turns every failure into a ResponseResult and calls the hooks only while the view is registered,
  * so a detached view gets no callbacks.
  */
-public abstract class ResultSubscriber<T> implements j<T> {
-    private BasePresenter2 view;
+public abstract class ResultSubscriber<T> implements Observer<T> {
+    private Presenter view;
     private MessageView errorView;
 
     public ResultSubscriber(BasePresenter view, MessageView errorView) {
@@ -37,14 +37,14 @@ public abstract class ResultSubscriber<T> implements j<T> {
     }
 
     @Override
-    public void a(b_2 d) {
+    public void onSubscribe(Disposable d) {
     }
 
     /**
      * Results that arrive after the view unregisters are dropped.
      */
     @Override
-    public void a_(T t) {
+    public void onNext(T t) {
         if (view.isRegistered()) {
             onSuccess(t);
         }
@@ -55,7 +55,7 @@ public abstract class ResultSubscriber<T> implements j<T> {
      * the view is gone.
      */
     @Override
-    public final void a(Throwable e) {
+    public final void onError(Throwable e) {
         ResponseResult error = toErrorInfo(e);
         if (view.isRegistered()) {
             // Only parseHttpError can set 401. ofMessage results carry -1, so offline, timeout or
@@ -65,14 +65,14 @@ public abstract class ResultSubscriber<T> implements j<T> {
                 view.post(new Spare());
             }
             showError(error);
-            // onFinish runs here on failure and in l_ on completion, so it covers both outcomes.
+            // onFinish runs here on failure and in onComplete on completion, so it covers both outcomes.
             onFinish();
         }
         Logger.e("===PresenterObserver===", error.toString());
     }
 
     @Override
-    public final void l_() {
+    public final void onComplete() {
         if (view.isRegistered()) {
             onFinish();
         }
@@ -110,9 +110,9 @@ public abstract class ResultSubscriber<T> implements j<T> {
             error = ResponseResult.ofMessage(AppUtils.getString(R.string.not_available_network));
         } else if (e instanceof SocketTimeoutException) {//网络超时
             error = ResponseResult.ofMessage("连接超时");
-        } else if (e instanceof r) { //均视为解析错误
+        } else if (e instanceof JsonParseException) { //均视为解析错误
             error = ResponseResult.ofMessage("解析失败(API)");
-        } else if (e instanceof h) {//http错误
+        } else if (e instanceof HttpException) {//http错误
             error = parseHttpError(e);
         } else if (e instanceof ApiException) {
             error = ResponseResult.ofMessage(e.getMessage());
@@ -126,15 +126,15 @@ public abstract class ResultSubscriber<T> implements j<T> {
 
     private ResponseResult parseHttpError(Throwable e) {
         ResponseResult error;
-        h httpException = (h) e;
+        HttpException httpException = (HttpException) e;
         // With no body there is nothing to parse, and the result keeps code -1.
-        if (httpException.b() == null || httpException.b().e() == null) {
+        if (httpException.response() == null || httpException.response().errorBody() == null) {
             return ResponseResult.ofMessage(AppUtils.getString(R.string.err_network));
         }
         try {
             // The body is read once here. Only the fallback branch logs it.
-            String errBodyString = httpException.b().e().string();
-            int code = httpException.a();
+            String errBodyString = httpException.response().errorBody().string();
+            int code = httpException.code();
             error = new ResponseResult();
             error.setCode(code);
             if (code == 500) {

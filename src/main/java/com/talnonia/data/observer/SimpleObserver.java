@@ -1,30 +1,30 @@
 package com.talnonia.data.observer;
 
-import io.a.b.b_2;
-import io.a.j;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Every callback is empty, so subclasses override only those they need.
  */
-public class SimpleObserver<T> implements j<T> {
+public class SimpleObserver<T> implements Observer<T> {
 
     @Override
-    public void a(b_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
     @Override
-    public void a_(T t) {
+    public void onNext(T t) {
 
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 
     @Override
-    public void l_() {
+    public void onComplete() {
 
     }
 }

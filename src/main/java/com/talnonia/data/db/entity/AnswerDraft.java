@@ -1,11 +1,14 @@
 package com.talnonia.data.db.entity;
 
-import io.realm.ah;
+import io.realm.AnswerDraftRealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Stores one draft per user and question, because the id is built from both.
  */
-public class AnswerDraft extends ah implements io.realm.b_2 {
+public class AnswerDraft extends RealmObject implements AnswerDraftRealmProxyInterface {
+    @PrimaryKey
     private String id;
     private String userId;
     private String questionId;
@@ -22,83 +25,83 @@ public class AnswerDraft extends ah implements io.realm.b_2 {
      * "u1-q9". content must not be null, or replaceAll throws.
      */
     public AnswerDraft(String userId, String id, String title, String content) {
-        a(userId + "-" + id);
-        b(userId);
-        c(id);
-        d(title);
-        e(content);
-        f(content.replaceAll("\\\\u003C[^>]*>", ""));
+        realmSet$id(userId + "-" + id);
+        realmSet$userId(userId);
+        realmSet$questionId(id);
+        realmSet$title(title);
+        realmSet$content(content);
+        realmSet$plainText(content.replaceAll("\\\\u003C[^>]*>", ""));
         // saveTime is the creation time in milliseconds, which listSaved sorts on.
-        a(System.currentTimeMillis());
+        realmSet$saveTime(System.currentTimeMillis());
     }
 
     @Override
-    public void a(long saveTime) {
+    public void realmSet$saveTime(long saveTime) {
         this.saveTime = saveTime;
     }
 
     @Override
-    public void a(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 
     @Override
-    public void b(String userId) {
+    public void realmSet$userId(String userId) {
         this.userId = userId;
     }
 
     @Override
-    public void c(String questionId) {
+    public void realmSet$questionId(String questionId) {
         this.questionId = questionId;
     }
 
     @Override
-    public void d(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
 
     @Override
-    public void e(String content) {
+    public void realmSet$content(String content) {
         this.content = content;
     }
 
     @Override
-    public void f(String plainText) {
+    public void realmSet$plainText(String plainText) {
         this.plainText = plainText;
     }
 
     @Override
-    public String f() {
+    public String realmGet$id() {
         return id;
     }
 
     @Override
-    public String g() {
+    public String realmGet$userId() {
         return userId;
     }
 
     @Override
-    public String h() {
+    public String realmGet$questionId() {
         return questionId;
     }
 
     @Override
-    public String i() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public String j() {
+    public String realmGet$content() {
         return content;
     }
 
     @Override
-    public String k() {
+    public String realmGet$plainText() {
         return plainText;
     }
 
     @Override
-    public long l() {
+    public long realmGet$saveTime() {
         return saveTime;
     }
 
@@ -107,22 +110,22 @@ public class AnswerDraft extends ah implements io.realm.b_2 {
      * too.
      */
     public long getSaveTime() {
-        return l();
+        return realmGet$saveTime();
     }
 
     public String getQuestionId() {
-        return h();
+        return realmGet$questionId();
     }
 
     public String getTitle() {
-        return i();
+        return realmGet$title();
     }
 
     public String getContent() {
-        return j();
+        return realmGet$content();
     }
 
     public String getPlainText() {
-        return k();
+        return realmGet$plainText();
     }
 }

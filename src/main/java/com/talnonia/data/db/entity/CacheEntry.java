@@ -1,13 +1,13 @@
 package com.talnonia.data.db.entity;
 
-import io.realm.ah;
-import io.realm.w;
+import io.realm.CacheEntryRealmProxyInterface;
+import io.realm.RealmObject;
 
 /**
  * 缓存项记录
  *
  */
-public class CacheEntry extends ah implements w {
+public class CacheEntry extends RealmObject implements CacheEntryRealmProxyInterface {
     /**
      * No constructor sets the fields, so a new entry has a null key, expired false and timestamp 0
      * until the setters run.
@@ -21,33 +21,33 @@ public class CacheEntry extends ah implements w {
     private long timestamp;
 
     @Override
-    public String a() {
+    public String realmGet$key() {
         return key;
     }
 
 
     @Override
-    public boolean c() {
+    public boolean realmGet$expired() {
         return expired;
     }
 
     @Override
-    public long b() {
+    public long realmGet$timestamp() {
         return timestamp;
     }
 
     @Override
-    public void a(long timestamp) {
+    public void realmSet$timestamp(long timestamp) {
         this.timestamp = timestamp;
     }
 
     @Override
-    public void a(String key) {
+    public void realmSet$key(String key) {
         this.key = key;
     }
 
     @Override
-    public void a(boolean expired) {
+    public void realmSet$expired(boolean expired) {
         this.expired = expired;
     }
 }

@@ -5,16 +5,18 @@ import com.talnonia.data.http.dto.bean.UserInfoBean;
 
 import rennorex.com.common.util.JsonUtils;
 
-import io.realm.ah;
-import io.realm.u;
+import io.realm.FeedRecordRealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.List;
 
 /**
  * A feed item stored per category. cellData is kept as one JSON string.
  */
-public class FeedRecord extends ah implements u {
+public class FeedRecord extends RealmObject implements FeedRecordRealmProxyInterface {
 
+    @PrimaryKey
     private String key;
     private String id;
     private String cellType;
@@ -37,7 +39,7 @@ public class FeedRecord extends ah implements u {
      */
     public FeedRecord(QAFeedDTO.DataBean feed, String category) {
         this(feed.id, feed.cellType, feed.cellId, category, JsonUtils.toJsonString(feed.cellData),
-                new UserRecord(JsonUtils.toObject(feed.cellData.a("user"), UserInfoBean.class)),
+                new UserRecord(JsonUtils.toObject(feed.cellData.get("user"), UserInfoBean.class)),
                 feed.clickDc, feed.inview);
     }
 
@@ -45,15 +47,15 @@ public class FeedRecord extends ah implements u {
                       String cellData, UserRecord user, List<String> clickDc, List<String> inview) {
         // The key joins id and category, so "42" and "hot" give "42-hot". One item can therefore
         // be stored once per category.
-        a(id + "-" + category);
+        realmSet$key(id + "-" + category);
 
-        b(id);
-        c(cellType);
-        d(cellId);
-        e(category);
+        realmSet$id(id);
+        realmSet$cellType(cellType);
+        realmSet$cellId(cellId);
+        realmSet$category(category);
 
-        f(cellData);
-        a(user);
+        realmSet$cellData(cellData);
+        realmSet$user(user);
 
         this.clickDc = clickDc;
         this.inview = inview;
@@ -63,82 +65,82 @@ public class FeedRecord extends ah implements u {
      * No constructor calls this, so beHotTime stays 0 until set. listFeed filters and sorts on it.
      */
     @Override
-    public void a(long beHotTime) {
+    public void realmSet$beHotTime(long beHotTime) {
         this.beHotTime = beHotTime;
     }
 
     @Override
-    public void a(UserRecord author) {
+    public void realmSet$user(UserRecord author) {
         this.user = author;
     }
 
     @Override
-    public void a(String key) {
+    public void realmSet$key(String key) {
         this.key = key;
     }
 
     @Override
-    public void b(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 
     @Override
-    public void c(String cellType) {
+    public void realmSet$cellType(String cellType) {
         this.cellType = cellType;
     }
 
     @Override
-    public void d(String cellId) {
+    public void realmSet$cellId(String cellId) {
         this.cellId = cellId;
     }
 
     @Override
-    public String f() {
+    public String realmGet$key() {
         return key;
     }
 
     @Override
-    public String g() {
+    public String realmGet$id() {
         return id;
     }
 
     @Override
-    public String h() {
+    public String realmGet$cellType() {
         return cellType;
     }
 
     @Override
-    public String i() {
+    public String realmGet$cellId() {
         return cellId;
     }
 
     @Override
-    public long n_() {
+    public long realmGet$beHotTime() {
         return beHotTime;
     }
 
     @Override
-    public void e(String userId) {
+    public void realmSet$category(String userId) {
         this.category = userId;
     }
 
     @Override
-    public void f(String cellData) {
+    public void realmSet$cellData(String cellData) {
         this.cellData = cellData;
     }
 
     @Override
-    public String j() {
+    public String realmGet$category() {
         return category;
     }
 
     @Override
-    public String k() {
+    public String realmGet$cellData() {
         return cellData;
     }
 
     @Override
-    public UserRecord l() {
+    public UserRecord realmGet$user() {
         return user;
     }
 
@@ -147,7 +149,7 @@ public class FeedRecord extends ah implements u {
      * too.
      */
     public String getId() {
-        return g();
+        return realmGet$id();
     }
 
     public List<String> getClickDc() {
@@ -159,11 +161,11 @@ public class FeedRecord extends ah implements u {
     }
 
     public String getCellType() {
-        return h();
+        return realmGet$cellType();
     }
 
     public String getCellData() {
-        return k();
+        return realmGet$cellData();
     }
 
 }

@@ -2,14 +2,16 @@ package com.talnonia.data.db.entity;
 
 import com.talnonia.data.http.dto.bean.UserFollowTypeBean;
 
-import io.realm.ah;
-import io.realm.au;
+import io.realm.UserFollowingRealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Holds one remark per user. userId is the key, and followType is the value RelationUtils returns
  * from getRemark.
  */
-public class UserFollowing extends ah implements au {
+public class UserFollowing extends RealmObject implements UserFollowingRealmProxyInterface {
+    @PrimaryKey
     private String userId;
     private String followType;
 
@@ -24,36 +26,36 @@ public class UserFollowing extends ah implements au {
     }
 
     public UserFollowing(String userId, String followType) {
-        a(userId);
-        b(followType);
+        realmSet$userId(userId);
+        realmSet$followType(followType);
     }
 
     @Override
-    public void a(String userId) {
+    public void realmSet$userId(String userId) {
         this.userId = userId;
     }
 
     @Override
-    public void b(String followType) {
+    public void realmSet$followType(String followType) {
         this.followType = followType;
     }
 
     @Override
-    public String c() {
+    public String realmGet$userId() {
         return userId;
     }
 
     @Override
-    public String d() {
+    public String realmGet$followType() {
         return followType;
     }
 
     public String getUserId() {
-        return c();
+        return realmGet$userId();
     }
 
     public String getFollowType() {
-        return d();
+        return realmGet$followType();
     }
 
 

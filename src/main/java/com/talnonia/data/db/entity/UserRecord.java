@@ -2,14 +2,16 @@ package com.talnonia.data.db.entity;
 
 import com.talnonia.data.http.dto.bean.UserInfoBean;
 
-import io.realm.ah;
-import io.realm.as;
+import io.realm.UserRecordRealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Holds a user's profile and counters. FeedRecord embeds one as the author of each item.
  */
-public class UserRecord extends ah implements as {
+public class UserRecord extends RealmObject implements UserRecordRealmProxyInterface {
 
+    @PrimaryKey
     private String id;
     private String name;
     private String desc;
@@ -36,134 +38,130 @@ public class UserRecord extends ah implements as {
                 user.followingsCount);
     }
 
-    /**
-     * The setters a to e are overloaded by argument type: a(int) sets answersCount while a(String)
-     * sets id. Passing the wrong type silently fills a different field.
-     */
     public UserRecord(String id, String name, String desc, String avatar,
                       String verified, String title,
                       int answersCount, int votesCount, int viewCount,
                       int fansCount, int followingsCount) {
-        a(id);
-        b(name);
-        c(desc);
-        d(avatar);
-        e(verified);
-        f(title);
-        a(answersCount);
-        b(votesCount);
-        c(viewCount);
-        d(fansCount);
-        e(followingsCount);
+        realmSet$id(id);
+        realmSet$name(name);
+        realmSet$desc(desc);
+        realmSet$avatar(avatar);
+        realmSet$verified(verified);
+        realmSet$title(title);
+        realmSet$answersCount(answersCount);
+        realmSet$votesCount(votesCount);
+        realmSet$viewCount(viewCount);
+        realmSet$fansCount(fansCount);
+        realmSet$followingsCount(followingsCount);
     }
 
     @Override
-    public void a(int answersCount) {
+    public void realmSet$answersCount(int answersCount) {
         this.answersCount = answersCount;
     }
 
     @Override
-    public void b(int votesCount) {
+    public void realmSet$votesCount(int votesCount) {
         this.votesCount = votesCount;
     }
 
     @Override
-    public void c(int viewCount) {
+    public void realmSet$viewCount(int viewCount) {
         this.viewCount = viewCount;
     }
 
     @Override
-    public void d(int followersCount) {
+    public void realmSet$fansCount(int followersCount) {
         this.fansCount = followersCount;
     }
 
     @Override
-    public void e(int followContentCount) {
+    public void realmSet$followingsCount(int followContentCount) {
         this.followingsCount = followContentCount;
     }
 
     @Override
-    public void a(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 
     @Override
-    public void b(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public void c(String desc) {
+    public void realmSet$desc(String desc) {
         this.desc = desc;
     }
 
     @Override
-    public void d(String avatar) {
+    public void realmSet$avatar(String avatar) {
         this.avatar = avatar;
     }
 
     @Override
-    public void e(String verified) {
+    public void realmSet$verified(String verified) {
         this.verified = verified;
     }
 
     @Override
-    public void f(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
 
     @Override
-    public String l() {
+    public String realmGet$id() {
         return id;
     }
 
     @Override
-    public String o_() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public String n() {
+    public String realmGet$desc() {
         return desc;
     }
 
     @Override
-    public String o() {
+    public String realmGet$avatar() {
         return avatar;
     }
 
     @Override
-    public String p_() {
+    public String realmGet$verified() {
         return verified;
     }
 
     @Override
-    public String q() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public int r() {
+    public int realmGet$answersCount() {
         return answersCount;
     }
 
     @Override
-    public int s() {
+    public int realmGet$votesCount() {
         return votesCount;
     }
 
     @Override
-    public int t() {
+    public int realmGet$viewCount() {
         return viewCount;
     }
 
     @Override
-    public int u() {
+    public int realmGet$fansCount() {
         return fansCount;
     }
 
     @Override
-    public int v() {
+    public int realmGet$followingsCount() {
         return followingsCount;
     }
 
@@ -172,46 +170,46 @@ public class UserRecord extends ah implements as {
      * too.
      */
     public String getId() {
-        return l();
+        return realmGet$id();
     }
 
     public String getName() {
-        return o_();
+        return realmGet$name();
     }
 
     public String getDesc() {
-        return n();
+        return realmGet$desc();
     }
 
     public String getAvatar() {
-        return o();
+        return realmGet$avatar();
     }
 
     public String getVerified() {
-        return p_();
+        return realmGet$verified();
     }
 
     public String getTitle() {
-        return q();
+        return realmGet$title();
     }
 
     public int getAnswersCount() {
-        return r();
+        return realmGet$answersCount();
     }
 
     public int getVotesCount() {
-        return s();
+        return realmGet$votesCount();
     }
 
     public int getViewCount() {
-        return t();
+        return realmGet$viewCount();
     }
 
     public int getFansCount() {
-        return u();
+        return realmGet$fansCount();
     }
 
     public int getFollowingsCount() {
-        return v();
+        return realmGet$followingsCount();
     }
 }

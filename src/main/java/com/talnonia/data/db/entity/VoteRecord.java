@@ -1,33 +1,33 @@
 package com.talnonia.data.db.entity;
 
-import io.realm.ah;
-import io.realm.l;
+import io.realm.VoteRecordRealmProxyInterface;
+import io.realm.RealmObject;
 
 /**
  * Holds only an answer id. RelationUtils.setBlocked writes one row per blocked answer.
  */
-public class VoteRecord extends ah implements l {
+public class VoteRecord extends RealmObject implements VoteRecordRealmProxyInterface {
     private String answerId;
 
     public VoteRecord() {
     }
 
     public VoteRecord(String answerId) {
-        a(answerId);
+        realmSet$answerId(answerId);
     }
 
     @Override
-    public void a(String answerId) {
+    public void realmSet$answerId(String answerId) {
         this.answerId = answerId;
     }
 
     @Override
-    public String b() {
+    public String realmGet$answerId() {
         return answerId;
     }
 
     public String getAnswerId() {
-        return b();
+        return realmGet$answerId();
     }
 
 

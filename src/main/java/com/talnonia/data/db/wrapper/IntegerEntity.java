@@ -1,10 +1,10 @@
 package com.talnonia.data.db.wrapper;
 
-import io.realm.ad;
-import io.realm.ah;
+import io.realm.IntegerEntityRealmProxyInterface;
+import io.realm.RealmObject;
 
 //只是一个包装
-public class IntegerEntity extends ah implements ad {
+public class IntegerEntity extends RealmObject implements IntegerEntityRealmProxyInterface {
     /**
      * The value may be null; the class holds nothing else.
      */
@@ -14,12 +14,12 @@ public class IntegerEntity extends ah implements ad {
     }
 
     @Override
-    public Integer a() {
+    public Integer realmGet$value() {
         return value;
     }
 
     @Override
-    public void a(Integer value) {
+    public void realmSet$value(Integer value) {
         this.value = value;
     }
 }

@@ -1,9 +1,9 @@
 package com.talnonia.data.db.wrapper;
 
-import io.realm.ah;
-import io.realm.ao;
+import io.realm.StringEntityRealmProxyInterface;
+import io.realm.RealmObject;
 
-public class StringEntity extends ah implements ao {
+public class StringEntity extends RealmObject implements StringEntityRealmProxyInterface {
     /**
      * The value may be null; the class holds nothing else.
      */
@@ -13,12 +13,12 @@ public class StringEntity extends ah implements ao {
     }
 
     @Override
-    public String a() {
+    public String realmGet$value() {
         return value;
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 }

@@ -4,13 +4,17 @@ import com.talnonia.data.http.dto.UpdateDTO;
 
 import java.util.Map;
 
+import io.reactivex.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+
 public interface AppUpdateApi {
 
     /**
      * All query values come from the params map. An empty map sends the request with no query
      * values.
      */
-    @e.c.f_2(a = "android/releases/check")
-    io.a.f_2<UpdateDTO> checkUpdate(
-            @e.c.u Map<String,Object> params);
+    @GET("android/releases/check")
+    Observable<UpdateDTO> checkUpdate(
+            @QueryMap Map<String,Object> params);
 }

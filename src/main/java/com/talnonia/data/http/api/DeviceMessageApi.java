@@ -6,6 +6,11 @@ import com.talnonia.data.http.dto.codedto.MessageListDTO;
 
 import java.util.Map;
 
+import io.reactivex.Observable;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
 /**
  * Device login, logout and message ack/check/pull. These paths have no "api/client" prefix. Every
  * call sends only the keys the caller puts in the map.
@@ -16,31 +21,31 @@ public interface DeviceMessageApi {
     /**
      * Pair with logout below. Both take the same map shape, built by the caller.
      */
-    @e.c.o(a = "device/login")
-    @e.c.e_2
-    io.a.f_2<BaseCodeDTO> login(@e.c.d_2 Map<String,Object> body);
+    @POST("device/login")
+    @FormUrlEncoded
+    Observable<BaseCodeDTO> login(@FieldMap Map<String,Object> body);
 
-    @e.c.o(a = "device/logout")
-    @e.c.e_2
-    io.a.f_2<BaseCodeDTO> logout(@e.c.d_2 Map<String,Object> body);
+    @POST("device/logout")
+    @FormUrlEncoded
+    Observable<BaseCodeDTO> logout(@FieldMap Map<String,Object> body);
 
 
 
-    @e.c.o(a = "api/ack")
-    @e.c.e_2
-    io.a.f_2<BaseCodeDTO> ackMessages(@e.c.d_2 Map<String,Object> body);
+    @POST("api/ack")
+    @FormUrlEncoded
+    Observable<BaseCodeDTO> ackMessages(@FieldMap Map<String,Object> body);
 
 
     /**
      * Returns a check result rather than BaseCodeDTO. Callers read a different response type from
      * ack.
      */
-    @e.c.o(a = "api/checkAll")
-    @e.c.e_2
-    io.a.f_2<CheckMessageResultDTO> checkAllMessages(@e.c.d_2 Map<String,Object> body);
+    @POST("api/checkAll")
+    @FormUrlEncoded
+    Observable<CheckMessageResultDTO> checkAllMessages(@FieldMap Map<String,Object> body);
 
 
-    @e.c.o(a = "api/pull")
-    @e.c.e_2
-    io.a.f_2<MessageListDTO> pullMessages(@e.c.d_2 Map<String,Object> body);
+    @POST("api/pull")
+    @FormUrlEncoded
+    Observable<MessageListDTO> pullMessages(@FieldMap Map<String,Object> body);
 }

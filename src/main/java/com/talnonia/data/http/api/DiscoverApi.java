@@ -19,145 +19,153 @@ import com.talnonia.data.http.dto.bean.ThoughtBean;
 
 import java.util.Map;
 
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
+
 /**
  * Discovery, tag, topic, feed and bonus endpoints, all under "api/client".
  */
 public interface DiscoverApi {
 
-    @e.c.f_2(a = "api/client/bonus/amount")
-    io.a.f_2<RedPacketAmountDTO> getRedPacketAmount();
+    @GET("api/client/bonus/amount")
+    Observable<RedPacketAmountDTO> getRedPacketAmount();
 
     /**
      * The String in each annotation must match the {tagId} placeholder exactly, or the path cannot
      * be filled.
      */
-    @e.c.f_2(a = "api/client/tags/{tagId}")
-    io.a.f_2<TagBean> getTag(
-            @e.c.s(a = "tagId") String tagId
+    @GET("api/client/tags/{tagId}")
+    Observable<TagBean> getTag(
+            @Path("tagId") String tagId
     );
 
-    @e.c.f_2(a = "api/client/users/{uid}/feeds")
-    io.a.f_2<FollowFeedDTO> getUserFeeds(
-            @e.c.s(a = "uid") String uid,
-            @e.c.u Map<String,Object> params);
+    @GET("api/client/users/{uid}/feeds")
+    Observable<FollowFeedDTO> getUserFeeds(
+            @Path("uid") String uid,
+            @QueryMap Map<String,Object> params);
 
-    @e.c.f_2(a = "api/client/users/search")
-    io.a.f_2<UserListDTO> searchUsers(
-            @e.c.u Map<String,Object> params);
+    @GET("api/client/users/search")
+    Observable<UserListDTO> searchUsers(
+            @QueryMap Map<String,Object> params);
 
     /**
      * Newbie and regular bonus reads take an extra per-call headers map alongside the query
      * params.
      */
-    @e.c.f_2(a = "api/client/bonus/newbie")
-    io.a.f_2<ReadRedPacketDTO> getNewbieRedPacket(
-                        @e.c.j Map<String, String> headers,
-                        @e.c.u Map<String,Object> params);
+    @GET("api/client/bonus/newbie")
+    Observable<ReadRedPacketDTO> getNewbieRedPacket(
+                        @HeaderMap Map<String, String> headers,
+                        @QueryMap Map<String,Object> params);
 
-    @e.c.f_2(a = "api/client/users/suggested")
-    io.a.f_2<UserListDTO> getSuggestedUsers();
+    @GET("api/client/users/suggested")
+    Observable<UserListDTO> getSuggestedUsers();
 
-    @e.c.o(a = "api/client/tags/{tagId}/follow")
-    io.a.f_2<FollowTagDTO> followTag(
-            @e.c.s(a = "tagId") String tagId
+    @POST("api/client/tags/{tagId}/follow")
+    Observable<FollowTagDTO> followTag(
+            @Path("tagId") String tagId
     );
 
     /**
      * Differs from getTagNewAggs only by the "aggs" versus "new_aggs" path. Both take the same
      * arguments.
      */
-    @e.c.f_2(a = "api/client/tags/{tagId}/aggs")
-    io.a.f_2<TagListDTO> getTagAggs(
-            @e.c.s(a = "tagId") String tagId,
-            @e.c.u Map<String,Object> params
+    @GET("api/client/tags/{tagId}/aggs")
+    Observable<TagListDTO> getTagAggs(
+            @Path("tagId") String tagId,
+            @QueryMap Map<String,Object> params
     );
 
-    @e.c.f_2(a = "api/client/bonus/redeem")
-    io.a.f_2<RedPacketAmountDTO> redeemRedPacket(
-            @e.c.u Map<String,Object> params);
+    @GET("api/client/bonus/redeem")
+    Observable<RedPacketAmountDTO> redeemRedPacket(
+            @QueryMap Map<String,Object> params);
 
-    @e.c.f_2(a = "api/client/bonus/red")
-    io.a.f_2<ReadRedPacketDTO> getRedPacket(
-            @e.c.j Map<String, String> headers,
-            @e.c.u Map<String,Object> params);
+    @GET("api/client/bonus/red")
+    Observable<ReadRedPacketDTO> getRedPacket(
+            @HeaderMap Map<String, String> headers,
+            @QueryMap Map<String,Object> params);
 
-    @e.c.f_2(a = "api/client/topics/hot")
-    io.a.f_2<HotTopicListDTO> getHotTopics();
+    @GET("api/client/topics/hot")
+    Observable<HotTopicListDTO> getHotTopics();
 
-    @e.c.o(a = "api/client/tags/{tagId}/unfollow")
-    io.a.f_2<FollowTagDTO> unfollowTag(
-            @e.c.s(a = "tagId") String tagId
+    @POST("api/client/tags/{tagId}/unfollow")
+    Observable<FollowTagDTO> unfollowTag(
+            @Path("tagId") String tagId
     );
 
-    @e.c.f_2(a = "api/client/tags/{tagId}/new_aggs")
-    io.a.f_2<TagListDTO> getTagNewAggs(
-            @e.c.s(a = "tagId") String tagId,
-            @e.c.u Map<String,Object> params
+    @GET("api/client/tags/{tagId}/new_aggs")
+    Observable<TagListDTO> getTagNewAggs(
+            @Path("tagId") String tagId,
+            @QueryMap Map<String,Object> params
     );
 
-    @e.c.f_2(a = "api/client/bonus/reds")
-    io.a.f_2<RedPacketIncomeDTO> getRedPackets(
-                @e.c.u Map<String,Object> params);
+    @GET("api/client/bonus/reds")
+    Observable<RedPacketIncomeDTO> getRedPackets(
+                @QueryMap Map<String,Object> params);
 
 
-    @e.c.f_2(a = "api/client/topics/{topicId}")
-    io.a.f_2<TopicInfoDTO> getTopic(
-            @e.c.s(a = "topicId") String topicId
+    @GET("api/client/topics/{topicId}")
+    Observable<TopicInfoDTO> getTopic(
+            @Path("topicId") String topicId
     );
 
-    @e.c.f_2(a = "api/client/users/{uid}/tags")
-    io.a.f_2<FollowTagListDTO> getUserTags(
-            @e.c.s(a = "uid") String uid,
-            @e.c.u Map<String,Object> params);
+    @GET("api/client/users/{uid}/tags")
+    Observable<FollowTagListDTO> getUserTags(
+            @Path("uid") String uid,
+            @QueryMap Map<String,Object> params);
 
-    @e.c.f_2(a = "api/client/questions/fullsearch")
-    io.a.f_2<SearchFullDTO> searchFull(
-            @e.c.u Map<String,Object> params);
+    @GET("api/client/questions/fullsearch")
+    Observable<SearchFullDTO> searchFull(
+            @QueryMap Map<String,Object> params);
 
-    @e.c.f_2(a = "api/client/thoughts/{thoughtId}")
-    io.a.f_2<ThoughtBean> getThought(
-            @e.c.s(a = "thoughtId") String thoughtId
+    @GET("api/client/thoughts/{thoughtId}")
+    Observable<ThoughtBean> getThought(
+            @Path("thoughtId") String thoughtId
     );
 
-    @e.c.f_2(a = "api/client/topics/{topicId}/participants")
-    io.a.f_2<UserListDTO> getTopicParticipants(
-            @e.c.s(a = "topicId") String topicId,
-            @e.c.u Map<String,Object> params);
+    @GET("api/client/topics/{topicId}/participants")
+    Observable<UserListDTO> getTopicParticipants(
+            @Path("topicId") String topicId,
+            @QueryMap Map<String,Object> params);
 
     /**
      * Feed listing goes through the "v1" path segment, unlike the other feed endpoints.
      */
-    @e.c.f_2(a = "api/client/v1/feeds")
-    io.a.f_2<FollowFeedDTO> getFeeds(
-            @e.c.u Map<String,Object> params);
+    @GET("api/client/v1/feeds")
+    Observable<FollowFeedDTO> getFeeds(
+            @QueryMap Map<String,Object> params);
 
-    @e.c.f_2(a = "api/client/feeds/suggested_users")
-    io.a.f_2<UserListDTO> getSuggestedFeedUsers(
-            @e.c.u Map<String,Object> params);
+    @GET("api/client/feeds/suggested_users")
+    Observable<UserListDTO> getSuggestedFeedUsers(
+            @QueryMap Map<String,Object> params);
 
-    @e.c.f_2(a = "api/client/comments")
-    io.a.f_2<CommentListDTO> getComments(
-            @e.c.u Map<String,Object> params);
+    @GET("api/client/comments")
+    Observable<CommentListDTO> getComments(
+            @QueryMap Map<String,Object> params);
 
-    @e.c.f_2(a = "api/client/feeds/new_count")
-    io.a.f_2<NoReedFeedCountDTO> getNewFeedCount(
-            @e.c.u Map<String,Object> params);
+    @GET("api/client/feeds/new_count")
+    Observable<NoReedFeedCountDTO> getNewFeedCount(
+            @QueryMap Map<String,Object> params);
 
     /**
      * This overload takes query params. QuestionApi declares a parameterless getQiniuToken on the
      * same path.
      */
-    @e.c.f_2(a = "api/client/qiniu/token")
-    io.a.f_2<QiniuTokenDTO> getQiniuToken(
-            @e.c.u Map<String,Object> params);
+    @GET("api/client/qiniu/token")
+    Observable<QiniuTokenDTO> getQiniuToken(
+            @QueryMap Map<String,Object> params);
 
 
     /**
      * The map is passed whole as one argument, not as separate fields. The response is read as a
      * plain string map.
      */
-    @e.c.o(a = "api/client/qiniu/applog")
-    io.a.f_2<Map<String,String>> postAppLog(
-            @e.c.a_2 Map<String,Object> map
+    @POST("api/client/qiniu/applog")
+    Observable<Map<String,String>> postAppLog(
+            @Body Map<String,Object> map
     );
 }

@@ -1,6 +1,6 @@
 package com.talnonia.data.http.api;
 
-import com.talnonia.data.http.body.AddressListBody;
+import com.talnonia.data.http.keyvalue.ItemList;
 import com.talnonia.data.http.dto.AnswerDetailDTO;
 import com.talnonia.data.http.dto.AnswerListDTO;
 import com.talnonia.data.http.dto.CommentListDTO;
@@ -32,304 +32,318 @@ import com.talnonia.data.http.dto.bean.UserInfoBean;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
+
 /**
  * Question, answer, comment, user and thought endpoints. Most live under "api/client", with the
  * exceptions noted below.
  */
 public interface QuestionApi {
 
-    @e.c.f_2(a = "api/client/qiniu/token")
-    io.a.f_2<QiniuTokenDTO> getQiniuToken();
+    @GET("api/client/qiniu/token")
+    Observable<QiniuTokenDTO> getQiniuToken();
 
 
-    @e.c.o(a = "api/client/address/list")
-    io.a.f_2<UserListDTO> listAddresses(@e.c.a_2 AddressListBody itemList);
+    @POST("api/client/address/list")
+    Observable<UserListDTO> listAddresses(@Body ItemList itemList);
 
     /**
      * No path in the annotation. The full address comes from the url argument, and the body is
-     * returned as b.ae.
+     * returned as ResponseBody.
      */
-    @e.c.f_2
-    @e.c.w
-    io.a.f_2<b.ae> downloadFileByUrl(
-            @e.c.x String url);
+    @GET
+    @Streaming
+    Observable<ResponseBody> downloadFileByUrl(
+            @Url String url);
 
     /**
      * Both placeholders must be filled. The order of the two Strings follows the parameter order
      * here, not the path.
      */
-    @e.c.b_2(a = "api/client/questions/{questionId}/answers/{answerId}")
-    io.a.f_2<StatusDTO> deleteAnswer(
-            @e.c.s(a = "questionId") String questionId,
-            @e.c.s(a = "answerId") String answerId);
+    @DELETE("api/client/questions/{questionId}/answers/{answerId}")
+    Observable<StatusDTO> deleteAnswer(
+            @Path("questionId") String questionId,
+            @Path("answerId") String answerId);
 
     /**
      * Same path as deleteAnswer, but with a map body. It returns the updated AnswerBean.
      */
-    @e.c.o(a = "api/client/questions/{questionId}/answers/{answerId}")
-    @e.c.e_2
-    io.a.f_2<AnswerBean> updateAnswer(@e.c.s(a = "questionId") String questionId,
-                                      @e.c.s(a = "answerId") String answerId,
-                                      @e.c.d_2 Map<String,Object> body);
+    @POST("api/client/questions/{questionId}/answers/{answerId}")
+    @FormUrlEncoded
+    Observable<AnswerBean> updateAnswer(@Path("questionId") String questionId,
+                                      @Path("answerId") String answerId,
+                                      @FieldMap Map<String,Object> body);
 
-    @e.c.f_2(a = "api/client/questions/{questionId}/answers")
-    io.a.f_2<AnswerListDTO> getAnswers(
-            @e.c.s(a = "questionId") String questionId,
-            @e.c.u Map<String,Object> params);
+    @GET("api/client/questions/{questionId}/answers")
+    Observable<AnswerListDTO> getAnswers(
+            @Path("questionId") String questionId,
+            @QueryMap Map<String,Object> params);
 
-    @e.c.f_2(a = "api/client/moon_index_v3")
-    io.a.f_2<QAFeedDTO> getMoonIndex(
-            @e.c.u Map<String,Object> params);
+    @GET("api/client/moon_index_v3")
+    Observable<QAFeedDTO> getMoonIndex(
+            @QueryMap Map<String,Object> params);
 
     /**
      * Each image string is sent once under the repeated key "question[images][]". With no images,
      * no such entry is sent.
      */
-    @e.c.o(a = "api/client/questions")
-    @e.c.e_2
-    io.a.f_2<QuestionInfoDTO> createQuestion(@e.c.d_2 Map<String,Object> body,
-                                             @e.c.c_2(a = "question[images][]") String... images);
+    @POST("api/client/questions")
+    @FormUrlEncoded
+    Observable<QuestionInfoDTO> createQuestion(@FieldMap Map<String,Object> body,
+                                             @Field("question[images][]") String... images);
 
     /**
      * Each id is sent under "user_ids[]". Calling with zero ids sends no ids at all.
      */
-    @e.c.o(a = "api/client/users/follow_multi")
-    @e.c.e_2
-    io.a.f_2<FollowMultiUserDTO> followUsers(@e.c.c_2(a = "user_ids[]") String... ids);
+    @POST("api/client/users/follow_multi")
+    @FormUrlEncoded
+    Observable<FollowMultiUserDTO> followUsers(@Field("user_ids[]") String... ids);
 
     /**
      * Path lacks the "client" segment used by most calls in this interface.
      */
-    @e.c.f_2(a = "api/questions/hot_list")
-    io.a.f_2<HotDiscussionDTO> getHotQuestions();
+    @GET("api/questions/hot_list")
+    Observable<HotDiscussionDTO> getHotQuestions();
 
     /**
      * Like downloadFileByUrl, the address is the whole url argument. The response is untyped
      * Object.
      */
-    @e.c.f_2
-    io.a.f_2<Object> getRawByUrl(
-            @e.c.x String url);
+    @GET
+    Observable<Object> getRawByUrl(
+            @Url String url);
 
-    @e.c.f_2(a = "api/client/users/{userId}/answers")
-    io.a.f_2<AnswerListDTO> getUserAnswers(
-            @e.c.s(a = "userId") String userId,
-            @e.c.u Map<String,Object> params);
+    @GET("api/client/users/{userId}/answers")
+    Observable<AnswerListDTO> getUserAnswers(
+            @Path("userId") String userId,
+            @QueryMap Map<String,Object> params);
 
-    @e.c.o(a = "api/client/nointerests")
-    @e.c.e_2
-    io.a.f_2<StatusDTO> submitNoInterest(
-            @e.c.d_2 Map<String,Object> body);
+    @POST("api/client/nointerests")
+    @FormUrlEncoded
+    Observable<StatusDTO> submitNoInterest(
+            @FieldMap Map<String,Object> body);
 
     /**
      * The varargs named images are sent under the key "content_template[]", one entry per value.
      */
-    @e.c.o(a = "api/client/reports")
-    @e.c.e_2
-    io.a.f_2<StatusDTO> submitReport(
-            @e.c.d_2 Map<String,Object> body,
-            @e.c.c_2(a = "content_template[]") String... images);
+    @POST("api/client/reports")
+    @FormUrlEncoded
+    Observable<StatusDTO> submitReport(
+            @FieldMap Map<String,Object> body,
+            @Field("content_template[]") String... images);
 
-    @e.c.f_2(a = "api/client/config")
-    io.a.f_2<ConfigInfoDTO> getConfig();
+    @GET("api/client/config")
+    Observable<ConfigInfoDTO> getConfig();
 
-    @e.c.f_2(a = "api/client/questions/{questionId}")
-    io.a.f_2<QuestionInfoDTO> getQuestion(
-            @e.c.s(a = "questionId") String questionId);
+    @GET("api/client/questions/{questionId}")
+    Observable<QuestionInfoDTO> getQuestion(
+            @Path("questionId") String questionId);
 
-    @e.c.o(a = "api/client/questions/{questionId}/answers")
-    @e.c.e_2
-    io.a.f_2<AnswerBean> createAnswer(@e.c.s(a = "questionId") String questionId,
-                    @e.c.d_2 Map<String,Object> body);
+    @POST("api/client/questions/{questionId}/answers")
+    @FormUrlEncoded
+    Observable<AnswerBean> createAnswer(@Path("questionId") String questionId,
+                    @FieldMap Map<String,Object> body);
 
-    @e.c.o(a = "api/client/sms/auth")
-    @e.c.e_2
-    io.a.f_2<StatusDTO> authSms(@e.c.d_2 Map<String,Object> body);
+    @POST("api/client/sms/auth")
+    @FormUrlEncoded
+    Observable<StatusDTO> authSms(@FieldMap Map<String,Object> body);
 
     /**
      * Images go under "images[]", one entry per value. An empty array adds no entries.
      */
-    @e.c.o(a = "api/client/thoughts")
-    @e.c.e_2
-    io.a.f_2<SubmitThoughtDTO> createThought(@e.c.d_2 Map<String,Object> body,
-                    @e.c.c_2(a = "images[]") String... images);
+    @POST("api/client/thoughts")
+    @FormUrlEncoded
+    Observable<SubmitThoughtDTO> createThought(@FieldMap Map<String,Object> body,
+                    @Field("images[]") String... images);
 
-    @e.c.f_2(a = "api/client/hot_tags")
-    io.a.f_2<List<HotTagBean>> getHotTags();
+    @GET("api/client/hot_tags")
+    Observable<List<HotTagBean>> getHotTags();
 
-    @e.c.f_2(a = "api/client/answers/{answerId}")
-    io.a.f_2<AnswerDetailDTO> getAnswer(
-            @e.c.s(a = "answerId") String answerId
+    @GET("api/client/answers/{answerId}")
+    Observable<AnswerDetailDTO> getAnswer(
+            @Path("answerId") String answerId
     );
 
-    @e.c.f_2(a = "api/client/users/{userId}/my_questions")
-    io.a.f_2<QuestionListDTO> getUserQuestions(
-            @e.c.s(a = "userId") String userId,
-            @e.c.u Map<String,Object> params);
+    @GET("api/client/users/{userId}/my_questions")
+    Observable<QuestionListDTO> getUserQuestions(
+            @Path("userId") String userId,
+            @QueryMap Map<String,Object> params);
 
     /**
      * Shares the response type with wifiKeyCallback. Both yield LoginUserInfoDTO.
      */
-    @e.c.o(a = "api/client/sessions")
-    @e.c.e_2
-    io.a.f_2<LoginUserInfoDTO> createSession(
-                @e.c.d_2 Map<String,Object> body);
+    @POST("api/client/sessions")
+    @FormUrlEncoded
+    Observable<LoginUserInfoDTO> createSession(
+                @FieldMap Map<String,Object> body);
 
-    @e.c.f_2(a = "api/client/banners")
-    io.a.f_2<BannersDTO> getBanners();
+    @GET("api/client/banners")
+    Observable<BannersDTO> getBanners();
 
-    @e.c.o(a = "api/client/answers/{answerId}/vote_up")
-    io.a.f_2<AnswerBean> voteUpAnswer(
-            @e.c.s(a = "answerId") String answerId);
+    @POST("api/client/answers/{answerId}/vote_up")
+    Observable<AnswerBean> voteUpAnswer(
+            @Path("answerId") String answerId);
 
     /**
      * Returns QuestionListDTO, unlike getUserFollowingList, whose "user_followings" path returns
      * UserListDTO.
      */
-    @e.c.f_2(a = "api/client/users/{userId}/followings")
-    io.a.f_2<QuestionListDTO> getUserFollowings(
-            @e.c.s(a = "userId") String userId,
-            @e.c.u Map<String,Object> params);
+    @GET("api/client/users/{userId}/followings")
+    Observable<QuestionListDTO> getUserFollowings(
+            @Path("userId") String userId,
+            @QueryMap Map<String,Object> params);
 
     /**
      * Path is outside "api/client", under "auth".
      */
-    @e.c.o(a = "auth/wifikey/callback")
-    @e.c.e_2
-    io.a.f_2<LoginUserInfoDTO> wifiKeyCallback(@e.c.d_2 Map<String,Object> body);
+    @POST("auth/wifikey/callback")
+    @FormUrlEncoded
+    Observable<LoginUserInfoDTO> wifiKeyCallback(@FieldMap Map<String,Object> body);
 
-    @e.c.f_2(a = "api/client/home_tags")
-    io.a.f_2<HomeTagsDTO> getHomeTags();
+    @GET("api/client/home_tags")
+    Observable<HomeTagsDTO> getHomeTags();
 
-    @e.c.o(a = "api/client/answers/{answerId}/unvote")
-    io.a.f_2<AnswerBean> unvoteAnswer(
-            @e.c.s(a = "answerId") String answerId);
+    @POST("api/client/answers/{answerId}/unvote")
+    Observable<AnswerBean> unvoteAnswer(
+            @Path("answerId") String answerId);
 
-    @e.c.o(a = "api/client/users/{userId}")
-    @e.c.e_2
-    io.a.f_2<UserInfoBean> updateUser(@e.c.s(a = "userId") String userId,
-                                            @e.c.d_2 Map<String,Object> body);
+    @POST("api/client/users/{userId}")
+    @FormUrlEncoded
+    Observable<UserInfoBean> updateUser(@Path("userId") String userId,
+                                            @FieldMap Map<String,Object> body);
 
-    @e.c.f_2(a = "api/client/questions/wait_list")
-    io.a.f_2<QuestionListDTO> getWaitList(
-            @e.c.u Map<String,Object> params);
+    @GET("api/client/questions/wait_list")
+    Observable<QuestionListDTO> getWaitList(
+            @QueryMap Map<String,Object> params);
 
-    @e.c.o(a = "api/client/users/{userId}/follow")
-    io.a.f_2<UserInfoBean> followUser(
-            @e.c.s(a = "userId") String userId
+    @POST("api/client/users/{userId}/follow")
+    Observable<UserInfoBean> followUser(
+            @Path("userId") String userId
     );
 
-    @e.c.f_2(a = "api/client/users/{userId}/comments")
-    io.a.f_2<CommentListDTO> getUserComments(
-            @e.c.s(a = "userId") String userId,
-            @e.c.u Map<String,Object> params);
+    @GET("api/client/users/{userId}/comments")
+    Observable<CommentListDTO> getUserComments(
+            @Path("userId") String userId,
+            @QueryMap Map<String,Object> params);
 
-    @e.c.f_2(a = "api/client/questions/search")
-    io.a.f_2<SearchQuestionDTO> searchQuestions(
-            @e.c.u Map<String,Object> params);
+    @GET("api/client/questions/search")
+    Observable<SearchQuestionDTO> searchQuestions(
+            @QueryMap Map<String,Object> params);
 
-    @e.c.o(a = "api/client/users/{userId}/unfollow")
-    io.a.f_2<UserInfoBean> unfollowUser(
-            @e.c.s(a = "userId") String userId
+    @POST("api/client/users/{userId}/unfollow")
+    Observable<UserInfoBean> unfollowUser(
+            @Path("userId") String userId
     );
 
-    @e.c.f_2(a = "api/client/users/{userId}/user_followings")
-    io.a.f_2<UserListDTO> getUserFollowingList(
-            @e.c.s(a = "userId") String userId,
-            @e.c.u Map<String,Object> params);
+    @GET("api/client/users/{userId}/user_followings")
+    Observable<UserListDTO> getUserFollowingList(
+            @Path("userId") String userId,
+            @QueryMap Map<String,Object> params);
 
-    @e.c.o(a = "api/client/comments")
-    @e.c.e_2
-    io.a.f_2<CommentBean> createComment(
-            @e.c.d_2 Map<String,Object> body);
+    @POST("api/client/comments")
+    @FormUrlEncoded
+    Observable<CommentBean> createComment(
+            @FieldMap Map<String,Object> body);
 
-    @e.c.o(a = "api/client/questions/{questionId}/follow")
-    io.a.f_2<QuestionInfoDTO> followQuestion(
-            @e.c.s(a = "questionId") String questionId);
+    @POST("api/client/questions/{questionId}/follow")
+    Observable<QuestionInfoDTO> followQuestion(
+            @Path("questionId") String questionId);
 
-    @e.c.f_2(a = "api/client/users/{userId}/user_fans")
-    io.a.f_2<UserListDTO> getUserFans(
-            @e.c.s(a = "userId") String userId,
-            @e.c.u Map<String,Object> params);
+    @GET("api/client/users/{userId}/user_fans")
+    Observable<UserListDTO> getUserFans(
+            @Path("userId") String userId,
+            @QueryMap Map<String,Object> params);
 
-    @e.c.f_2(a = "api/client/incomes/rank")
-    io.a.f_2<HotNoticeDTO> getIncomeRank(
-            @e.c.u Map<String,Object> params);
+    @GET("api/client/incomes/rank")
+    Observable<HotNoticeDTO> getIncomeRank(
+            @QueryMap Map<String,Object> params);
 
-    @e.c.o(a = "api/client/questions/{questionId}/unfollow")
-    io.a.f_2<QuestionInfoDTO> unfollowQuestion(
-            @e.c.s(a = "questionId") String questionId);
+    @POST("api/client/questions/{questionId}/unfollow")
+    Observable<QuestionInfoDTO> unfollowQuestion(
+            @Path("questionId") String questionId);
 
     /**
      * Path lacks the "client" segment, unlike the rank and pay_records calls.
      */
-    @e.c.f_2(a = "api/incomes/records")
-    io.a.f_2<IncomeDetailDTO> getIncomeRecords(
-            @e.c.u Map<String,Object> params);
+    @GET("api/incomes/records")
+    Observable<IncomeDetailDTO> getIncomeRecords(
+            @QueryMap Map<String,Object> params);
 
 
-    @e.c.f_2( a= "api/client/users/{userId}")
-    io.a.f_2<UserInfoBean> getUser(
-            @e.c.s(a= "userId") String userId);
+    @GET("api/client/users/{userId}")
+    Observable<UserInfoBean> getUser(
+            @Path("userId") String userId);
 
-    @e.c.f_2(a = "api/client/incomes/pay_records")
-    io.a.f_2<PayRecordDTO> getPayRecords(
-            @e.c.u Map<String,Object> params);
+    @GET("api/client/incomes/pay_records")
+    Observable<PayRecordDTO> getPayRecords(
+            @QueryMap Map<String,Object> params);
 
-    @e.c.o(a = "api/client/comments/{commentId}/reject")
-    io.a.f_2<StatusDTO> rejectComment(
-            @e.c.s(a = "commentId") String commentId);
+    @POST("api/client/comments/{commentId}/reject")
+    Observable<StatusDTO> rejectComment(
+            @Path("commentId") String commentId);
 
     /**
      * The response is untyped Object, so callers must inspect it themselves.
      */
-    @e.c.o(a = "api/client/invitations")
-    @e.c.e_2
-    io.a.f_2<Object> createInvitation(
-            @e.c.d_2 Map<String,Object> body);
+    @POST("api/client/invitations")
+    @FormUrlEncoded
+    Observable<Object> createInvitation(
+            @FieldMap Map<String,Object> body);
 
-    @e.c.o(a = "api/client/comments/{commentId}/vote_up")
-    io.a.f_2<CommentBean> voteUpComment(
-            @e.c.s(a = "commentId") String commentId);
+    @POST("api/client/comments/{commentId}/vote_up")
+    Observable<CommentBean> voteUpComment(
+            @Path("commentId") String commentId);
 
-    @e.c.o(a = "api/client/topics")
-    @e.c.e_2
-    io.a.f_2<StatusDTO> createTopic(
-            @e.c.d_2 Map<String,Object> body);
+    @POST("api/client/topics")
+    @FormUrlEncoded
+    Observable<StatusDTO> createTopic(
+            @FieldMap Map<String,Object> body);
 
-    @e.c.o(a = "api/client/comments/{commentId}/unvote")
-    io.a.f_2<CommentBean> unvoteComment(
-                    @e.c.s(a = "commentId") String commentId);
+    @POST("api/client/comments/{commentId}/unvote")
+    Observable<CommentBean> unvoteComment(
+                    @Path("commentId") String commentId);
 
     /**
      * Uses the same annotation as the follow and vote calls. The code is placed into the path, so
      * it must match {inviteCode}.
      */
-    @e.c.o(a = "api/client/invite_by/{inviteCode}")
-    io.a.f_2<InviteCodeDTO> getInviteByCode(
-            @e.c.s(a = "inviteCode") String inviteCode);
+    @POST("api/client/invite_by/{inviteCode}")
+    Observable<InviteCodeDTO> getInviteByCode(
+            @Path("inviteCode") String inviteCode);
 
     /**
      * Deletes the whole question. Answer deletion is deleteAnswer, with two ids.
      */
-    @e.c.b_2(a = "api/client/questions/{questionId}")
-    io.a.f_2<StatusDTO> deleteQuestion(
-            @e.c.s(a = "questionId") String questionId);
+    @DELETE("api/client/questions/{questionId}")
+    Observable<StatusDTO> deleteQuestion(
+            @Path("questionId") String questionId);
 
-    @e.c.f_2(a = "api/client/questions/{questionId}/recommend_users")
-    io.a.f_2<InviteAnswerUserDTO> getRecommendedUsers(
-            @e.c.s(a = "questionId") String questionId);
+    @GET("api/client/questions/{questionId}/recommend_users")
+    Observable<InviteAnswerUserDTO> getRecommendedUsers(
+            @Path("questionId") String questionId);
 
-    @e.c.o(a = "api/client/thoughts/{thoughtId}/vote_up")
-    io.a.f_2<ThoughtBean> voteUpThought(
-            @e.c.s(a = "thoughtId") String thoughtId);
+    @POST("api/client/thoughts/{thoughtId}/vote_up")
+    Observable<ThoughtBean> voteUpThought(
+            @Path("thoughtId") String thoughtId);
 
-    @e.c.o(a = "api/client/thoughts/{thoughtId}/unvote")
-    io.a.f_2<ThoughtBean> unvoteThought(
-            @e.c.s(a = "thoughtId") String thoughtId);
+    @POST("api/client/thoughts/{thoughtId}/unvote")
+    Observable<ThoughtBean> unvoteThought(
+            @Path("thoughtId") String thoughtId);
 
-    @e.c.b_2(a = "api/client/thoughts/{thoughtId}")
-    io.a.f_2<StatusDTO> deleteThought(
-            @e.c.s(a = "thoughtId") String thoughtId);
+    @DELETE("api/client/thoughts/{thoughtId}")
+    Observable<StatusDTO> deleteThought(
+            @Path("thoughtId") String thoughtId);
 
 }

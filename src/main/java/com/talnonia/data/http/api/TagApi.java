@@ -5,6 +5,12 @@ import com.talnonia.data.http.dto.codedto.SelectTagListDTO;
 
 import java.util.Map;
 
+import io.reactivex.Observable;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
 /**
  * Tag listing and creation. These paths are also outside the "api/client" prefix.
  */
@@ -13,10 +19,10 @@ public interface TagApi {
     /**
      * Takes no arguments, so the list cannot be filtered or paged from here.
      */
-    @e.c.f_2(a = "tag/list")
-    io.a.f_2<SelectTagListDTO> listTags();
+    @GET("tag/list")
+    Observable<SelectTagListDTO> listTags();
 
-    @e.c.o(a = "tag/add")
-    @e.c.e_2
-    io.a.f_2<BaseCodeDTO> addTag(@e.c.d_2 Map<String,Object> body);
+    @POST("tag/add")
+    @FormUrlEncoded
+    Observable<BaseCodeDTO> addTag(@FieldMap Map<String,Object> body);
 }

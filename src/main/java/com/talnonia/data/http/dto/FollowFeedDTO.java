@@ -1,7 +1,7 @@
 package com.talnonia.data.http.dto;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.a.m;
+import com.google.gson.JsonObject;
 import com.talnonia.data.http.dto.bean.PagingBean;
 
 import java.util.List;
@@ -29,9 +29,9 @@ public class FollowFeedDTO {
         public String type;
 
         /**
-         * Raw payload whose form depends on type; it is stored undecoded in the m type.
+         * Raw payload whose form depends on type; it is stored undecoded in the JsonObject type.
          */
         @SerializedName("data")
-        public m data;
+        public JsonObject data;
     }
 }

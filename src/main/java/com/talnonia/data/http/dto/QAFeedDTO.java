@@ -1,7 +1,7 @@
 package com.talnonia.data.http.dto;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.a.m;
+import com.google.gson.JsonObject;
 import com.talnonia.data.http.dto.bean.PagingBean;
 import com.talnonia.data.http.dto.bean.TipsBean;
 
@@ -62,7 +62,7 @@ public class QAFeedDTO {
          * Raw cell content, not decoded into a bean here.
          */
         @SerializedName("cell_data")
-        public m cellData;
+        public JsonObject cellData;
 
         @SerializedName("page_no")
         public int pageNo;

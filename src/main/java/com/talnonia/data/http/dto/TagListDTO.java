@@ -1,7 +1,7 @@
 package com.talnonia.data.http.dto;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.a.m;
+import com.google.gson.JsonObject;
 import com.talnonia.data.http.dto.bean.PagingBean;
 
 import java.util.List;
@@ -32,6 +32,6 @@ public class TagListDTO {
         public String cellId;
 
         @SerializedName("data")
-        public m data;
+        public JsonObject data;
     }
 }
