@@ -1,41 +1,41 @@
 package com.talnonia.data;
 
-import com.talnonia.data.http.keyvalue.ItemQuery;
-import com.talnonia.data.source.ItemSource;
-import com.talnonia.data.vo.ItemListVO;
+import com.talnonia.data.http.keyvalue.FeedParams;
+import com.talnonia.data.repository.ContentRepository;
+import com.talnonia.data.vo.QaFeedVO;
 import com.talnonia.data.vo.UserAccountVO;
 
-import io.a.f_2;
+import io.reactivex.Observable;
 
-public class CombinedDataSource implements ItemSource {
-    private final ItemSource localSource;
-    private final ItemSource remoteSource;
+public class CombinedDataSource implements ContentRepository {
+    private final ContentRepository localSource;
+    private final ContentRepository remoteSource;
     
     private boolean firstLoad = true;
     
-    public CombinedDataSource(ItemSource remote, ItemSource local) {
+    public CombinedDataSource(ContentRepository remote, ContentRepository local) {
         this.remoteSource = remote;
         this.localSource = local;
     }
 
     @Override
-    public f_2<ItemListVO> getItems(ItemQuery itemQuery) {
+    public Observable<QaFeedVO> loadFeed(FeedParams itemQuery) {
         // Only the first call merges the remote and local results; every later call asks only the
         // remote source. The flag is a plain field, so two calls at once may both see it as true.
         if (firstLoad) {
             firstLoad = false;
-            return f_2.a(
-                remoteSource.getItems(itemQuery),
-                localSource.getItems(itemQuery));
+            return Observable.merge(
+                remoteSource.loadFeed(itemQuery),
+                localSource.loadFeed(itemQuery));
         }
-        return remoteSource.getItems(itemQuery);
+        return remoteSource.loadFeed(itemQuery);
     }
 
     @Override
-    public f_2<UserAccountVO> getItemsByKey(String key) {
-        // Every key lookup merges both sources, unlike getItems.
-        return f_2.a(
-            remoteSource.getItemsByKey(key),
-            localSource.getItemsByKey(key));
+    public Observable<UserAccountVO> loadDetail(String key) {
+        // Every key lookup merges both sources, unlike loadFeed.
+        return Observable.merge(
+            remoteSource.loadDetail(key),
+            localSource.loadDetail(key));
     }
 }

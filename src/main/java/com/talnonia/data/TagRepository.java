@@ -1,15 +1,17 @@
 package com.talnonia.data;
 
 import com.talnonia.common.AppUtils;
-import com.talnonia.data.exception.ApiException;
+import com.talnonia.data.observer.ApiException;
 import com.talnonia.data.http.api.TagApi;
 import com.talnonia.data.http.dto.codedto.BaseCodeDTO;
 import com.talnonia.ui.adapter.itembean.SelectTagItemBean;
 
 import rennorex.com.common.util.CollectionUtils;
 
-import io.a.d.d_2;
-import io.a.f_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -31,23 +33,23 @@ public class TagRepository {
         return response;
     }
     
-    public f_2<List<SelectTagItemBean>> getTags() {
+    public Observable<List<SelectTagItemBean>> getTags() {
         return tagApi.listTags()
-            .a((d_2<BaseCodeDTO>) this::checkResponse)
-            .b(tagInfo -> CollectionUtils.map(tagInfo.tags, SelectTagItemBean::new))
-            .b(io.a.g.a_2.a())
-            .a(io.a.a.b.a_2.a());
+            .doOnNext((Consumer<BaseCodeDTO>) this::checkResponse)
+            .map(tagInfo -> CollectionUtils.map(tagInfo.tags, SelectTagItemBean::new))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
     
-    public f_2<BaseCodeDTO> syncDeviceTags(String tags, String dhid) {
+    public Observable<BaseCodeDTO> syncDeviceTags(String tags, String dhid) {
         Map<String, Object> data = new HashMap<>();
         data.put("tags", tags);
         data.put("dhid", dhid);
         // The device id is added to every sync request next to the caller's tags and dhid.
         data.put("deviceId", AppUtils.getDeviceId());
         return tagApi.addTag(data)
-            .a((d_2<BaseCodeDTO>) this::checkResponse)
-            .b(io.a.g.a_2.a())
-            .a(io.a.a.b.a_2.a());
+            .doOnNext((Consumer<BaseCodeDTO>) this::checkResponse)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
 }

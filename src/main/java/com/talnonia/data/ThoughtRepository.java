@@ -8,7 +8,9 @@ import com.talnonia.data.http.dto.bean.ThoughtBean;
 import com.talnonia.data.vo.FollowFeedVO;
 import com.talnonia.data.vo.ThoughtDetail;
 
-import io.a.f_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -30,26 +32,26 @@ public class ThoughtRepository {
         this.secondaryApi = secondaryApi;
     }
     
-    public f_2<ThoughtBean> getThought(String thoughtId) {
-        return thoughtApi.getThought(thoughtId)
-            .b(io.a.g.a_2.a())
-            .a(io.a.a.b.a_2.a());
+    public Observable<ThoughtBean> getThought(String thoughtId) {
+        return thoughtApi.voteUpThought(thoughtId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
     
-    public f_2<FollowFeedVO> getThoughtsAfter(String userId, long tag) {
+    public Observable<FollowFeedVO> getThoughtsAfter(String userId, long tag) {
         Map<String, Object> data = new HashMap<>();
         // Here only a positive tag is sent, so negative values also load the first page, unlike
         // the "!= 0" checks in the other repositories.
         if (tag > 0) {
             data.put("after", tag);
         }
-        return secondaryApi.getThoughtList(userId, data)
-            .b(FollowFeedVO::new)
-            .b(io.a.g.a_2.a())
-            .a(io.a.a.b.a_2.a());
+        return secondaryApi.getUserFeeds(userId, data)
+            .map(FollowFeedVO::new)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
     
-    public f_2<String> publishThought(String content, String title, List<String> mentionedUsers, String topic) {
+    public Observable<String> publishThought(String content, String title, List<String> mentionedUsers, String topic) {
         Map<String, Object> data = new HashMap<>();
         data.put("content", content);
         // Both a null and an empty title leave out the key.
@@ -61,29 +63,29 @@ public class ThoughtRepository {
             data.put("topic_id", topic);
         }
         // mentionedUsers must not be null. Only the new thought's id is passed on to the caller.
-        return thoughtApi.publishThought(data, mentionedUsers.toArray(new String[0]))
-            .b(dto -> dto.thoughtId)
-            .b(io.a.g.a_2.a())
-            .a(io.a.a.b.a_2.a());
+        return thoughtApi.createThought(data, mentionedUsers.toArray(new String[0]))
+            .map(dto -> dto.thoughtId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
     
-    public f_2<ThoughtBean> getThoughtDetail(String thoughtId) {
-        return thoughtApi.getThoughtDetail(thoughtId)
-            .b(io.a.g.a_2.a())
-            .a(io.a.a.b.a_2.a());
+    public Observable<ThoughtBean> getThoughtDetail(String thoughtId) {
+        return thoughtApi.unvoteThought(thoughtId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
     
-    public f_2<ThoughtDetail> getThoughtAuthor(String thoughtId) {
-        return secondaryApi.getThoughtAuthor(thoughtId)
-            .b(ThoughtDetail::new)
-            .b(io.a.g.a_2.a())
-            .a(io.a.a.b.a_2.a());
+    public Observable<ThoughtDetail> getThoughtAuthor(String thoughtId) {
+        return secondaryApi.getThought(thoughtId)
+            .map(ThoughtDetail::new)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
     
-    public f_2<String> getThoughtStatus(String userId) {
-        return thoughtApi.getThoughtStatus(userId)
-            .b(dto -> dto.status)
-            .b(io.a.g.a_2.a())
-            .a(io.a.a.b.a_2.a());
+    public Observable<String> getThoughtStatus(String userId) {
+        return thoughtApi.deleteThought(userId)
+            .map(dto -> dto.status)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -1,6 +1,6 @@
 package com.talnonia.data;
 
-import com.talnonia.data.cache.DataSource;
+import com.talnonia.data.db.DataSource;
 import com.talnonia.data.http.api.DiscoverApi;
 import com.talnonia.data.http.api.QuestionApi;
 import com.talnonia.data.vo.InviteAnswerUserVO;
@@ -10,7 +10,9 @@ import com.talnonia.data.vo.ThoughtPageVO;
 import com.talnonia.data.vo.UserAccountVO;
 import com.talnonia.data.vo.VoMapper;
 
-import io.a.f_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,25 +31,25 @@ public class UserRepository {
         this.userCache = userCache;
     }
     
-    public f_2<UserAccountVO> getUserInfo(String userId) {
-        return userApi.getUserInfo(userId)
-            .b(user -> VoMapper.toUserAccount(userCache, user))
-            .b(io.a.g.a_2.a())
-            .a(io.a.a.b.a_2.a());
+    public Observable<UserAccountVO> getUserInfo(String userId) {
+        return userApi.getUser(userId)
+            .map(user -> VoMapper.toUserAccount(userCache, user))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
     
-    public f_2<TaggedUserListVO> searchUsers(String keyword, int page) {
+    public Observable<TaggedUserListVO> searchUsers(String keyword, int page) {
         Map<String, Object> data = new HashMap<>();
         // The keyword is also given to the mapper along with the results.
         data.put("q", keyword);
         data.put("page", page);
         return relationApi.searchUsers(data)
-            .b(dto -> VoMapper.toTaggedUserList(dto, keyword))
-            .b(io.a.g.a_2.a())
-            .a(io.a.a.b.a_2.a());
+            .map(dto -> VoMapper.toTaggedUserList(dto, keyword))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
     
-    public f_2<QuestionListVO> getUserFollowersAfter(String userId, long tag) {
+    public Observable<QuestionListVO> getUserFollowersAfter(String userId, long tag) {
         Map<String, Object> data = new HashMap<>();
         // A tag of 0 asks for the first page. Despite the method name, this calls the user
         // questions endpoint.
@@ -55,86 +57,86 @@ public class UserRepository {
             data.put("after", tag);
         }
         return userApi.getUserQuestions(userId, data)
-            .b(QuestionListVO::new)
-            .b(io.a.g.a_2.a())
-            .a(io.a.a.b.a_2.a());
+            .map(QuestionListVO::new)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
     
-    public f_2<Object> inviteUserToQuestion(String userId, String questionId) {
+    public Observable<Object> inviteUserToQuestion(String userId, String questionId) {
         Map<String, Object> data = new HashMap<>();
         data.put("user_id", userId);
         data.put("question_id", questionId);
-        return userApi.inviteUser(data)
-            .b(io.a.g.a_2.a())
-            .a(io.a.a.b.a_2.a());
+        return userApi.createInvitation(data)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
     
-    public f_2<UserAccountVO> updateUserProfile(String userId, String name, String desc, String avatar) {
+    public Observable<UserAccountVO> updateUserProfile(String userId, String name, String desc, String avatar) {
         Map<String, Object> data = new HashMap<>();
         // Only non-null fields are sent, so null means "leave unchanged"; an empty string is still
         // sent and may clear the field.
         if (name != null) data.put("name", name);
         if (desc != null) data.put("desc", desc);
         if (avatar != null) data.put("avatar", avatar);
-        return userApi.updateUserProfile(userId, data)
-            .b(userInfo -> VoMapper.toUserAccount(userCache, userInfo))
-            .b(io.a.g.a_2.a())
-            .a(io.a.a.b.a_2.a());
+        return userApi.updateUser(userId, data)
+            .map(userInfo -> VoMapper.toUserAccount(userCache, userInfo))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
     
-    public f_2<UserAccountVO> getUserCard(String userId) {
-        return userApi.getUserCard(userId)
-            .b(userInfo -> VoMapper.toUserAccount(userCache, userInfo))
-            .b(io.a.g.a_2.a())
-            .a(io.a.a.b.a_2.a());
+    public Observable<UserAccountVO> getUserCard(String userId) {
+        return userApi.getUser(userId)
+            .map(userInfo -> VoMapper.toUserAccount(userCache, userInfo))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
     
-    public f_2<ThoughtPageVO> getUserFollowers(String userId, int page) {
+    public Observable<ThoughtPageVO> getUserFollowers(String userId, int page) {
         Map<String, Object> data = new HashMap<>();
         // Page-number paging, while getUserFollowing and getUserAnswers use an "after" cursor.
         data.put("page", page);
-        return relationApi.getUserFollowers(userId, data)
-            .b(VoMapper::toUserListVO)
-            .b(io.a.g.a_2.a())
-            .a(io.a.a.b.a_2.a());
+        return userApi.getUserFans(userId, data)
+            .map(VoMapper::toUserListVO)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
     
-    public f_2<ThoughtPageVO> getUserFollowing(String userId, long tag) {
+    public Observable<ThoughtPageVO> getUserFollowing(String userId, long tag) {
         Map<String, Object> data = new HashMap<>();
         // A tag of 0 loads the first page without a cursor.
         if (tag != 0) {
             data.put("after", tag);
         }
-        return userApi.getUserFollowing(userId, data)
-            .b(VoMapper::toUserListVO)
-            .b(io.a.g.a_2.a())
-            .a(io.a.a.b.a_2.a());
+        return userApi.getUserFollowingList(userId, data)
+            .map(VoMapper::toUserListVO)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
     
-    public f_2<String> getUserStatus(String userId) {
-        return userApi.getUserStatus(userId)
-            .b(dto -> dto.status)
-            .b(io.a.g.a_2.a())
-            .a(io.a.a.b.a_2.a());
+    public Observable<String> getUserStatus(String userId) {
+        return userApi.getInviteByCode(userId)
+            .map(dto -> dto.status)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
     
-    public f_2<ThoughtPageVO> getUserAnswers(String userId, long tag) {
+    public Observable<ThoughtPageVO> getUserAnswers(String userId, long tag) {
         Map<String, Object> data = new HashMap<>();
-        // A tag of 0 loads the first page; answers are mapped with the same user-list mapper.
+        // A tag of 0 loads the first page; the participants come as a user list.
         if (tag != 0) {
             data.put("after", tag);
         }
-        return userApi.getUserAnswers(userId, data)
-            .b(VoMapper::toUserListVO)
-            .b(io.a.g.a_2.a())
-            .a(io.a.a.b.a_2.a());
+        return relationApi.getTopicParticipants(userId, data)
+            .map(VoMapper::toUserListVO)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
     
-    public f_2<InviteAnswerUserVO> getUserBadges(String userId) {
+    public Observable<InviteAnswerUserVO> getUserBadges(String userId) {
         // Badges are mapped into the invite-answer user object.
-        return userApi.getUserBadges(userId)
-            .b(VoMapper::toInviteAnswerUserVO)
-            .b(io.a.g.a_2.a())
-            .a(io.a.a.b.a_2.a());
+        return userApi.getRecommendedUsers(userId)
+            .map(VoMapper::toInviteAnswerUserVO)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
 }

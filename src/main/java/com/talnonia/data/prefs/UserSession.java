@@ -199,4 +199,154 @@ public class UserSession {
     public static String getLoginUserInfo() {
         return (String) SPUtils.get("loginUserInfo","");
     }
+
+    /**
+     * The signed-in user's id, read as getMyUserId reads it.
+     */
+    public static String getUserId() {
+        return getMyUserId();
+    }
+
+    public static String getCurrentUserId() {
+        return getMyUserId();
+    }
+
+    public static String getUid() {
+        return getMyUserId();
+    }
+
+    public static void setUserId(String userId) {
+        setMyUserId(userId);
+    }
+
+    public static void setUserName(String name) {
+        SPUtils.put("myName", name);
+    }
+
+    public static void setAvatar(String avatar) {
+        setMyHeadImg(avatar);
+    }
+
+    public static void setVerified(boolean verified) {
+        setOriginal(verified);
+    }
+
+    public static String getToken() {
+        return getZhimaToken();
+    }
+
+    public static boolean isLoggedIn() {
+        return isLogin();
+    }
+
+    /**
+     * A user id is kept from the last login until logout clears it.
+     */
+    public static boolean hasUser() {
+        return !TextUtils.isEmpty(getMyUserId());
+    }
+
+    /**
+     * A guest has no live login, whatever user id is still kept.
+     */
+    public static boolean isGuest() {
+        return !isLogin();
+    }
+
+    /**
+     * Whether the signed-in user follows anybody, as the last login reported.
+     */
+    public static boolean hasFollowings() {
+        return (boolean) SPUtils.get("hasFollowings", false);
+    }
+
+    public static void setHasFollowings(boolean hasFollowings) {
+        SPUtils.put("hasFollowings", hasFollowings);
+    }
+
+    public static void setPhoneBound(boolean bound) {
+        SPUtils.put("isPhoneBound", bound);
+    }
+
+    public static void setWifiBound(boolean bound) {
+        SPUtils.put("isWifiBound", bound);
+    }
+
+    public static void setLoginTime(long time) {
+        SPUtils.put("loginTime", time);
+    }
+
+    /**
+     * "uuid#timestamp" of the cached unique id, or "" before the first one is made.
+     */
+    public static String getUuidCache() {
+        return (String) SPUtils.get("uuidCache", "");
+    }
+
+    public static void setUuidCache(String uuidCache) {
+        SPUtils.put("uuidCache", uuidCache);
+    }
+
+    public static String getThoughtDraft() {
+        return getInputThoughtCache();
+    }
+
+    public static void setThoughtDraft(String thought) {
+        setInputThoughtCache(thought);
+    }
+
+    public static int getTagStep() {
+        return getSelectTagOpenCount();
+    }
+
+    public static void setTagStep(int step) {
+        setSelectTagOpenCount(step);
+    }
+
+    public static boolean isTopicKingClosed() {
+        return isCloseTopicKing();
+    }
+
+    public static void setTopicKingClosed(boolean closed) {
+        setCloseTopicKing(closed);
+    }
+
+    public static long getLastRecommendTime() {
+        return getCloseFeedSuggestedTime();
+    }
+
+    public static void setRecommendClosedTime(long time) {
+        setCloseFeedSuggestedTime(time);
+    }
+
+    public static String getIgnoredVersion() {
+        return getIgnoreVersion();
+    }
+
+    public static boolean isTabTipShown() {
+        return isDisplayedHotTips();
+    }
+
+    public static void setTabTipShown(boolean shown) {
+        setDisplayedHotTips(shown);
+    }
+
+    public static boolean isJumpUrlOpened() {
+        return isInitialJump();
+    }
+
+    public static void setJumpUrlOpened(boolean opened) {
+        setInitialJump(opened);
+    }
+
+    /**
+     * True until the first bonus has been shown once.
+     */
+    public static boolean hasFirstBonus() {
+        return isFirst();
+    }
+
+    public static void setFirstBonus(boolean firstBonus) {
+        setFirst(firstBonus);
+    }
 }

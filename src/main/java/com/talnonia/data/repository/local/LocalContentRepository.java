@@ -11,8 +11,10 @@ import com.talnonia.data.vo.VoMapper;
 
 import rennorex.com.common.util.CollectionUtils;
 
-import io.a.f_2;
-import io.a.h;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -28,26 +30,26 @@ public class LocalContentRepository implements ContentRepository {
     }
 
     @Override
-    public f_2<QaFeedVO> loadFeed(final FeedParams parameters) {
-        return f_2.a((h<QaFeedVO>) e -> {
+    public Observable<QaFeedVO> loadFeed(final FeedParams parameters) {
+        return Observable.create((ObservableOnSubscribe<QaFeedVO>) e -> {
             List<FeedRecord> records = dao.listFeed(parameters.getCategory(), 0L);
-            // An empty record list produces no QaFeedVO. In that case only e.m_() runs.
+            // An empty record list produces no QaFeedVO. In that case only e.onComplete() runs.
             if (!records.isEmpty()) {
-                e.a(new QaFeedVO(CollectionUtils.map(records, VoMapper::toFeedItem), "", 0, false));
+                e.onNext(new QaFeedVO(CollectionUtils.map(records, VoMapper::toFeedItem), "", 0, false));
             }
-            e.m_();
-        }).b(io.a.g.a_2.a()).a(io.a.a.b.a_2.a());
+            e.onComplete();
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<UserAccountVO> loadDetail(final String uhid) {
-        return f_2.a((h<UserAccountVO>) e -> {
+    public Observable<UserAccountVO> loadDetail(final String uhid) {
+        return Observable.create((ObservableOnSubscribe<UserAccountVO>) e -> {
             UserRecord userRecord = dao.findUser(uhid);
-            // A missing user record likewise yields no UserAccountVO, only e.m_().
+            // A missing user record likewise yields no UserAccountVO, only e.onComplete().
             if (userRecord != null) {
-                e.a(new UserAccountVO(userRecord));
+                e.onNext(new UserAccountVO(userRecord));
             }
-            e.m_();
-        }).b(io.a.g.a_2.a()).a(io.a.a.b.a_2.a());
+            e.onComplete();
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

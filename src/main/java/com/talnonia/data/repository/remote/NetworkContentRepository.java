@@ -16,7 +16,9 @@ import com.talnonia.data.vo.VoMapper;
 
 import rennorex.com.common.util.CollectionUtils;
 
-import io.a.f_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -36,8 +38,8 @@ public class NetworkContentRepository implements ContentRepository {
     }
 
     @Override
-    public f_2<QaFeedVO> loadFeed(final FeedParams parameters) {
-        Map<String, String> queryKV = new HashMap<>();
+    public Observable<QaFeedVO> loadFeed(final FeedParams parameters) {
+        Map<String, Object> queryKV = new HashMap<>();
         queryKV.put("page", parameters.getPage());
         queryKV.put("serialId", parameters.getSerialId());
         queryKV.put("openId", parameters.getOpenId());
@@ -54,9 +56,9 @@ public class NetworkContentRepository implements ContentRepository {
             queryKV.put("uhid", parameters.getUhid());
         }
         return api.getMoonIndex(queryKV)
-                .b(dto -> buildFeed(parameters.getCategory(), dto, parameters.getPageType()))
-                .b(io.a.g.a_2.a())
-                .a(io.a.a.b.a_2.a());
+                .map(dto -> buildFeed(parameters.getCategory(), dto, parameters.getPageType()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -67,7 +69,7 @@ public class NetworkContentRepository implements ContentRepository {
         // page type 1 replaces the cached feed records
         if (pageType == 1) {
             dao.deleteAllOf(FeedRecord.class);
-            dao.deleteAll(records);
+            dao.saveAll(records);
         }
         // For any pageType other than 1, the DataSource is left untouched and the records go
         // straight into the view object.
@@ -75,9 +77,9 @@ public class NetworkContentRepository implements ContentRepository {
     }
 
     @Override
-    public f_2<UserAccountVO> loadDetail(String uhid) {
+    public Observable<UserAccountVO> loadDetail(String uhid) {
         return api.getUser(uhid)
-                .b(detail -> {
+                .map(detail -> {
                     UserAccountVO accountVO = VoMapper.toUserAccount(dao, detail);
 
                     String myUserId = UserSession.getMyUserId();
@@ -91,7 +93,7 @@ public class NetworkContentRepository implements ContentRepository {
                     }
                     return accountVO;
                 })
-                .b(io.a.g.a_2.a())
-                .a(io.a.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }
