@@ -45,7 +45,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
 
     private Unbinder unbinder;
 
-    private ArrayList<Presenter> presenters;
+    private ArrayList<BasePresenter2> presenters;
 
     private boolean firstLaunch = true;
 
@@ -75,13 +75,13 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(getLayoutId());
         context = this;
-        unbinder = ButterKnife.a(this);
+        unbinder = ButterKnife.bind(this);
         initViews(savedInstanceState);
 
         // createPresenters must not return null, because the copy constructor would throw
         // NullPointerException.
         presenters = new ArrayList<>(createPresenters());
-        for (Presenter presenter : presenters) {
+        for (BasePresenter2 presenter : presenters) {
             presenter.register();
         }
 
@@ -97,7 +97,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
 
     }
 
-    public List<Presenter> createPresenters() {
+    public List<BasePresenter2> createPresenters() {
         return new ArrayList<>();
     }
 
@@ -107,13 +107,13 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        com.bumptech.glide.e_2.a(context).f();
-        for (Presenter presenter : presenters) {
+        com.bumptech.glide.Glide.get(context).clearMemory();
+        for (BasePresenter2 presenter : presenters) {
             presenter.unregister();
         }
         presenters.clear();
         if (unbinder != null)
-            unbinder.a();
+            unbinder.unbind();
         super.onDestroy();
     }
 

@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.app.n;
-import android.support.v4.app.r;
-import android.support.v4.app.v;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.talnonia.R;
 
-public abstract class BaseDialog extends n {
+public abstract class BaseDialog extends DialogFragment {
 
     protected final String logTag = "===" + getClass().getSimpleName() + "===";
 
@@ -39,19 +39,19 @@ public abstract class BaseDialog extends n {
     protected abstract void setupDialog(Dialog dialog, Bundle savedInstanceState);
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // context is assigned after onInit, so onInit must not rely on it; it may still be null.
-        onInit(k());
-        context = l();
+        onInit(getArguments());
+        context = getContext();
     }
 
     //重写show方法
     @Override
-    public void a(r manager, String tag) {
-        v ft = manager.a();
-        ft.a(this, tag);
-        ft.c();
+    public void show(FragmentManager manager, String tag) {
+        FragmentTransaction ft = manager.beginTransaction();
+        ft.add(this, tag);
+        ft.commitAllowingStateLoss();
     }
 
     public void setDismissListener(DismissListener dismissListener) {
@@ -59,42 +59,44 @@ public abstract class BaseDialog extends n {
     }
 
     public boolean isDialogShowing() {
-        // Reports false when b() is null.
-        return b() != null ? b().isShowing() : false;
+        // Reports false when getDialog() is null.
+        return getDialog() != null ? getDialog().isShowing() : false;
     }
 
     @Override
-    public void a() {
-        // super.a() runs only when o() is non-null; otherwise the call does nothing.
-        if (o() != null)
-            super.a();
+    public void dismiss() {
+        // super.dismiss() runs only when getFragmentManager() is non-null; otherwise the call does
+        // nothing.
+        if (getFragmentManager() != null)
+            super.dismiss();
     }
 
     @Override
-    public Dialog c(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(m(), R.style.dialog_style);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         // The window feature must be requested before setContentView, or Android rejects the
         // request.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         //设置内容视图
         dialog.setContentView(getLayoutId());
-        unbinder = ButterKnife.a(this, dialog);
+        unbinder = ButterKnife.bind(this, dialog);
 
-        // Mode 1: touching outside cancels. Mode 2: it doesn't. Mode 3: it doesn't, and b gets
-        // false instead of true. Any other value keeps the Dialog defaults and skips b.
+        // Mode 1: touching outside cancels. Mode 2: it doesn't. Mode 3: it doesn't, and
+        // setCancelable gets false instead of true. Any other value keeps the Dialog defaults and
+        // skips setCancelable.
         switch (getCancelMode()) {
             case 1:
                 dialog.setCanceledOnTouchOutside(true);
-                b(true);
+                setCancelable(true);
                 break;
             case 2:
                 dialog.setCanceledOnTouchOutside(false);
-                b(true);
+                setCancelable(true);
                 break;
             case 3:
                 dialog.setCanceledOnTouchOutside(false);
-                b(false);
+                setCancelable(false);
                 break;
         }
 
@@ -120,11 +122,11 @@ public abstract class BaseDialog extends n {
     }
 
     @Override
-    public void g() {
+    public void onDestroyView() {
         // Unbinds before the base teardown runs.
         if (unbinder != null)
-            unbinder.a();
-        super.g();
+            unbinder.unbind();
+        super.onDestroyView();
     }
 
     /**

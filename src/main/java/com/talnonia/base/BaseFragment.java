@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Basic class for fragment
  */
-public abstract class BaseFragment extends dagger.android.support.c_2 {
+public abstract class BaseFragment extends dagger.android.support.DaggerFragment {
 
     protected final String logTag = "===" + getClass().getSimpleName() + "===";
 
@@ -33,7 +33,7 @@ public abstract class BaseFragment extends dagger.android.support.c_2 {
 
     private Unbinder unbinder;
 
-    private ArrayList<Presenter> presenters;
+    private ArrayList<BasePresenter2> presenters;
 
     private boolean firstLaunch = true;
 
@@ -44,18 +44,18 @@ public abstract class BaseFragment extends dagger.android.support.c_2 {
     public abstract String getPageName();
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        context = l();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = getContext();
         // With a null root, the inflater ignores the layout root's own layout_ attributes rather
         // than resolving them against container.
         View view = inflater.inflate(getLayoutId(), null);
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initViews(savedInstanceState);
 
-        // Presenters are rebuilt each time the view is created, and g() unregisters them.
+        // Presenters are rebuilt each time the view is created, and onDestroyView() unregisters them.
         // createPresenters must not return null.
         presenters = new ArrayList<>(createPresenters());
-        for (Presenter presenter : presenters) {
+        for (BasePresenter2 presenter : presenters) {
             presenter.register();
         }
 
@@ -72,7 +72,7 @@ public abstract class BaseFragment extends dagger.android.support.c_2 {
 
     }
 
-    public List<Presenter> createPresenters() {
+    public List<BasePresenter2> createPresenters() {
         return new ArrayList<>();
     }
 
@@ -81,20 +81,20 @@ public abstract class BaseFragment extends dagger.android.support.c_2 {
     }
 
     @Override
-    public void g() {
-        com.bumptech.glide.e_2.a(context).f();
-        for (Presenter presenter : presenters) {
+    public void onDestroyView() {
+        com.bumptech.glide.Glide.get(context).clearMemory();
+        for (BasePresenter2 presenter : presenters) {
             presenter.unregister();
         }
         presenters.clear();
         if (unbinder != null)
-            unbinder.a();
-        super.g();
+            unbinder.unbind();
+        super.onDestroyView();
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void onResume() {
+        super.onResume();
         String pageName = getPageName();
         if (pageName != null) {
             WKData.onPageStart(pageName);
@@ -105,12 +105,12 @@ public abstract class BaseFragment extends dagger.android.support.c_2 {
     }
 
     @Override
-    public void z() {
-        super.z();
+    public void onPause() {
+        super.onPause();
         String pageName = getPageName();
         if (pageName != null) {
             WKData.onPageEnd(pageName);
-            // Reporting is skipped until y() has recorded a start time.
+            // Reporting is skipped until onResume() has recorded a start time.
             if (resumeTime != 0) {
                 long time = System.currentTimeMillis() - resumeTime;
                 durationTracker.trackPageTime(time);

@@ -3,9 +3,10 @@ package com.talnonia.base;
 import com.talnonia.data.event.Pair;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-public abstract class BasePresenter implements Presenter {
+public abstract class BasePresenter implements BasePresenter2 {
 
     protected final String logTag = "===" + getClass().getSimpleName() + "===";
 
@@ -18,18 +19,18 @@ public abstract class BasePresenter implements Presenter {
      * Assigned by BaseInjector. It must be set before register, unregister or post, or they throw
      * NullPointerException.
      */
-    public org.greenrobot.eventbus.c_2 eventBus;
+    public EventBus eventBus;
 
     @Override
     public void register() {
         registered = true;
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     @Override
     public void unregister() {
         registered = false;
-        eventBus.b(this);
+        eventBus.unregister(this);
     }
 
     @Override
@@ -39,14 +40,14 @@ public abstract class BasePresenter implements Presenter {
 
     @Override
     public void post(Object event) {
-        eventBus.c(event);
+        eventBus.post(event);
     }
 
     protected void onMessage(int what, Object data) {
 
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void receivePresenterEvent(Pair messageEvent) {
         onMessage(messageEvent.getKind(), messageEvent.getValue());
     }

@@ -2,29 +2,29 @@ package com.talnonia.common;
 
 import android.content.Context;
 
-import com.bumptech.glide.c.b.a.k;
-import com.bumptech.glide.c.b.b.d_2;
-import com.bumptech.glide.c.b.b.g;
-import com.bumptech.glide.c.b.b.i;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 
-public class AppGlideModule extends com.bumptech.glide.d.a_2 {
+public class AppGlideModule extends com.bumptech.glide.module.AppGlideModule {
     @Override
-    public void a(Context context, e_2 glide, j registry) { }
+    public void registerComponents(Context context, Glide glide, Registry registry) { }
 
     @Override
-    public void a(Context context, f_2 builder) {
-        i calculator = new i.a_2(context).a();
+    public void applyOptions(Context context, GlideBuilder builder) {
+        MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context).build();
 
-        int customBitmapPoolSize = (int) (0.8 * calculator.a());
-        int customMemoryCacheSize = (int) (0.8 * calculator.b());
+        int customBitmapPoolSize = (int) (0.8 * calculator.getMemoryCacheSize());
+        int customMemoryCacheSize = (int) (0.8 * calculator.getBitmapPoolSize());
 
-        g memoryCacheSizeBytes = new g(customBitmapPoolSize);
-        k memoryCacheSize = new k(customMemoryCacheSize);
-        d_2 diskCacheSize = new d_2(AppPaths.glideCacheDir, 500 * 1024 * 1024);
+        LruResourceCache memoryCacheSizeBytes = new LruResourceCache(customBitmapPoolSize);
+        LruBitmapPool memoryCacheSize = new LruBitmapPool(customMemoryCacheSize);
+        DiskLruCacheFactory diskCacheSize = new DiskLruCacheFactory(AppPaths.glideCacheDir, 500 * 1024 * 1024);
 
-        builder.a(memoryCacheSizeBytes).a(memoryCacheSize).a(diskCacheSize);
+        builder.setMemoryCache(memoryCacheSizeBytes).setBitmapPool(memoryCacheSize).setDiskCache(diskCacheSize);
     }
 }

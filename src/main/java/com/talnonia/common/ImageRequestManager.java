@@ -1,11 +1,15 @@
 package com.talnonia.common;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f.d_2;
-import com.bumptech.glide.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
@@ -13,79 +17,59 @@ import java.io.File;
  * Request manager that hands out TypedRequestBuilder instances and keeps ImageRequestOptions as
  * the stored options type.
  */
-public class ImageRequestManager extends com.bumptech.glide.l {
+public class ImageRequestManager extends com.bumptech.glide.RequestManager {
 
 
-    public ImageRequestManager(e_2 glide, com.bumptech.glide.manager.h monitorFactory, com.bumptech.glide.manager.l lifecycle) {
-        super(glide, monitorFactory, lifecycle);
+    public ImageRequestManager(Glide glide, Lifecycle monitorFactory, RequestManagerTreeNode lifecycle, Context context) {
+        super(glide, monitorFactory, lifecycle, context);
     }
 
 
     @Override
-    public k a(Class resourceClass) {
+    public <ResourceType> RequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
         return asType(resourceClass);
     }
 
     @Override
-    public k a(Object model) {
-        return load(model);
-    }
-
     public TypedRequestBuilder<Drawable> load(Object model) {
-        return (TypedRequestBuilder<Drawable>) super.a(model);
+        return (TypedRequestBuilder<Drawable>) super.load(model);
     }
 
     public <ResourceType> TypedRequestBuilder<ResourceType> asType(Class<ResourceType> resourceClass) {
         // Builders made here keep this manager and its glide field so the typed helpers below
         // return this subclass.
-        return new TypedRequestBuilder<>(a, this, resourceClass);
+        return new TypedRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    protected void a(d_2 requestOptions) {
+    protected void setRequestOptions(RequestOptions requestOptions) {
         // Options that are not ImageRequestOptions are copied onto a fresh instance so later casts
         // to the subclass type hold.
         if (requestOptions instanceof ImageRequestOptions) {
-            super.a(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.a(new ImageRequestOptions().applyOptions(requestOptions));
+            super.setRequestOptions(new ImageRequestOptions().applyOptions(requestOptions));
         }
     }
 
     @Override
-    public k f() {
-        return asBitmap();
-    }
-
-    @Override
-    public k g() {
-        return asGif();
-    }
-
-    @Override
-    public k h() {
-        return asDrawable();
-    }
-
-    @Override
-    public k i() {
-        return asFile();
-    }
-
     public TypedRequestBuilder<Bitmap> asBitmap() {
         // These casts work only because asType above builds TypedRequestBuilder.
-        return (TypedRequestBuilder<Bitmap>) super.f();
+        return (TypedRequestBuilder<Bitmap>) super.asBitmap();
     }
 
-    public TypedRequestBuilder<com.bumptech.glide.c.d.e.c_2> asGif() {
-        return (TypedRequestBuilder<com.bumptech.glide.c.d.e.c_2>) super.g();
+    @Override
+    public TypedRequestBuilder<GifDrawable> asGif() {
+        return (TypedRequestBuilder<GifDrawable>) super.asGif();
     }
 
+    @Override
     public TypedRequestBuilder<Drawable> asDrawable() {
-        return (TypedRequestBuilder<Drawable>) super.h();
+        return (TypedRequestBuilder<Drawable>) super.asDrawable();
     }
 
+    @Override
     public TypedRequestBuilder<File> asFile() {
-        return (TypedRequestBuilder<File>) super.i();
+        return (TypedRequestBuilder<File>) super.asFile();
     }
 }

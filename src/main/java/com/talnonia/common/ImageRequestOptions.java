@@ -2,54 +2,62 @@ package com.talnonia.common;
 
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.f.d_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Gives readable names to the options methods; each overridden short name forwards to the named
  * method so either call path behaves the same.
  */
-public final class ImageRequestOptions extends d_2 {
+public final class ImageRequestOptions extends RequestOptions {
 
     public ImageRequestOptions cloneOptions() {
         // The casts rely on the superclass returning this same instance or a copy of this
         // subclass; a base-class object would throw ClassCastException.
-        return (ImageRequestOptions) super.a();
+        return (ImageRequestOptions) super.clone();
     }
 
+    @Override
     public ImageRequestOptions dontAnimate() {
-        return (ImageRequestOptions) super.e();
+        return (ImageRequestOptions) super.dontAnimate();
     }
 
+    @Override
     public ImageRequestOptions dontTransform() {
-        return (ImageRequestOptions) super.f();
+        return (ImageRequestOptions) super.dontTransform();
     }
 
     public ImageRequestOptions onlyRetrieveFromCache() {
-        return (ImageRequestOptions) super.g();
+        return (ImageRequestOptions) super.onlyRetrieveFromCache(true);
     }
 
     public ImageRequestOptions skipMemoryCache() {
-        return (ImageRequestOptions) super.h();
+        return (ImageRequestOptions) super.skipMemoryCache(true);
     }
 
     public ImageRequestOptions centerCropOptions() {
-        return (ImageRequestOptions) super.i();
+        return (ImageRequestOptions) super.centerCrop();
     }
 
     public ImageRequestOptions fitCenterOptions() {
-        return (ImageRequestOptions) super.j();
+        return (ImageRequestOptions) super.fitCenter();
     }
 
     public ImageRequestOptions circleCropOptions() {
-        return (ImageRequestOptions) super.k();
+        return (ImageRequestOptions) super.circleCrop();
     }
 
     public ImageRequestOptions noTransformOptions() {
-        return (ImageRequestOptions) super.l();
+        return (ImageRequestOptions) super.dontTransform();
     }
 
     public ImageRequestOptions noAnimationOptions() {
-        return (ImageRequestOptions) super.m();
+        return (ImageRequestOptions) super.dontAnimate();
     }
 
     /**
@@ -57,83 +65,38 @@ public final class ImageRequestOptions extends d_2 {
      * later cast to ImageRequestOptions holds.
      */
     @Override
-    public d_2 a() {
-        // Calling super.a() here instead would skip any override of cloneOptions; cloneOptions
-        // itself calls super, so there is no recursion.
-        return cloneOptions();
-    }
-
-    @Override
-    public d_2 e() {
-        return dontAnimate();
-    }
-
-    @Override
-    public d_2 f() {
-        return dontTransform();
-    }
-
-    @Override
-    public d_2 g() {
-        return onlyRetrieveFromCache();
-    }
-
-    @Override
-    public d_2 h() {
-        return skipMemoryCache();
-    }
-
-    @Override
-    public d_2 i() {
+    public RequestOptions centerCrop() {
         return centerCropOptions();
     }
 
     @Override
-    public d_2 j() {
+    public RequestOptions fitCenter() {
         return fitCenterOptions();
     }
 
     @Override
-    public d_2 k() {
+    public RequestOptions circleCrop() {
         return circleCropOptions();
     }
 
-    @Override
-    public d_2 l() {
-        return noTransformOptions();
-    }
 
     @Override
-    public d_2 m() {
-        return noAnimationOptions();
-    }
-
-
-    @Override
-    public d_2 a(float sizeMultiplier) {
-        return sizeMultiplier(sizeMultiplier);
-    }
-
     public ImageRequestOptions sizeMultiplier(float sizeMultiplier) {
-        return (ImageRequestOptions) super.a(sizeMultiplier);
+        return (ImageRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public d_2 a(int width, int height) {
+    public RequestOptions override(int width, int height) {
         return overrideSize(width, height);
     }
 
     public ImageRequestOptions overrideSize(int width, int height) {
-        return (ImageRequestOptions) super.a(width, height);
+        return (ImageRequestOptions) super.override(width, height);
     }
 
     @Override
-    public d_2 a(com.bumptech.glide.c.d.a.l downsampleStrategy) {
-        return downsample(downsampleStrategy);
-    }
-
-    public ImageRequestOptions downsample(com.bumptech.glide.c.d.a.l downsampleStrategy) {
-        return (ImageRequestOptions) super.a(downsampleStrategy);
+    public ImageRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (ImageRequestOptions) super.downsample(downsampleStrategy);
     }
 
     /**
@@ -141,131 +104,119 @@ public final class ImageRequestOptions extends d_2 {
      * compile time when called directly.
      */
     @Override
-    public d_2 a(com.bumptech.glide.c.i option, Object value) {
+    public RequestOptions set(Option option, Object value) {
         return setOption(option, value);
     }
 
-    public <T> ImageRequestOptions setOption(com.bumptech.glide.c.i<T> option, T value) {
-        return (ImageRequestOptions) super.a(option, value);
+    public <T> ImageRequestOptions setOption(Option<T> option, T value) {
+        return (ImageRequestOptions) super.set(option, value);
     }
 
     @Override
-    public d_2 a(d_2 other) {
+    public RequestOptions apply(RequestOptions other) {
         return applyOptions(other);
     }
 
-    public ImageRequestOptions applyOptions(d_2 other) {
-        return (ImageRequestOptions) super.a(other);
+    public ImageRequestOptions applyOptions(RequestOptions other) {
+        return (ImageRequestOptions) super.apply(other);
     }
 
     @Override
-    public d_2 a(com.bumptech.glide.i priority) {
-        return priority(priority);
-    }
-
-    public ImageRequestOptions priority(com.bumptech.glide.i priority) {
-        return (ImageRequestOptions) super.a(priority);
+    public ImageRequestOptions priority(Priority priority) {
+        return (ImageRequestOptions) super.priority(priority);
     }
 
     @Override
-    public d_2 a(Class resourceType, com.bumptech.glide.c.m transformation) {
-        return transform(resourceType, transformation);
-    }
-
-    public <T> ImageRequestOptions transform(Class<T> resourceType, com.bumptech.glide.c.m<T> transformation) {
-        return (ImageRequestOptions) super.a(resourceType, transformation);
+    public <T> ImageRequestOptions transform(Class<T> resourceType, Transformation<T> transformation) {
+        return (ImageRequestOptions) super.transform(resourceType, transformation);
     }
 
     @Override
-    public d_2 b(com.bumptech.glide.c.b.h diskCacheStrategy) {
-        return diskCacheStrategy(diskCacheStrategy);
-    }
-
-    public ImageRequestOptions diskCacheStrategy(com.bumptech.glide.c.b.h diskCacheStrategy) {
-        return (ImageRequestOptions) super.b(diskCacheStrategy);
+    public ImageRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (ImageRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public d_2 b(com.bumptech.glide.c.h key) {
+    public RequestOptions signature(Key key) {
         return signatureKey(key);
     }
 
-    public ImageRequestOptions signatureKey(com.bumptech.glide.c.h key) {
-        return (ImageRequestOptions) super.b(key);
+    public ImageRequestOptions signatureKey(Key key) {
+        return (ImageRequestOptions) super.signature(key);
     }
 
     /**
-     * Both a(m) and b(m) take a transformation with different effects on the base class; keep
-     * transformation and transformationOption mapped to the same letters.
+     * transform and optionalTransform both take a transformation with different effects on the
+     * base class; transformation and transformationOption keep to them.
      */
     @Override
-    public d_2 a(com.bumptech.glide.c.m transformation) {
+    public RequestOptions transform(Transformation<Bitmap> transformation) {
         return transformation(transformation);
     }
 
-    public ImageRequestOptions transformation(com.bumptech.glide.c.m<Bitmap> transformation) {
-        return (ImageRequestOptions) super.a(transformation);
+    public ImageRequestOptions transformation(Transformation<Bitmap> transformation) {
+        return (ImageRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public d_2 b(Class resourceClass) {
+    public RequestOptions decode(Class<?> resourceClass) {
         return resourceClass(resourceClass);
     }
 
     public ImageRequestOptions resourceClass(Class<?> resourceClass) {
-        return (ImageRequestOptions) super.b(resourceClass);
+        return (ImageRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public d_2 b(boolean value) {
+    public RequestOptions skipMemoryCache(boolean value) {
         return setBooleanOption(value);
     }
 
     public ImageRequestOptions setBooleanOption(boolean value) {
-        return (ImageRequestOptions) super.b(value);
+        return (ImageRequestOptions) super.skipMemoryCache(value);
     }
 
     /**
      * clone() also returns an ImageRequestOptions so copies keep the subclass type.
      */
     @Override
-    public Object clone() {
+    public ImageRequestOptions clone() {
         return cloneOptions();
     }
 
     @Override
-    public d_2 a(int placeholderResId) {
+    public RequestOptions placeholder(int placeholderResId) {
         return placeholderRes(placeholderResId);
     }
 
     public ImageRequestOptions placeholderRes(int placeholderResId) {
-        return (ImageRequestOptions) super.a(placeholderResId);
+        return (ImageRequestOptions) super.placeholder(placeholderResId);
     }
 
     @Override
-    public d_2 b(com.bumptech.glide.c.m transformation) {
+    public RequestOptions optionalTransform(Transformation<Bitmap> transformation) {
         return transformationOption(transformation);
     }
 
-    public ImageRequestOptions transformationOption(com.bumptech.glide.c.m<Bitmap> transformation) {
-        return (ImageRequestOptions) super.b(transformation);
+    public ImageRequestOptions transformationOption(Transformation<Bitmap> transformation) {
+        return (ImageRequestOptions) super.optionalTransform(transformation);
     }
 
     @Override
-    public d_2 b(int errorResId) {
+    public RequestOptions error(int errorResId) {
         return errorRes(errorResId);
     }
 
     public ImageRequestOptions errorRes(int errorResId) {
-        return (ImageRequestOptions) super.b(errorResId);
+        return (ImageRequestOptions) super.error(errorResId);
     }
 
     @Override
-    public d_2 c(int fallbackResId) {
+    public RequestOptions fallback(int fallbackResId) {
         return fallbackRes(fallbackResId);
     }
 
     public ImageRequestOptions fallbackRes(int fallbackResId) {
-        return (ImageRequestOptions) super.c(fallbackResId);
+        return (ImageRequestOptions) super.fallback(fallbackResId);
     }
 }

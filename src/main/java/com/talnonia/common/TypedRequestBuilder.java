@@ -1,105 +1,80 @@
 package com.talnonia.common;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f.d_2;
-import com.bumptech.glide.k;
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
 /**
- * Builder that keeps its transcode type through chained calls; every short-named override forwards
- * to a named method that casts super's result.
+ * Builder that keeps its transcode type through chained calls; every override casts super's
+ * result, and the overrides whose names differ forward to a named method that does.
  */
-public class TypedRequestBuilder<TranscodeType> extends k<TranscodeType> {
+public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
 
-    TypedRequestBuilder(e_2 glide, com.bumptech.glide.l requestManager, Class<TranscodeType> transcodeClass) {
-        super(glide, requestManager, transcodeClass);
+    TypedRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
+        super(glide, requestManager, transcodeClass, context);
     }
 
 
     @Override
-    public k a(float sizeMultiplier) {
+    public RequestBuilder<TranscodeType> thumbnail(float sizeMultiplier) {
         return sizeMultiplier(sizeMultiplier);
     }
 
     public TypedRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
         // The cast holds only while super returns this builder or a copy of it, never a plain base
         // builder.
-        return (TypedRequestBuilder<TranscodeType>) super.a(sizeMultiplier);
+        return (TypedRequestBuilder<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
     @Override
-    public k a(d_2 requestOptions) {
+    public RequestBuilder<TranscodeType> apply(RequestOptions requestOptions) {
         return applyOptions(requestOptions);
     }
 
-    public TypedRequestBuilder<TranscodeType> applyOptions(d_2 requestOptions) {
-        return (TypedRequestBuilder<TranscodeType>) super.a(requestOptions);
+    public TypedRequestBuilder<TranscodeType> applyOptions(RequestOptions requestOptions) {
+        return (TypedRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     @Override
-    public k a(com.bumptech.glide.m transitionOptions) {
-        return transition(transitionOptions);
-    }
-
-    public TypedRequestBuilder<TranscodeType> transition(com.bumptech.glide.m<?, ? super TranscodeType> transitionOptions) {
-        return (TypedRequestBuilder<TranscodeType>) super.a(transitionOptions);
+    public TypedRequestBuilder<TranscodeType> transition(TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        return (TypedRequestBuilder<TranscodeType>) super.transition(transitionOptions);
     }
 
     @Override
-    public k a(File file) {
-        return load(file);
-    }
-
     public TypedRequestBuilder<TranscodeType> load(File file) {
-        return (TypedRequestBuilder<TranscodeType>) super.a(file);
+        return (TypedRequestBuilder<TranscodeType>) super.load(file);
     }
 
     @Override
-    public k a(Integer resourceId) {
-        return load(resourceId);
-    }
-
     public TypedRequestBuilder<TranscodeType> load(Integer resourceId) {
-        return (TypedRequestBuilder<TranscodeType>) super.a(resourceId);
+        return (TypedRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
-    /**
-     * Overloads a(File), a(Integer), a(String) and a(Object) must each forward to the matching
-     * load, or the type-specific overload is lost.
-     */
     @Override
-    public k a(Object model) {
-        return load(model);
-    }
-
     public TypedRequestBuilder<TranscodeType> load(Object model) {
-        return (TypedRequestBuilder<TranscodeType>) super.a(model);
+        return (TypedRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
-    public k a(String string) {
-        return load(string);
-    }
-
     public TypedRequestBuilder<TranscodeType> load(String string) {
-        return (TypedRequestBuilder<TranscodeType>) super.a(string);
-    }
-
-    @Override
-    public k b() {
-        return cloneBuilder();
+        return (TypedRequestBuilder<TranscodeType>) super.load(string);
     }
 
     public TypedRequestBuilder<TranscodeType> cloneBuilder() {
-        return (TypedRequestBuilder<TranscodeType>) super.b();
+        return (TypedRequestBuilder<TranscodeType>) super.clone();
     }
 
     /**
      * clone() shares the builder copy path so clones stay TypedRequestBuilder.
      */
     @Override
-    public Object clone() {
+    public TypedRequestBuilder<TranscodeType> clone() {
         return cloneBuilder();
     }
 }

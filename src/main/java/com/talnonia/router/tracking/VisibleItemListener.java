@@ -17,8 +17,8 @@ public abstract class VisibleItemListener extends RecyclerView.OnScrollListener 
     // Assumes a LinearLayoutManager is attached; any other layout manager causes a
     // ClassCastException.
     LinearLayoutManager lm = (LinearLayoutManager) recyclerView.getLayoutManager();
-    int firstVisible = lm.m();
-    int lastVisible = lm.n();
+    int firstVisible = lm.findFirstVisibleItemPosition();
+    int lastVisible = lm.findLastVisibleItemPosition();
     // A negative index means no visible item, as with an empty list, so nothing is reported.
     if (firstVisible < 0 || lastVisible < 0) return;
     for (int i = firstVisible; i <= lastVisible; i++) {

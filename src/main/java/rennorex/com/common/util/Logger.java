@@ -1,6 +1,6 @@
 package rennorex.com.common.util;
 
-import f.a.a_2;
+import timber.log.Timber;
 
 public class Logger {
 
@@ -14,15 +14,15 @@ public class Logger {
     private final static ThreadLocal<String> threadTraceId = new ThreadLocal<>();
 
     public static void d(String tag, String msg) {
-        a_2.a(tag).d(msg);
+        Timber.tag(tag).d(msg);
     }
 
     public static void e(String tag, String msg) {
-        a_2.a(tag).e(msg);
+        Timber.tag(tag).e(msg);
     }
 
     public static void e(String tag, String msg, Throwable e) {
-        a_2.a(tag).e(e, msg);
+        Timber.tag(tag).e(e, msg);
     }
 
     /**
@@ -37,7 +37,7 @@ public class Logger {
     }
 
     public static void i(String tag, String msg) {
-        a_2.a(tag).i(msg);
+        Timber.tag(tag).i(msg);
     }
 
     public static void setTraceId(String traceId) {

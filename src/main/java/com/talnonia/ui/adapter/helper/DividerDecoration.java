@@ -36,9 +36,9 @@ public class DividerDecoration extends DividerItemDecoration
 	public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state)
 	{
 		super.getItemOffsets(outRect, view, parent, state);
-		int totalCount = state.e();
+		int totalCount = state.getItemCount();
 		int lastPosition = totalCount - 1;
-		int position = parent.f(view);
+		int position = parent.getChildAdapterPosition(view);
 		// At -1 the superclass offsets are kept unchanged.
 		if (position == -1)
 		{

@@ -35,9 +35,9 @@ public class DrawableDividerDecoration extends DividerItemDecoration
 	public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state)
 	{
 		super.getItemOffsets(outRect, view, parent, state);
-		int totalCount = state.e();
+		int totalCount = state.getItemCount();
 		int lastPosition = totalCount - 1;
-		int position = parent.f(view);
+		int position = parent.getChildAdapterPosition(view);
 		if (position == -1)
 		{
 			return;

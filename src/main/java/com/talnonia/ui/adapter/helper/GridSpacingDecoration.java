@@ -32,11 +32,11 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration
 		RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
 		if (layoutManager instanceof GridLayoutManager)
 		{
-			spanCount = ((GridLayoutManager) layoutManager).b();
+			spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
 		}
 		else if (layoutManager instanceof StaggeredGridLayoutManager)
 		{
-			spanCount = ((StaggeredGridLayoutManager) layoutManager).h();
+			spanCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
 		}
 		return spanCount;
 	}
@@ -54,7 +54,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration
 		}
 		else if (layoutManager instanceof StaggeredGridLayoutManager)
 		{
-			int orientation = ((StaggeredGridLayoutManager) layoutManager).L();
+			int orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
 			if (orientation == StaggeredGridLayoutManager.VERTICAL)
 			{
 				if ((position + 1) % spanCount == 0)// 如果是最后一列，则不需要绘制右边
@@ -89,7 +89,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration
 		}
 		else if (layoutManager instanceof StaggeredGridLayoutManager)
 		{
-			int orientation = ((StaggeredGridLayoutManager) layoutManager).L();
+			int orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
 			if (orientation == StaggeredGridLayoutManager.VERTICAL)
 			{
 				// Rounds down to a whole number of spans; e.g. 7 items, 3 spans -> 6, so positions
@@ -138,9 +138,9 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration
 	}
 
 	@Override
-	public void a(Canvas canvas, RecyclerView parent, RecyclerView.State state)
+	public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state)
 	{
-		super.a(canvas, parent, state);
+		super.onDraw(canvas, parent, state);
 		drawSpacing(canvas, parent);
 	}
 
@@ -148,7 +148,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration
 	public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state)
 	{
 		super.getItemOffsets(outRect, view, parent, state);
-		int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).f_();
+		int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
 		int spanCount = getSpanCount(parent);
 		int childCount = parent.getAdapter().getItemCount();
 

@@ -19,8 +19,8 @@ public abstract class LoadMoreScrollListener extends RecyclerView.OnScrollListen
 			int firstVisiblePosition;
 			if (layoutManager instanceof StaggeredGridLayoutManager)
 			{
-				((StaggeredGridLayoutManager) layoutManager).i();
-				int[] lastPositions = ((StaggeredGridLayoutManager) layoutManager).a((int[]) null);
+				((StaggeredGridLayoutManager) layoutManager).invalidateSpanAssignments();
+				int[] lastPositions = ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions((int[]) null);
 				// The largest per-span position wins, so the furthest-down column decides.
 				// lastPositions[0] is read first, so the array must not be empty.
 				firstVisiblePosition = findMax(lastPositions);
@@ -29,9 +29,9 @@ public abstract class LoadMoreScrollListener extends RecyclerView.OnScrollListen
 			{
 				// Any manager that is not staggered is cast to LinearLayoutManager; another type
 				// would throw ClassCastException.
-				firstVisiblePosition = ((LinearLayoutManager) layoutManager).n();
+				firstVisiblePosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
 			}
-			onPageChanged(firstVisiblePosition, layoutManager.C());
+			onPageChanged(firstVisiblePosition, layoutManager.getItemCount());
 		}
 	}
 

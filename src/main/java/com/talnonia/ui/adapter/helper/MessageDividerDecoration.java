@@ -19,7 +19,7 @@ public class MessageDividerDecoration extends DividerDecoration
 	public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state)
 	{
 		super.getItemOffsets(outRect, view, parent, state);
-		int position = parent.f(view);
+		int position = parent.getChildAdapterPosition(view);
 		if (position == -1)
 		{
 			return;

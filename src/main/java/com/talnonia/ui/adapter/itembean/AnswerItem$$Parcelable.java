@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * AnswerItem's own fields first, then the QAFeedItem fields in the order QAFeedItem$$Parcelable
  * uses, then the three BaseItem values.
  */
-public class AnswerItem$$Parcelable implements Parcelable, org.parceler.c_2<com.talnonia.ui.adapter.itembean.AnswerItem> {
+public class AnswerItem$$Parcelable implements Parcelable, org.parceler.ParcelWrapper<com.talnonia.ui.adapter.itembean.AnswerItem> {
     private com.talnonia.ui.adapter.itembean.AnswerItem answerItem$$0;
 
     public static final Parcelable.Creator<com.talnonia.ui.adapter.itembean.AnswerItem$$Parcelable> CREATOR = new Parcelable.Creator<com.talnonia.ui.adapter.itembean.AnswerItem$$Parcelable>() {
@@ -16,7 +16,7 @@ public class AnswerItem$$Parcelable implements Parcelable, org.parceler.c_2<com.
         public com.talnonia.ui.adapter.itembean.AnswerItem$$Parcelable createFromParcel(Parcel parcel$$7) {
             // Each top-level read starts a new identity map, so a shared reference is only
             // recognised within one parcel.
-            return new com.talnonia.ui.adapter.itembean.AnswerItem$$Parcelable(read(parcel$$7, new org.parceler.a_2()));
+            return new com.talnonia.ui.adapter.itembean.AnswerItem$$Parcelable(read(parcel$$7, new org.parceler.IdentityCollection()));
         }
 
         @Override
@@ -32,20 +32,20 @@ public class AnswerItem$$Parcelable implements Parcelable, org.parceler.c_2<com.
     @Override
     public void writeToParcel(Parcel parcel$$6, int flags) {
         // A new identity map per top-level write, matching the one createFromParcel starts.
-        write(answerItem$$0, parcel$$6, flags, new org.parceler.a_2());
+        write(answerItem$$0, parcel$$6, flags, new org.parceler.IdentityCollection());
     }
 
-    public static void write(com.talnonia.ui.adapter.itembean.AnswerItem answerItem$$10, Parcel parcel$$11, int flags, org.parceler.a_2 identityMap$$6) {
+    public static void write(com.talnonia.ui.adapter.itembean.AnswerItem answerItem$$10, Parcel parcel$$11, int flags, org.parceler.IdentityCollection identityMap$$6) {
         // An instance already written to this parcel is not written again. Only its identity
         // number goes out and nothing follows it, and read hands back the earlier object.
-        int identity$$24 = identityMap$$6.b(answerItem$$10);
+        int identity$$24 = identityMap$$6.getKey(answerItem$$10);
         if (identity$$24 != -1) {
             parcel$$11.writeInt(identity$$24);
             return;
         } else {
             // On first sight the new identity number goes ahead of the fields, so read can
             // register the object before it reads any nested object.
-            parcel$$11.writeInt(identityMap$$6.a(answerItem$$10));
+            parcel$$11.writeInt(identityMap$$6.put(answerItem$$10));
         }
         // Strings may be null; Parcel.writeString keeps null apart from the empty string.
         parcel$$11.writeString(answerItem$$10.prevState);
@@ -119,22 +119,22 @@ public class AnswerItem$$Parcelable implements Parcelable, org.parceler.c_2<com.
         parcel$$11.writeInt(rennorex.com.common.ui.base.BaseItem$$PackageHelper.accessBaseItem$FG$isEmptyData(answerItem$$10) ? 1 : 0);
     }
 
-    public static com.talnonia.ui.adapter.itembean.AnswerItem read(Parcel parcel$$12, org.parceler.a_2 identityMap$$7) {
+    public static com.talnonia.ui.adapter.itembean.AnswerItem read(Parcel parcel$$12, org.parceler.IdentityCollection identityMap$$7) {
         int identity$$25 = parcel$$12.readInt();
         // A known identity means the object was already read from this parcel; that instance is
         // returned instead of building a new one.
-        if (identityMap$$7.a(identity$$25)) {
+        if (identityMap$$7.containsKey(identity$$25)) {
             // This branch stops deserialization with the instance-loop error given in the message.
-            if (identityMap$$7.b(identity$$25)) {
-              throw new org.parceler.d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap$$7.isReserved(identity$$25)) {
+              throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.talnonia.ui.adapter.itembean.AnswerItem) identityMap$$7.c(identity$$25);
+            return (com.talnonia.ui.adapter.itembean.AnswerItem) identityMap$$7.get(identity$$25);
         }
         // A slot is reserved and the empty item stored before any field is read, so nested objects
         // that point back to this item resolve to this same instance.
-        int reservation$$0 = identityMap$$7.a();
+        int reservation$$0 = identityMap$$7.reserve();
         com.talnonia.ui.adapter.itembean.AnswerItem answerItem$$9 = new com.talnonia.ui.adapter.itembean.AnswerItem();
-        identityMap$$7.a(reservation$$0, answerItem$$9);
+        identityMap$$7.put(reservation$$0, answerItem$$9);
         answerItem$$9.prevState = parcel$$12.readString();
         answerItem$$9.aasmState = parcel$$12.readString();
         answerItem$$9.original = parcel$$12.readString();
@@ -228,7 +228,7 @@ public class AnswerItem$$Parcelable implements Parcelable, org.parceler.c_2<com.
         rennorex.com.common.ui.base.BaseItem$$PackageHelper.accessBaseItem$FS$isNoMore(answerItem$$9, parcel$$12.readInt() == 1);
         rennorex.com.common.ui.base.BaseItem$$PackageHelper.accessBaseItem$FS$isEmptyData(answerItem$$9, parcel$$12.readInt() == 1);
         // Stores the finished item under the identity number read at the start.
-        identityMap$$7.a(identity$$25, answerItem$$9);
+        identityMap$$7.put(identity$$25, answerItem$$9);
         return answerItem$$9;
     }
 

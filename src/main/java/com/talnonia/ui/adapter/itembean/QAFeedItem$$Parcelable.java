@@ -10,15 +10,15 @@ import com.talnonia.data.vo.UserInfoVO$$Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Carries a QAFeedItem across a Parcel. The field order in write must match read exactly, and
  * AnswerItem$$Parcelable repeats this same order after its own fields.
  */
-public class QAFeedItem$$Parcelable implements Parcelable, c_2<QAFeedItem> {
+public class QAFeedItem$$Parcelable implements Parcelable, ParcelWrapper<QAFeedItem> {
     private QAFeedItem qaFeedItem$$0;
 
     public static final Parcelable.Creator<QAFeedItem$$Parcelable> CREATOR = new Parcelable.Creator<QAFeedItem$$Parcelable>() {
@@ -26,7 +26,7 @@ public class QAFeedItem$$Parcelable implements Parcelable, c_2<QAFeedItem> {
         public QAFeedItem$$Parcelable createFromParcel(Parcel parcel$$7) {
             // A fresh identity map for each top-level read, so shared references only resolve
             // within one parcel.
-            return new QAFeedItem$$Parcelable(read(parcel$$7, new a_2()));
+            return new QAFeedItem$$Parcelable(read(parcel$$7, new IdentityCollection()));
         }
 
         @Override
@@ -45,19 +45,19 @@ public class QAFeedItem$$Parcelable implements Parcelable, c_2<QAFeedItem> {
     public void writeToParcel(Parcel parcel$$6, int flags) {
         // A fresh identity map for each top-level write, paired with the one createFromParcel
         // uses.
-        write(qaFeedItem$$0, parcel$$6, flags, new a_2());
+        write(qaFeedItem$$0, parcel$$6, flags, new IdentityCollection());
     }
 
-    public static void write(QAFeedItem qaFeedItem$$10, Parcel parcel$$11, int flags, a_2 identityMap$$6) {
+    public static void write(QAFeedItem qaFeedItem$$10, Parcel parcel$$11, int flags, IdentityCollection identityMap$$6) {
         // An item already written to this parcel gets only its identity number and nothing else.
         // Read turns that number back into the earlier instance.
-        int identity$$24 = identityMap$$6.b(qaFeedItem$$10);
+        int identity$$24 = identityMap$$6.getKey(qaFeedItem$$10);
         if (identity$$24 != -1) {
             parcel$$11.writeInt(identity$$24);
             return;
         } else {
             // The first write of an item puts its new identity number before its fields.
-            parcel$$11.writeInt(identityMap$$6.a(qaFeedItem$$10));
+            parcel$$11.writeInt(identityMap$$6.put(qaFeedItem$$10));
         }
         parcel$$11.writeInt(qaFeedItem$$10.answerId);
         // A null list is written as -1 and read back as null. An empty list is written as 0 and
@@ -121,21 +121,21 @@ public class QAFeedItem$$Parcelable implements Parcelable, c_2<QAFeedItem> {
         parcel$$11.writeInt(rennorex.com.common.ui.base.BaseItem$$PackageHelper.accessBaseItem$FG$isEmptyData(qaFeedItem$$10) ? 1 : 0);
     }
 
-    public static QAFeedItem read(Parcel parcel$$12, a_2 identityMap$$7) {
+    public static QAFeedItem read(Parcel parcel$$12, IdentityCollection identityMap$$7) {
         int identity$$25 = parcel$$12.readInt();
         // A known identity returns the instance already built from this parcel.
-        if (identityMap$$7.a(identity$$25)) {
+        if (identityMap$$7.containsKey(identity$$25)) {
             // Ends deserialization with the instance-loop error in the message.
-            if (identityMap$$7.b(identity$$25)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap$$7.isReserved(identity$$25)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (QAFeedItem) identityMap$$7.c(identity$$25);
+            return (QAFeedItem) identityMap$$7.get(identity$$25);
         }
         // The empty item is registered before its fields are read, so back-references from nested
         // banners or the user resolve to it.
-        int reservation$$0 = identityMap$$7.a();
+        int reservation$$0 = identityMap$$7.reserve();
         QAFeedItem qaFeedItem$$9 = new QAFeedItem();
-        identityMap$$7.a(reservation$$0, qaFeedItem$$9);
+        identityMap$$7.put(reservation$$0, qaFeedItem$$9);
         qaFeedItem$$9.answerId = parcel$$12.readInt();
         int int$$232 = parcel$$12.readInt();
         List<String> list$$58;
@@ -219,7 +219,7 @@ public class QAFeedItem$$Parcelable implements Parcelable, c_2<QAFeedItem> {
         rennorex.com.common.ui.base.BaseItem$$PackageHelper.accessBaseItem$FS$isNoMore(qaFeedItem$$9, parcel$$12.readInt() == 1);
         rennorex.com.common.ui.base.BaseItem$$PackageHelper.accessBaseItem$FS$isEmptyData(qaFeedItem$$9, parcel$$12.readInt() == 1);
         // Records the completed item under the identity read at the top.
-        identityMap$$7.a(identity$$25, qaFeedItem$$9);
+        identityMap$$7.put(identity$$25, qaFeedItem$$9);
         return qaFeedItem$$9;
     }
 

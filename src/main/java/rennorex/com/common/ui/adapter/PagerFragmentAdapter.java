@@ -2,11 +2,11 @@ package rennorex.com.common.ui.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.u;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
-public class PagerFragmentAdapter extends u
+public class PagerFragmentAdapter extends FragmentStatePagerAdapter
 {
 
     private List<FragmentInfo> tabs;

@@ -3,7 +3,7 @@ package rennorex.com.common.ui.adapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.app.u;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.view.ViewGroup;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * Pager adapter whose pages are a fixed list of ready-made fragments, each paired with a tab
  * title; the list passed in is kept, not copied.
  */
-public class TitleFragmentStatePagerAdapter extends u {
+public class TitleFragmentStatePagerAdapter extends FragmentStatePagerAdapter {
 
     public static class FragmentInfo {
         String title;
@@ -34,16 +34,16 @@ public class TitleFragmentStatePagerAdapter extends u {
     }
 
     /**
-     * Only detaches the fragment through a committed transaction, so the same instance can be
+     * Only hides the fragment through a committed transaction, so the same instance can be
      * shown again by instantiateItem.
      */
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Looks the fragment up by position, so the list must not shrink while pages are live.
         Fragment fragment = tabs.get(position).fragment;
-        FragmentTransaction ft = fm.a();
-        ft.b(fragment);
-        ft.c();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.hide(fragment);
+        ft.commitAllowingStateLoss();
     }
 
     @Override
@@ -62,15 +62,15 @@ public class TitleFragmentStatePagerAdapter extends u {
     }
 
     /**
-     * Attaches the fragment the superclass returns, so one that destroyItem detached becomes
-     * visible again.
+     * Shows the fragment the superclass returns, so one that destroyItem hid becomes visible
+     * again.
      */
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
-        FragmentTransaction ft = fm.a();
-        ft.c(fragment);
-        ft.c();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.show(fragment);
+        ft.commitAllowingStateLoss();
         return fragment;
     }
 

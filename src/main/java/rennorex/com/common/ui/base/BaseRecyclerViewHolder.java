@@ -18,7 +18,7 @@ public abstract class BaseRecyclerViewHolder<T extends BaseItem> extends Recycle
     public BaseRecyclerViewHolder(ViewGroup parent, int layout) {
         super(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
         mContext = itemView.getContext();
-        ButterKnife.a(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     public abstract void fillData(T item, int position);

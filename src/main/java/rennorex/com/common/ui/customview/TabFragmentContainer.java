@@ -78,13 +78,13 @@ public class TabFragmentContainer extends LinearLayout implements BottomTab.OnTa
      */
     private void changeCurrentFragment(int index) {
 
-        FragmentTransaction trans = fragmentManager.a();
+        FragmentTransaction trans = fragmentManager.beginTransaction();
         if (currentFragment != null) {
-            trans.b(currentFragment);
+            trans.hide(currentFragment);
         }
         currentFragment = bottomTabList.get(index).getFragment();
-        trans.c(currentFragment);
-        trans.c();
+        trans.show(currentFragment);
+        trans.commitAllowingStateLoss();
         currentIndex = index;
     }
 
@@ -94,14 +94,14 @@ public class TabFragmentContainer extends LinearLayout implements BottomTab.OnTa
      */
     private void initFragment() {
 
-        FragmentTransaction trans = fragmentManager.a();
+        FragmentTransaction trans = fragmentManager.beginTransaction();
         for (BottomTab bottomTab : bottomTabList) {
             if (bottomTab.getFragment() != null) {
-                trans.a(R2.Id.fl_tab_container, bottomTab.getFragment());
-                trans.b(bottomTab.getFragment());
+                trans.add(R2.Id.fl_tab_container, bottomTab.getFragment());
+                trans.hide(bottomTab.getFragment());
             }
         }
-        trans.c();
+        trans.commitAllowingStateLoss();
     }
 
     private void initStyle(AttributeSet attrs) {
@@ -153,13 +153,13 @@ public class TabFragmentContainer extends LinearLayout implements BottomTab.OnTa
     public void replaceFragment(int index, Fragment fragment) {
 
         BottomTab bottomTab = bottomTabList.get(index);
-        FragmentTransaction trans = fragmentManager.a();
+        FragmentTransaction trans = fragmentManager.beginTransaction();
         // The old fragment must be read before setFragment overwrites the reference.
-        trans.a(bottomTab.getFragment());
+        trans.remove(bottomTab.getFragment());
         bottomTab.setFragment(fragment);
-        trans.a(R2.Id.fl_tab_container, fragment);
-        trans.b(fragment);
-        trans.c();
+        trans.add(R2.Id.fl_tab_container, fragment);
+        trans.hide(fragment);
+        trans.commitAllowingStateLoss();
         if (index == currentIndex) {
             changeCurrentFragment(index);
         }

@@ -3,7 +3,7 @@ package rennorex.com.common.ui.customview.webview;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Build;
-import android.support.v4.view.u;
+import android.support.v4.view.NestedScrollingChild;
 import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
@@ -20,7 +20,7 @@ import android.webkit.WebView;
  * WebView that applies fixed settings in every constructor and supplies an input connection
  * adjusted for delete keys.
  */
-public class DWebView extends WebView implements u {
+public class DWebView extends WebView implements NestedScrollingChild {
 
     public DWebView(Context context) {
         super(context);

@@ -4,7 +4,7 @@ package com.talnonia.base;
  * BaseActivity and BaseFragment register presenters after creating them and unregister them on
  * teardown.
  */
-public interface Presenter {
+public interface BasePresenter2 {
     void register();
     void post(Object event);
     void unregister();
