@@ -4,7 +4,7 @@ import com.google.gson.JsonParseException;
 import com.talnonia.R;
 import com.talnonia.ZhimaApplication;
 import com.talnonia.base.BasePresenter;
-import com.talnonia.base.Presenter;
+import com.talnonia.base.BasePresenter2;
 import com.talnonia.base.MessageView;
 import com.talnonia.common.AppUtils;
 import com.talnonia.data.event.Pair;
@@ -28,7 +28,7 @@ import java.net.SocketTimeoutException;
  * so a detached view gets no callbacks.
  */
 public abstract class ResultSubscriber<T> implements Observer<T> {
-    private Presenter view;
+    private BasePresenter2 view;
     private MessageView errorView;
 
     public ResultSubscriber(BasePresenter view, MessageView errorView) {
