@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -41,6 +42,13 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
      */
     protected final StatisticsReporter durationTracker = new StatisticsReporter(getPageName());
 
+    /**
+     * The same reporter as durationTracker, under the names the screens use for it.
+     */
+    protected final StatisticsReporter tracker = durationTracker;
+    protected final StatisticsReporter statistics = durationTracker;
+    protected final StatisticsReporter reporter = durationTracker;
+
     protected Context context;
 
     private Unbinder unbinder;
@@ -54,6 +62,10 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
     public abstract int getLayoutId();
 
     public abstract String getPageName();
+
+    public FragmentManager fragmentManager() {
+        return getSupportFragmentManager();
+    }
 
     public static void finishAll() {
         for (BaseActivity activity : activeActivities) {
@@ -93,15 +105,41 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
         }
     }
 
+    /**
+     * Hands on to initView, which the screens override when they do not override this.
+     */
     public void initViews(Bundle savedInstanceState) {
+        initView(savedInstanceState);
+    }
+
+    public void initView(Bundle savedInstanceState) {
 
     }
 
+    /**
+     * Hands on to getPresenters, which the screens override when they do not override this.
+     */
     public List<BasePresenter2> createPresenters() {
+        return getPresenters();
+    }
+
+    public List<BasePresenter2> getPresenters() {
         return new ArrayList<>();
     }
 
+    /**
+     * Hands on to initData and from there to loadData, the first load of the screens that do not
+     * override this.
+     */
     public void onFirstLaunch() {
+        initData();
+    }
+
+    public void initData() {
+        loadData();
+    }
+
+    public void loadData() {
 
     }
 

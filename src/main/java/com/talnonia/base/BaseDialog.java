@@ -28,15 +28,39 @@ public abstract class BaseDialog extends DialogFragment {
      */
     private DismissListener dismissListener;
 
-    protected abstract int getLayoutId();
+    /**
+     * Dialogs override getLayoutId or getLayoutRes, one of the two.
+     */
+    protected int getLayoutId() {
+        return getLayoutRes();
+    }
+
+    protected int getLayoutRes() {
+        return getLayoutId();
+    }
 
     //返回对话框的取消模式
-    protected abstract int getCancelMode();
+    /**
+     * Dialogs override getCancelMode or getDialogType, one of the two.
+     */
+    protected int getCancelMode() {
+        return getDialogType();
+    }
+
+    protected int getDialogType() {
+        return getCancelMode();
+    }
 
     /**
      * 初始化对话框
      */
-    protected abstract void setupDialog(Dialog dialog, Bundle savedInstanceState);
+    protected void setupDialog(Dialog dialog, Bundle savedInstanceState) {
+        onDialogCreated(dialog, savedInstanceState);
+    }
+
+    protected void onDialogCreated(Dialog dialog, Bundle savedInstanceState) {
+
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -132,7 +156,11 @@ public abstract class BaseDialog extends DialogFragment {
     /**
      * 窗体属性修改
      */
-    protected void configureWindow(WindowManager.LayoutParams lp){}
+    protected void configureWindow(WindowManager.LayoutParams lp){
+        onConfigWindow(lp);
+    }
+
+    protected void onConfigWindow(WindowManager.LayoutParams lp){}
 
     protected void onInit(Bundle savedInstanceState){}
 

@@ -29,6 +29,13 @@ public abstract class BaseFragment extends dagger.android.support.DaggerFragment
      */
     protected final StatisticsReporter durationTracker = new StatisticsReporter(getPageName());
 
+    /**
+     * The same reporter as durationTracker, under the names the screens use for it.
+     */
+    protected final StatisticsReporter tracker = durationTracker;
+    protected final StatisticsReporter statistics = durationTracker;
+    protected final StatisticsReporter reporter = durationTracker;
+
     protected Context context;
 
     private Unbinder unbinder;
@@ -68,15 +75,41 @@ public abstract class BaseFragment extends dagger.android.support.DaggerFragment
         return view;
     }
 
+    /**
+     * Hands on to initView, which the screens override when they do not override this.
+     */
     public void initViews(Bundle savedInstanceState) {
+        initView(savedInstanceState);
+    }
+
+    public void initView(Bundle savedInstanceState) {
 
     }
 
+    /**
+     * Hands on to getPresenters, which the screens override when they do not override this.
+     */
     public List<BasePresenter2> createPresenters() {
+        return getPresenters();
+    }
+
+    public List<BasePresenter2> getPresenters() {
         return new ArrayList<>();
     }
 
+    /**
+     * Hands on to initData and from there to loadData, the first load of the screens that do not
+     * override this.
+     */
     public void onFirstLaunch() {
+        initData();
+    }
+
+    public void initData() {
+        loadData();
+    }
+
+    public void loadData() {
 
     }
 

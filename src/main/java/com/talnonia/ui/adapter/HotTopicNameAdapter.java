@@ -16,7 +16,7 @@ import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
  * Lists topic names. Clicks go to the listener given at construction, and this adapter supplies no
  * load-more item.
  */
-public class HotTopicNameAdapter extends BaseRecyclerAdapter<TopicItem, BaseRecyclerViewHolder<TopicItem>> {
+public class HotTopicNameAdapter extends BaseRecyclerAdapter<TopicItem> {
 
     private HotListener topicListener;
 
@@ -37,14 +37,11 @@ public class HotTopicNameAdapter extends BaseRecyclerAdapter<TopicItem, BaseRecy
         return createLoadMoreItem();
     }
 
-    public BaseRecyclerViewHolder<TopicItem> createViewHolder(ViewGroup parent, int viewType) {
+    @Override
+    public BaseRecyclerViewHolder<TopicItem> onCreateViewHolder(ViewGroup parent, int viewType) {
         return new HotTopicNameViewHolder(parent);
     }
 
-    @Override
-    public BaseRecyclerViewHolder<TopicItem> onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
-    }
 
     class HotTopicNameViewHolder extends BaseRecyclerViewHolder<TopicItem> {
         @BindView(R.id.tv_topic_name)

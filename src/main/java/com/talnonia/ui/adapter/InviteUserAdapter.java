@@ -11,7 +11,7 @@ import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
 /**
  * Invite list with no load-more row. Rows can be flagged by user id.
  */
-public class InviteUserAdapter extends BaseRecyclerAdapter<InviteUserItem, BaseRecyclerViewHolder<InviteUserItem>> {
+public class InviteUserAdapter extends BaseRecyclerAdapter<InviteUserItem> {
     private InviteAnswerUserViewHolder.InviteUserActionListener listener;
 
     public InviteUserAdapter(InviteAnswerUserViewHolder.InviteUserActionListener listener) {
@@ -30,14 +30,11 @@ public class InviteUserAdapter extends BaseRecyclerAdapter<InviteUserItem, BaseR
         return createLoadMoreItem();
     }
 
-    public BaseRecyclerViewHolder<InviteUserItem> createViewHolder(ViewGroup parent, int viewType) {
+    @Override
+    public BaseRecyclerViewHolder<InviteUserItem> onCreateViewHolder(ViewGroup parent, int viewType) {
         return new InviteAnswerUserViewHolder(parent, listener);
     }
 
-    @Override
-    public BaseRecyclerViewHolder<InviteUserItem> onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
-    }
 
 
     /**

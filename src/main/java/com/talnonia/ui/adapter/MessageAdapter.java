@@ -24,7 +24,8 @@ public class MessageAdapter extends MessageBaseAdapter {
         super(listener);
     }
 
-    public BaseRecyclerViewHolder<MessageItem> createViewHolder(ViewGroup parent, int viewType) {
+    @Override
+    public BaseRecyclerViewHolder<MessageItem> onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
                 return new MessageGroupViewHolder(parent, listener);
@@ -51,10 +52,6 @@ public class MessageAdapter extends MessageBaseAdapter {
         notifyDataSetChanged();
     }
 
-    @Override
-    public BaseRecyclerViewHolder<MessageItem> onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
-    }
 
     @Override
     public void setData(List<MessageItem> newData, boolean isNoMore) {

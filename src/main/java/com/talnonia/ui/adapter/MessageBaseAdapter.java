@@ -6,7 +6,7 @@ import com.talnonia.ui.adapter.listener.ItemPositionListener;
 import rennorex.com.common.ui.base.BaseRecyclerAdapter;
 import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
 
-public abstract class MessageBaseAdapter extends BaseRecyclerAdapter<MessageItem, BaseRecyclerViewHolder<MessageItem>> {
+public abstract class MessageBaseAdapter extends BaseRecyclerAdapter<MessageItem> {
 
     protected ItemPositionListener listener;
 

@@ -24,7 +24,8 @@ public class MessageFansAdapter extends MessageBaseAdapter {
         super(listener);
     }
 
-    public BaseRecyclerViewHolder<MessageItem> createViewHolder(ViewGroup parent, int viewType) {
+    @Override
+    public BaseRecyclerViewHolder<MessageItem> onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
                 return new MessageGroupViewHolder(parent, listener);
@@ -56,8 +57,4 @@ public class MessageFansAdapter extends MessageBaseAdapter {
         notifyDataSetChanged();
     }
 
-    @Override
-    public BaseRecyclerViewHolder<MessageItem> onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
-    }
 }

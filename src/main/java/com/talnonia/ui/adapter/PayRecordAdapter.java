@@ -13,13 +13,14 @@ import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
 /**
  * The list holds a head row (type -2), content rows, and a load-more row (type -1).
  */
-public class PayRecordAdapter extends BaseRecyclerAdapter<PayRecordItem, BaseRecyclerViewHolder<PayRecordItem>> {
+public class PayRecordAdapter extends BaseRecyclerAdapter<PayRecordItem> {
     protected PayRecordItem createLoadMoreItem() {
         // Type -1 is mapped to LoadMoreViewHolder in createViewHolder.
         return PayRecordItem.createWithType(-1);
     }
 
-    public BaseRecyclerViewHolder<PayRecordItem> createViewHolder(ViewGroup parent, int viewType) {
+    @Override
+    public BaseRecyclerViewHolder<PayRecordItem> onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any type other than -2 or -1 is shown as a content row.
         return viewType == -2 ? new PayRecordHeadViewHolder(parent) :
                 viewType == -1 ? new LoadMoreViewHolder<PayRecordItem>(parent)
@@ -31,8 +32,4 @@ public class PayRecordAdapter extends BaseRecyclerAdapter<PayRecordItem, BaseRec
         return createLoadMoreItem();
     }
 
-    @Override
-    public BaseRecyclerViewHolder<PayRecordItem> onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
-    }
 }

@@ -15,7 +15,7 @@ import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
 /**
  * The list is expected to hold the head item at index 0, then answer rows and a load-more row.
  */
-public class ProfileAnswerAdapter extends BaseRecyclerAdapter<AbstractListItem, BaseRecyclerViewHolder<AbstractListItem>> {
+public class ProfileAnswerAdapter extends BaseRecyclerAdapter<AbstractListItem> {
 
     private ProfileAnswerNoImgViewHolder.AnswerClickListener listener;
 
@@ -38,7 +38,8 @@ public class ProfileAnswerAdapter extends BaseRecyclerAdapter<AbstractListItem, 
         return headItem;
     }
 
-    public BaseRecyclerViewHolder<AbstractListItem> createViewHolder(ViewGroup parent, int viewType) {
+    @Override
+    public BaseRecyclerViewHolder<AbstractListItem> onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case -1:
                 return new LoadMoreViewHolder<>(parent);
@@ -91,9 +92,5 @@ public class ProfileAnswerAdapter extends BaseRecyclerAdapter<AbstractListItem, 
         return createLoadMoreItem();
     }
 
-    @Override
-    public BaseRecyclerViewHolder<AbstractListItem> onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
-    }
 
 }

@@ -15,7 +15,7 @@ import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
 /**
  * The list holds a head row (type -2), comment rows by image count, and a load-more row (type -1).
  */
-public class ProfileCommentAdapter extends BaseRecyclerAdapter<UserItem2, BaseRecyclerViewHolder<UserItem2>> {
+public class ProfileCommentAdapter extends BaseRecyclerAdapter<UserItem2> {
 
     private ProfileCommentNoImgViewHolder.CommentClickListener listener;
 
@@ -36,7 +36,8 @@ public class ProfileCommentAdapter extends BaseRecyclerAdapter<UserItem2, BaseRe
         return headItem;
     }
 
-    public BaseRecyclerViewHolder<UserItem2> createViewHolder(ViewGroup parent, int viewType) {
+    @Override
+    public BaseRecyclerViewHolder<UserItem2> onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case -1:
                 return new LoadMoreViewHolder<>(parent);
@@ -61,9 +62,5 @@ public class ProfileCommentAdapter extends BaseRecyclerAdapter<UserItem2, BaseRe
         return createLoadMoreItem();
     }
 
-    @Override
-    public BaseRecyclerViewHolder<UserItem2> onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
-    }
 
 }

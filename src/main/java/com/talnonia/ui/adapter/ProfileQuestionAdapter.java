@@ -27,8 +27,8 @@ public class ProfileQuestionAdapter extends QuestionAdapter {
     }
 
     @Override
-    public BaseRecyclerViewHolder<AnswerItem> createViewHolder(ViewGroup parent, int viewType) {
-        return viewType == -2 ? new ProfileQuestionHeadViewHolder(parent) : super.createViewHolder(parent, viewType);
+    public BaseRecyclerViewHolder<AnswerItem> onCreateViewHolder(ViewGroup parent, int viewType) {
+        return viewType == -2 ? new ProfileQuestionHeadViewHolder(parent) : super.onCreateViewHolder(parent, viewType);
     }
 
     /**
@@ -53,11 +53,6 @@ public class ProfileQuestionAdapter extends QuestionAdapter {
             }
         }
         return -1;
-    }
-
-    @Override
-    public BaseRecyclerViewHolder<AnswerItem> onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
     }
 
 }

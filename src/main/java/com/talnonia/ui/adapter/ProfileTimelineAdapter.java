@@ -23,13 +23,8 @@ public class ProfileTimelineAdapter extends FollowFeedAdapter {
     }
 
     @Override
-    public BaseRecyclerViewHolder<FeedItem> createViewHolder(ViewGroup parent, int viewType) {
-        // Every type other than the head is handled by FollowFeedAdapter.
-        return viewType == -2 ? new ProfileTimelineHeadViewHolder(parent) : super.createViewHolder(parent, viewType);
-    }
-
-    @Override
     public BaseRecyclerViewHolder<FeedItem> onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        // Every type other than the head is handled by FollowFeedAdapter.
+        return viewType == -2 ? new ProfileTimelineHeadViewHolder(parent) : super.onCreateViewHolder(parent, viewType);
     }
 }

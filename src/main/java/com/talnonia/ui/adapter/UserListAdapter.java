@@ -2,7 +2,7 @@ package com.talnonia.ui.adapter;
 
 import android.view.ViewGroup;
 
-import com.talnonia.ui.adapter.itembean.UserItem;
+import com.talnonia.ui.adapter.itembean.UserItem2;
 import com.talnonia.ui.adapter.viewholder.LoadMoreViewHolder;
 import com.talnonia.ui.adapter.viewholder.UserListContentViewHolder;
 import com.talnonia.ui.adapter.viewholder.UserListHeadViewHolder;
@@ -15,7 +15,7 @@ import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
  * 用户列表的通用adapter
  * 列表由头部View、用户内容和加载更多组成
  */
-public class UserListAdapter extends BaseRecyclerAdapter<UserItem>
+public class UserListAdapter extends BaseRecyclerAdapter<UserItem2>
 {
     private UserListContentViewHolder.UserItemListener listener;
 
@@ -25,9 +25,9 @@ public class UserListAdapter extends BaseRecyclerAdapter<UserItem>
     }
 
     @Override
-    public BaseRecyclerViewHolder<UserItem> onCreateViewHolder(ViewGroup parent, int viewType)
+    public BaseRecyclerViewHolder<UserItem2> onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        BaseRecyclerViewHolder<UserItem> viewHolder = null;
+        BaseRecyclerViewHolder<UserItem2> viewHolder = null;
         switch (viewType)
         {
             case -2:
@@ -46,11 +46,11 @@ public class UserListAdapter extends BaseRecyclerAdapter<UserItem>
     }
 
 
-    public UserItem createLoadMoreItem()
+    public UserItem2 createLoadMoreItem()
     {
         // The load-more item is an action item with type -1, which matches the LoadMoreViewHolder
         // case in onCreateViewHolder.
-        return UserItem.newActionItem(-1);
+        return UserItem2.newActionItem(-1);
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.talnonia.ui.adapter.itembean;
 
 import android.text.TextUtils;
 
+import com.talnonia.data.RelationUtils;
+
 import rennorex.com.common.ui.base.BaseItem;
 
 import java.util.List;
@@ -62,6 +64,95 @@ public class UserItem2 extends BaseItem {
 
     public static UserItem2 createWithType(int itemType) {
         return new UserItem2(itemType);
+    }
+
+    public static UserItem2 newActionItem(int itemType) {
+        return createWithType(itemType);
+    }
+
+    private String id;
+    private boolean original;
+    private boolean selected;
+    private int count;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    /**
+     * The user's id, the same value as getId.
+     */
+    public String getUserId() {
+        return id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    /**
+     * The avatar is kept in avatarUrl, so getAvatar and getAvatarUrl read the same value.
+     */
+    public String getAvatar() {
+        return avatarUrl;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatarUrl = avatar;
+    }
+
+    public void setDesc(String desc) {
+        this.description = desc;
+    }
+
+    /**
+     * The verified mark is kept in memberType, which isVip reads.
+     */
+    public void setVerified(String verified) {
+        this.memberType = verified;
+    }
+
+    public boolean isOriginal() {
+        return original;
+    }
+
+    public void setOriginal(boolean original) {
+        this.original = original;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    /**
+     * Count shown by a head row, such as the number of users in the list.
+     */
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public boolean hasTitle() {
+        return !TextUtils.isEmpty(title);
+    }
+
+    /**
+     * The current user's relation to this user as the local store keeps it: "stranger",
+     * "following" or "both".
+     */
+    public String getFollowType() {
+        return RelationUtils.getRemark(id);
     }
 
     private String avatarUrl;

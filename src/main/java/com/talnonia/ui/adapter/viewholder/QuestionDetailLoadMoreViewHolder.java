@@ -29,13 +29,13 @@ public class QuestionDetailLoadMoreViewHolder extends BaseRecyclerViewHolder {
         tvToggled.setText(R.string.text_load_toggled);
     }
 
-    @BindView
+    @BindView(R.id.ll_no_answer)
     LinearLayout llNoAnswer;
-    @BindView
+    @BindView(R.id.tv_toggled)
     TextView tvToggled;
-    @BindView
+    @BindView(R.id.ll_loading)
     LinearLayout llLoading;
-    @BindView
+    @BindView(R.id.ll_no_more)
     LinearLayout llNoMore;
 
     /**

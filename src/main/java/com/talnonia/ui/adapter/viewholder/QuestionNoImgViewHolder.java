@@ -22,19 +22,19 @@ import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
  * fields and binding.
  */
 public class QuestionNoImgViewHolder extends BaseRecyclerViewHolder {
-    @BindView
+    @BindView(R.id.ll_root)
     ViewGroup llRoot;
-    @BindView
+    @BindView(R.id.tv_desc)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_item_info)
     TextView tvItemInfo;
-    @BindView
+    @BindView(R.id.ll_question_rejected)
     LinearLayout llQuestionRejected;
-    @BindView
+    @BindView(R.id.tv_delete)
     TextView tvDelete;
-    @BindView
+    @BindView(R.id.ll_question_info)
     LinearLayout llQuestionInfo;
-    @BindView
+    @BindView(R.id.iv_shield)
     ImageView ivShield;
 
     protected int position;

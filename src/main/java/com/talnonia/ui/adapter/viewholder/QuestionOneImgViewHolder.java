@@ -15,7 +15,7 @@ import rennorex.com.common.ui.base.BaseItem;
  * Question row with one large image.
  */
 public class QuestionOneImgViewHolder extends QuestionNoImgViewHolder {
-    @BindView
+    @BindView(R.id.iv_content)
     ImageView ivContent;
 
     public QuestionOneImgViewHolder(ViewGroup parent, OnQuestionActionListener listener) {

@@ -21,21 +21,21 @@ import rennorex.com.common.ui.base.BaseItem;
  * question item
  */
 public class QuestionSmallImgViewHolder extends QuestionNoImgViewHolder {
-    @BindView
+    @BindView(R.id.ll_content1)
     LinearLayout llContent1;
-    @BindView
+    @BindView(R.id.ll_content2)
     LinearLayout llContent2;
-    @BindView
+    @BindView(R.id.ll_question_info2)
     LinearLayout llQuestionInfo2;
-    @BindView
+    @BindView(R.id.iv_content)
     ImageView ivContent;
-    @BindView
+    @BindView(R.id.tv_desc2)
     TextView tvTitle2;
-    @BindView
+    @BindView(R.id.tv_item_info2)
     TextView tvItemInfo2;
-    @BindView
+    @BindView(R.id.iv_content2)
     ImageView ivContent2;
-    @BindView
+    @BindView(R.id.iv_shield2)
     ImageView ivShield2;
 
     /**

@@ -17,11 +17,11 @@ import rennorex.com.common.ui.base.BaseItem;
  * question item
  */
 public class QuestionThreeImgViewHolder extends QuestionNoImgViewHolder {
-    @BindView
+    @BindView(R.id.iv_content1)
     ImageView ivContent1;
-    @BindView
+    @BindView(R.id.iv_content2)
     ImageView ivContent2;
-    @BindView
+    @BindView(R.id.iv_content3)
     ImageView ivContent3;
 
     public QuestionThreeImgViewHolder(ViewGroup parent, OnQuestionActionListener listener) {

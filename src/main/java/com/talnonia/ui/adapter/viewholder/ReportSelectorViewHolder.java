@@ -19,9 +19,9 @@ import rennorex.com.common.ui.base.OnItemClickListener;
  * the first bind.
  */
 public class ReportSelectorViewHolder extends BaseRecyclerViewHolder {
-    @BindView
+    @BindView(R.id.tv_content)
     TextView tvContent;
-    @BindView
+    @BindView(R.id.iv_selected)
     ImageView ivSelected;
 
     OptionItem item;

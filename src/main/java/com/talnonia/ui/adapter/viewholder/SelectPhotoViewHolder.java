@@ -18,7 +18,7 @@ import rennorex.com.common.util.DimensionUtils;
  * Base for square photo-grid cells. Subclasses supply the layout, which must contain v_no_select.
  */
 public abstract class SelectPhotoViewHolder extends BaseRecyclerViewHolder {
-    @BindView
+    @BindView(R.id.v_no_select)
     View vNoSelect;
 
     public SelectPhotoViewHolder(ViewGroup parent, int resId) {

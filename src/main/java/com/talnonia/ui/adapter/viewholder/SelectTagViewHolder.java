@@ -25,13 +25,13 @@ public class SelectTagViewHolder extends BaseRecyclerViewHolder {
         void onTagClick(SelectTagItemBean tag, int position);
     }
 
-    @BindView
+    @BindView(R.id.iv_cover)
     ImageView ivCover;
-    @BindView
+    @BindView(R.id.fl_cover)
     FrameLayout flCover;
-    @BindView
+    @BindView(R.id.tv_tag)
     TextView tvTag;
-    @BindView
+    @BindView(R.id.tv_select)
     TextView tvSelect;
 
     private SelectTagItemBean tag;

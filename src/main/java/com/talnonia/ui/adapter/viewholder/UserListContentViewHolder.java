@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.talnonia.R;
 import com.talnonia.common.FollowStateHelper;
 import com.talnonia.common.ImageLoader;
-import com.talnonia.ui.adapter.itembean.UserItem;
+import com.talnonia.ui.adapter.itembean.UserItem2;
 
 import rennorex.com.common.ui.base.BaseItem;
 import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
@@ -22,24 +22,24 @@ import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
  */
 public class UserListContentViewHolder extends BaseRecyclerViewHolder{
     public interface UserItemListener {
-        void onItemClick(UserItem user);
-        void onFollowClick(UserItem user);
+        void onItemClick(UserItem2 user);
+        void onFollowClick(UserItem2 user);
     }
 
-    @BindView
+    @BindView(R.id.iv_head)
     ImageView ivHead;
-    @BindView
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_follow_user)
     TextView tvFollowUser;
 
     /**
      * Protected so subclasses can reuse the listener and the bound state.
      */
     protected UserItemListener listener;
-    protected UserItem user;
+    protected UserItem2 user;
     protected int position;
 
     public UserListContentViewHolder(ViewGroup parent, UserItemListener listener) {
@@ -50,7 +50,7 @@ public class UserListContentViewHolder extends BaseRecyclerViewHolder{
         itemView.setOnClickListener(view -> listener.onItemClick(user));
     }
 
-    public void bind(UserItem user, int position) {
+    public void bind(UserItem2 user, int position) {
         this.user = user;
         this.position = position;
         tvName.setText(user.getName());
@@ -78,7 +78,7 @@ public class UserListContentViewHolder extends BaseRecyclerViewHolder{
 
     @Override
     public void fillData(BaseItem t, int position) {
-        bind((UserItem)t, position);
+        bind((UserItem2)t, position);
     }
 
     @OnClick
