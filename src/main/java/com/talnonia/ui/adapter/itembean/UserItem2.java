@@ -2,8 +2,6 @@ package com.talnonia.ui.adapter.itembean;
 
 import android.text.TextUtils;
 
-import com.talnonia.data.RelationUtils;
-
 import rennorex.com.common.ui.base.BaseItem;
 
 import java.util.List;
@@ -145,14 +143,6 @@ public class UserItem2 extends BaseItem {
 
     public boolean hasTitle() {
         return !TextUtils.isEmpty(title);
-    }
-
-    /**
-     * The current user's relation to this user as the local store keeps it: "stranger",
-     * "following" or "both".
-     */
-    public String getFollowType() {
-        return RelationUtils.getRemark(id);
     }
 
     private String avatarUrl;
