@@ -32,7 +32,7 @@ public class AnswerRepository {
      * relation state; the mapping runs before the thread hops below.
      */
     private Observable<AbstractListItem> mapAnswerItems(Observable<AnswerBean> items) {
-        return items.b(answer -> VoMapper.toAnswerItem(answerCache, answer))
+        return items.map(answer -> VoMapper.toAnswerItem(answerCache, answer))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
     }

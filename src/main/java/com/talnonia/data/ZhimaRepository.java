@@ -14,7 +14,7 @@ import com.talnonia.data.vo.PayRecordListVO;
 import com.talnonia.data.vo.SearchResult;
 import com.talnonia.data.vo.TimelinePage;
 import com.talnonia.data.vo.VoMapper;
-import com.talnonia.ui.adapter.itembean.UserItem;
+import com.talnonia.ui.adapter.itembean.UserItem2;
 
 import rennorex.com.common.util.CollectionUtils;
 
@@ -67,9 +67,9 @@ public class ZhimaRepository {
             .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<List<UserItem>> getRecommendedUsers() {
+    public Observable<List<UserItem2>> getRecommendedUsers() {
         return discoverApi.getSuggestedUsers()
-            .map(dto -> CollectionUtils.map(dto.data, b -> VoMapper.fillUserItem(b, new UserItem())))
+            .map(dto -> CollectionUtils.map(dto.data, b -> VoMapper.fillUserItem(b, new UserItem2())))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
     }

@@ -52,18 +52,18 @@ public class UpdateInfoVO$$Parcelable
     {
         // The identity int comes first, as in write.
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.b(identity))
+            if (identityMap.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (UpdateInfoVO )identityMap.c(identity);
+            return (UpdateInfoVO )identityMap.get(identity);
         } else
         {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             UpdateInfoVO vo = new UpdateInfoVO();
-            identityMap.a(reservation, vo);
+            identityMap.put(reservation, vo);
             // Fields must be read in exactly the order write emits them. Booleans travel as ints,
             // and only 1 reads back as true.
             vo.setLatestVersion(parcel.readString());
@@ -73,7 +73,7 @@ public class UpdateInfoVO$$Parcelable
             vo.setTitle(parcel.readString());
             vo.setDesc(parcel.readString());
             vo.setMd5(parcel.readString());
-            identityMap.a(identity, vo);
+            identityMap.put(identity, vo);
             return vo;
         }
     }
@@ -81,14 +81,14 @@ public class UpdateInfoVO$$Parcelable
     @SuppressWarnings("unchecked")
     public static void write(UpdateInfoVO vo, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.b(vo);
+        int identity = identityMap.getKey(vo);
         // Any result other than -1 writes only the identity, with no fields after it.
         if (identity != -1)
         {
             parcel.writeInt(identity);
         } else
         {
-            int newIdentity = identityMap.a(vo);
+            int newIdentity = identityMap.put(vo);
             parcel.writeInt(newIdentity);
             parcel.writeString(vo.getLatestVersion());
             parcel.writeString(vo.getDownloadUrl());

@@ -3,9 +3,9 @@ package com.talnonia.data.vo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.ParcelContext;
-import org.parceler.ParcelerException;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper that writes UserInfoVO to a Parcel and reads it back field by field.
@@ -18,9 +18,9 @@ public class UserInfoVO$$Parcelable
 
 
         public UserInfoVO$$Parcelable createFromParcel(Parcel parcel) {
-            // Each top-level read starts a new ParcelContext, so references are shared only within
+            // Each top-level read starts a new IdentityCollection, so references are shared only within
             // one parcel.
-            return new UserInfoVO$$Parcelable(read(parcel, new ParcelContext()));
+            return new UserInfoVO$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public UserInfoVO$$Parcelable[] newArray(int size) {
@@ -44,23 +44,23 @@ public class UserInfoVO$$Parcelable
      * The first int is an identity; an identity already known returns the stored instance instead
      * of reading fields again.
      */
-    public static UserInfoVO read(Parcel parcel, ParcelContext parcelContext) {
+    public static UserInfoVO read(Parcel parcel, IdentityCollection parcelContext) {
         UserInfoVO userInfoVO;
         int identity = parcel.readInt();
-        if (parcelContext.isReference(identity)) {
+        if (parcelContext.containsKey(identity)) {
             // Reaching an instance that is still being built means a loop, which cannot be
             // resolved here.
-            if (parcelContext.isCycle(identity)) {
-                throw new ParcelerException(
+            if (parcelContext.isReserved(identity)) {
+                throw new ParcelerRuntimeException(
                     "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (UserInfoVO) parcelContext.getReference(identity);
+            return (UserInfoVO) parcelContext.get(identity);
         } else {
-            int id = parcelContext.nextId();
+            int id = parcelContext.reserve();
             userInfoVO = new UserInfoVO();
             // Registered before its fields are read so nested references to the same object
             // resolve to it.
-            parcelContext.putReference(id, userInfoVO);
+            parcelContext.put(id, userInfoVO);
             // The read order must match write exactly; changing either side alone shifts every
             // later field.
             userInfoVO.amount = parcel.readString();
@@ -81,14 +81,14 @@ public class UserInfoVO$$Parcelable
             userInfoVO.followingsCount = parcel.readInt();
             // Also stored under the identity from the stream so later references by that identity
             // find it.
-            parcelContext.putReference(identity, userInfoVO);
+            parcelContext.put(identity, userInfoVO);
         }
         return userInfoVO;
     }
 
-    public static void write(UserInfoVO userInfoVO, Parcel parcel, int flag, ParcelContext parcelContext) {
+    public static void write(UserInfoVO userInfoVO, Parcel parcel, int flag, IdentityCollection parcelContext) {
         // -1 means this object has not been written yet in this context.
-        int identity = parcelContext.getId(userInfoVO);
+        int identity = parcelContext.getKey(userInfoVO);
         if (identity != -1) {
             // Already written: only the identity goes out, and the reader returns the earlier
             // instance.
@@ -96,7 +96,7 @@ public class UserInfoVO$$Parcelable
         } else {
             // New object: assign an identity, then write every field in the fixed order read
             // expects.
-            parcel.writeInt(parcelContext.assignId(userInfoVO));
+            parcel.writeInt(parcelContext.put(userInfoVO));
             parcel.writeString(userInfoVO.amount);
             parcel.writeInt(userInfoVO.votesCount);
             parcel.writeString(userInfoVO.original);
@@ -124,7 +124,7 @@ public class UserInfoVO$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flag) {
-        write(userInfoVO, parcel, flag, new ParcelContext());
+        write(userInfoVO, parcel, flag, new IdentityCollection());
     }
 
     @Override

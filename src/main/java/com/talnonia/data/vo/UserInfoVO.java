@@ -3,9 +3,9 @@ package com.talnonia.data.vo;
 import android.text.TextUtils;
 
 import com.talnonia.R;
-import com.talnonia.data.FollowHelper;
-import com.talnonia.data.b.b.UserInfoSource;
-import com.talnonia.d.UserTexts;
+import com.talnonia.common.AppUtils;
+import com.talnonia.data.RelationUtils;
+import com.talnonia.data.db.entity.UserRecord;
 
 import org.parceler.Parcel;
 
@@ -48,11 +48,11 @@ public class UserInfoVO {
   /**
    * Copies every profile field from the source; amount, original and inviter fields stay unset.
    */
-  public UserInfoVO(UserInfoSource source) {
-    userId = source.getUserId();
+  public UserInfoVO(UserRecord source) {
+    userId = Integer.parseInt(source.getId());
     name = source.getName();
     desc = source.getDesc();
-    headImg = source.getHeadImg();
+    headImg = source.getAvatar();
     verified = source.getVerified();
     title = source.getTitle();
     answersCount = source.getAnswersCount();
@@ -63,7 +63,7 @@ public class UserInfoVO {
   }
 
   /**
-   * These fields are filled only through setters, not from UserInfoSource.
+   * These fields are filled only through setters, not from the UserRecord.
    */
   String amount;
   String original;
@@ -82,7 +82,7 @@ public class UserInfoVO {
 
   public String getDefaultDesc() {
     // Falls back to a default text chosen by userId when desc is null or empty.
-    return TextUtils.isEmpty(desc) ? UserTexts.getDefaultDesc(userId) : desc;
+    return TextUtils.isEmpty(desc) ? AppUtils.getUserDescription(String.valueOf(userId)) : desc;
   }
 
   public String getDesc() {
@@ -94,11 +94,11 @@ public class UserInfoVO {
   }
 
   /**
-   * Looked up each time from FollowHelper, so it reflects the current follow state, not one stored
+   * Looked up each time from RelationUtils, so it reflects the current follow state, not one stored
    * here.
    */
   public String getFollowType() {
-    return FollowHelper.getFollowType(userId);
+    return RelationUtils.getRemark(String.valueOf(userId));
   }
 
   public int getFollowingsCount() {
@@ -128,7 +128,7 @@ public class UserInfoVO {
 
   public String getTitle() {
     // Falls back to the default user title string when none is set.
-    return TextUtils.isEmpty(title) ? UserTexts.getString(R.string.default_user_title)
+    return TextUtils.isEmpty(title) ? AppUtils.getString(R.string.default_user_title)
         : title;
   }
 

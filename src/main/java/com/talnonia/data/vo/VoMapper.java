@@ -40,7 +40,6 @@ import com.talnonia.ui.adapter.itembean.InviteUserItem;
 import com.talnonia.ui.adapter.itembean.ItemData;
 import com.talnonia.ui.adapter.itembean.MessageItem;
 import com.talnonia.ui.adapter.itembean.TagItem;
-import com.talnonia.ui.adapter.itembean.UserItem;
 import com.talnonia.ui.adapter.itembean.UserItem2;
 
 import rennorex.com.common.util.CollectionUtils;
@@ -81,15 +80,15 @@ public class VoMapper {
         // object is built from that same record.
         UserRecord user = new UserRecord(bean);
         RelationUtils.saveFollowState(ds, bean.id, bean.followType);
-        ds.saveUser(user);
+        ds.save(user);
         UserAccountVO vo = new UserAccountVO(user);
-        vo.setAmount(bean.amount);
-        vo.setOriginal(bean.original);
+        vo.setBalance(bean.amount);
+        vo.setVerifyState(bean.original);
         // The inviter is optional; when it is absent, the inviter fields keep their defaults.
         if (bean.inviter != null) {
-            vo.setInviterId(bean.inviter.id);
-            vo.setInviterName(bean.inviter.name);
-            vo.setInviterAvatar(bean.inviter.avatar);
+            vo.setMobile(bean.inviter.id);
+            vo.setIntro(bean.inviter.name);
+            vo.setSignature(bean.inviter.avatar);
         }
         return vo;
     }
@@ -100,10 +99,10 @@ public class VoMapper {
      */
     public static ThoughtPageVO toUserListVO(UserListDTO dto) {
         ThoughtPageVO vo = new ThoughtPageVO();
-        vo.setAfter(dto.paging.after);
-        vo.setBoundary(dto.paging.boundary);
-        vo.setItems(CollectionUtils.map(dto.data, b -> fillUserItem(b, new UserItem())));
-        vo.setCount(dto.count);
+        vo.setCursor(dto.paging.after);
+        vo.setHasMore(dto.paging.boundary);
+        vo.setUsers(CollectionUtils.map(dto.data, b -> fillUserItem(b, new UserItem2())));
+        vo.setTotal(dto.count);
         return vo;
     }
 
@@ -118,12 +117,12 @@ public class VoMapper {
 
     public static FollowTagListVO toFollowTagListVO(FollowTagListDTO dto) {
         FollowTagListVO vo = new FollowTagListVO();
-        vo.setAfter(dto.paging.after);
-        vo.setBoundary(dto.paging.boundary);
+        vo.setCursor(dto.paging.after);
+        vo.setHasMore(dto.paging.boundary);
         // Tags are reused as user rows: the image becomes the avatar and the description becomes
         // the title.
-        vo.setItems(CollectionUtils.map(dto.tags, b -> {
-            UserItem item = new UserItem();
+        vo.setUsers(CollectionUtils.map(dto.tags, b -> {
+            UserItem2 item = new UserItem2();
             item.setId(b.id);
             item.setName(b.name);
             item.setAvatar(b.image);
@@ -156,14 +155,14 @@ public class VoMapper {
         List<ItemData> list = new ArrayList<>();
         for (UserInfoBean bean : dto.data) {
             ItemData item = fillUserItem(bean, new ItemData());
-            item.setTag(tag);
+            item.setText(tag);
             list.add(item);
         }
         return new TaggedUserListVO(list, dto.paging.boundary);
     }
 
 
-    public static <T extends UserItem> T fillUserItem(UserInfoBean bean, T item) {
+    public static <T extends UserItem2> T fillUserItem(UserInfoBean bean, T item) {
         item.setId(bean.id);
         item.setName(bean.name);
         item.setTitle(bean.title);
@@ -191,7 +190,7 @@ public class VoMapper {
         item.setAwardAnswer(bean.awardAnswer);
         item.setPrevState(bean.prevState);
         item.setOriginal(bean.original);
-        RelationUtils.saveVoteState(ds, item.getAnswerId(), bean.isVoted);
+        RelationUtils.setBlocked(ds, item.getAnswerId(), bean.isVoted);
 
         item.setViewCount(bean.viewCount);
         item.setCreateTime(bean.createdAt);
@@ -207,7 +206,7 @@ public class VoMapper {
             }
         }
         if (bean.user != null) {
-            item.setUser(fillUserItem(bean.user, new UserItem()));
+            item.setUser(fillUserItem(bean.user, new UserItem2()));
         }
         // A template of 0 means unset and maps to view type 100; any other value is used directly
         // as the view type.
@@ -221,10 +220,10 @@ public class VoMapper {
      */
     public static DraftItem toBasicItem(AnswerDraft draft) {
         DraftItem item = new DraftItem();
-        item.setId(draft.getId());
+        item.setSubtitle(draft.getQuestionId());
         item.setTitle(draft.getTitle());
-        item.setContent(draft.getContent());
-        item.setTime(draft.getTime());
+        item.setUrl(draft.getPlainText());
+        item.setTimestamp(draft.getSaveTime());
         return item;
     }
 
@@ -234,21 +233,21 @@ public class VoMapper {
      */
     public static FeedItem toFollowFeedItem(FollowFeedDTO.FollowFeedsBean bean) {
         FeedItem item = new FeedItem();
-        item.setCellId(bean.cellId);
+        item.setHeadline(bean.cellId);
         if ("question".equals(bean.type)) {
             item.setItemType(1);
             // The payload is parsed lazily per type, so each item holds exactly one of question,
             // answer, comment or thought.
-            item.setQuestion(JsonUtils.toObject(bean.data, QuestionBean.class));
+            item.bindQuestion(JsonUtils.toObject(bean.data, QuestionBean.class));
         } else if ("answer".equals(bean.type)) {
             item.setItemType(2);
-            item.setAnswer(JsonUtils.toObject(bean.data, AnswerBean.class));
+            item.bindAnswer(JsonUtils.toObject(bean.data, AnswerBean.class));
         } else if ("comment".equals(bean.type)) {
             item.setItemType(3);
-            item.setComment(JsonUtils.toObject(bean.data, CommentBean.class));
+            item.bindComment(JsonUtils.toObject(bean.data, CommentBean.class));
         } else if ("thought".equals(bean.type)) {
             item.setItemType(4);
-            item.setThought(JsonUtils.toObject(bean.data, ThoughtBean.class));
+            item.bindThought(JsonUtils.toObject(bean.data, ThoughtBean.class));
         }
 
         return item;
@@ -259,17 +258,17 @@ public class VoMapper {
      */
     public static FeedItem toTagAggItem(TagListDTO.TagAggsBean bean) {
         FeedItem item = new FeedItem();
-        item.setTagFeed(true);
-        item.setCellId(bean.cellId);
+        item.setShowTitle(true);
+        item.setHeadline(bean.cellId);
         if ("question".equals(bean.type)) {
             item.setItemType(1);
-            item.setQuestion(JsonUtils.toObject(bean.data, QuestionBean.class));
+            item.bindQuestion(JsonUtils.toObject(bean.data, QuestionBean.class));
         } else if ("answer".equals(bean.type)) {
             item.setItemType(2);
-            item.setAnswer(JsonUtils.toObject(bean.data, AnswerBean.class));
+            item.bindAnswer(JsonUtils.toObject(bean.data, AnswerBean.class));
         } else if ("comment".equals(bean.type)) {
             item.setItemType(3);
-            item.setComment(JsonUtils.toObject(bean.data, CommentBean.class));
+            item.bindComment(JsonUtils.toObject(bean.data, CommentBean.class));
         }
 
 
@@ -278,44 +277,44 @@ public class VoMapper {
 
     public static HotDiscussionItem toHotDiscussionItem(HotDiscussionDTO.DataBean bean) {
         HotDiscussionItem item = new HotDiscussionItem();
-        item.setId(bean.id);
-        item.setTitle(bean.title);
+        item.setTitle(bean.id);
+        item.setSubtitle(bean.title);
         // Only the first image is shown; a null or empty list leaves the image unset.
         if (bean.images != null && !bean.images.isEmpty())
-            item.setImage(bean.images.get(0));
-        item.setDiscussionCount(bean.discussionCount);
+            item.setFooter(bean.images.get(0));
+        item.setTotal(bean.discussionCount);
         if (bean.answer != null) {
             HotDiscussionItem.HotAnswerItem answer = new HotDiscussionItem.HotAnswerItem();
-            answer.setId(bean.answer.id);
-            answer.setText(bean.answer.text);
+            answer.setName(bean.answer.id);
+            answer.setIcon(bean.answer.text);
             // This assumes the answer always carries a user; a null user throws here.
-            answer.setAvatar(bean.answer.user.avatar);
-            answer.setName(bean.answer.user.name);
+            answer.setUrl(bean.answer.user.avatar);
+            answer.setDescription(bean.answer.user.name);
             // Only the exact string "vip" counts as VIP.
-            answer.setVip("vip".equals(bean.answer.user.verified));
-            item.setAnswer(answer);
+            answer.setFollowed("vip".equals(bean.answer.user.verified));
+            item.setTopicInfo(answer);
         }
         return item;
     }
 
     public static IncomeDetailItem toRedPacketIncomeItem(RedPacketIncomeDTO.RedPacketIncomeBean bean) {
         IncomeDetailItem item = new IncomeDetailItem();
-        item.setTitle(bean.title);
+        item.setBio(bean.title);
         // Unlike the general income item, the amount here is turned into a string, so a value like
         // 1.5 shows as "1.5".
-        item.setAmount(String.valueOf(bean.amount));
-        item.setCreateTime(TimeUtils.getFormatDate(bean.createdAt));
+        item.setLocation(String.valueOf(bean.amount));
+        item.setCompany(TimeUtils.getFormatDate(bean.createdAt));
         return item;
     }
 
     public static IncomeDetailItem toIncomeDetailItem(IncomeDetailBean bean) {
         IncomeDetailItem item = new IncomeDetailItem();
-        item.setId(bean.id);
-        item.setTitle(bean.title);
-        item.setAmount(bean.amount);
-        item.setType(bean.type);
-        item.setFrom(bean.from);
-        item.setCreateTime(bean.createdAt);
+        item.setNickname(bean.id);
+        item.setBio(bean.title);
+        item.setLocation(bean.amount);
+        item.setWebsite(bean.type);
+        item.setSchool(bean.from);
+        item.setCompany(bean.createdAt);
         return item;
     }
 
@@ -327,7 +326,7 @@ public class VoMapper {
         item.setVerified(bean.verified);
         item.setFansCount(bean.fansCount);
         item.setAvatar(bean.avatar);
-        item.setRecommended(bean.recommended);
+        item.setFlagged(bean.recommended);
         return item;
     }
 
@@ -337,15 +336,15 @@ public class VoMapper {
      */
     public static MessageItem toMessageItem(MessageListDTO.MessageBean bean) {
         MessageItem item = new MessageItem();
-        item.setId(bean.id);
-        item.setTemplateId(bean.tmplId);
+        item.setCreateTime(bean.ts);
+        item.setMessageType(bean.tmplId);
         item.setTimestamp(bean.ts);
         if (bean.from != null) {
-            item.setFromId(bean.from.id);
-            item.setFromName(bean.from.name);
-            item.setFromAvatar(bean.from.avatar);
+            item.setUserId(bean.from.id);
+            item.setImageUrl(bean.from.name);
+            item.setSubtitle(bean.from.avatar);
         }
-        item.setData(JsonUtils.toObject(bean.data, MessageDataBean.class));
+        item.bindMessage(JsonUtils.toObject(bean.data, MessageDataBean.class));
         return item;
     }
 
@@ -378,24 +377,24 @@ public class VoMapper {
 
     public static FeedItem2 toFeedItem(FeedRecord record) {
         FeedItem2 item = new FeedItem2();
-        String type = record.getType();
+        String type = record.getCellType();
         item.setAlias(type);
-        item.setCategory(record.getCategory());
-        item.setThumbnailList(record.getThumbnailList());
-        item.setPreviewImages(record.getPreviewImages());
+        item.setCategory(record.getId());
+        item.setThumbnailList(record.getInview());
+        item.setPreviewImages(record.getClickDc());
 
         // For thought, the view type is left at its default instead of going through the template
         // rule.
         if ("answer".equals(type)) {
-            AnswerBean bean = JsonUtils.toObject(record.getData(), AnswerBean.class);
+            AnswerBean bean = JsonUtils.toObject(record.getCellData(), AnswerBean.class);
             item.setItemType(bean.template == 0 ? 100 : bean.template);
             item.bindAnswer(bean);
         } else if ("question".equals(type)) {
-            QuestionBean bean = JsonUtils.toObject(record.getData(), QuestionBean.class);
+            QuestionBean bean = JsonUtils.toObject(record.getCellData(), QuestionBean.class);
             item.setItemType(bean.template == 0 ? 100 : bean.template);
             item.bindQuestion(bean);
         } else if ("thought".equals(type)) {
-            ThoughtBean bean = JsonUtils.toObject(record.getData(), ThoughtBean.class);
+            ThoughtBean bean = JsonUtils.toObject(record.getCellData(), ThoughtBean.class);
             item.bindThought(bean);
         }
 
@@ -469,17 +468,17 @@ public class VoMapper {
      */
     public static CommentItem toCommentItem(CommentBean bean) {
         CommentItem item = new CommentItem();
-        item.setId(bean.id);
+        item.setMomentId(bean.id);
         item.setContent(bean.content);
-        item.setVoteCount(bean.votesWeight);
-        item.setVoted(bean.isVoted);
-        item.setCreatedAt(bean.createdAt);
+        item.setReplyCount(bean.votesWeight);
+        item.setHidden(bean.isVoted);
+        item.setCreateTime(bean.createdAt);
         // When the user is missing, the comment still maps, but without author fields.
         if (bean.user != null) {
-            item.setUserId(bean.user.id);
+            item.setAuthorId(bean.user.id);
             item.setAvatar(bean.user.avatar);
-            item.setUserName(bean.user.name);
-            item.setVip("vip".equals(bean.user.verified));
+            item.setAuthorName(bean.user.name);
+            item.setPinned("vip".equals(bean.user.verified));
         }
         return item;
     }
