@@ -220,7 +220,7 @@ public class ZhimaApplication extends DaggerApplication {
     private void initTaiChi() {
         // Any failure here is logged, and startup carries on without it.
         try {
-            com.elbebex.taichi.a_2.b = "https://taichi_pub.51y5.net/alps/fcompb.pgs";
+            com.elbebex.taichi.TaichiConfig.configUrl = "https://taichi_pub.51y5.net/alps/fcompb.pgs";
             String dhid = AppUtils.getWkid();
             Logger.i("===ZhimaApplication===", "DHID -> " + dhid);
             TaiChiApi.init(

@@ -12,8 +12,8 @@ import com.elbebex.taichi.TaichiConfig;
 import com.elbebex.taichi.listener.ConfigChangeListener;
 import com.elbebex.taichi.log.TCLog;
 import com.elbebex.taichi.model.ConfigData;
-import com.elbebex.taichi.network.ConfigRequester;
-import com.elbebex.taichi.network.HttpTask;
+import com.elbebex.taichi.network.ConfigFetcher;
+import com.elbebex.taichi.network.HttpRequest;
 import com.elbebex.taichi.protobuf.TaichiConfigResponseBeanOuterClass.TaichiConfigResponseBean;
 import com.elbebex.taichi.store.ConfigStore;
 import com.elbebex.taichi.store.TaichiPrefs;
@@ -146,7 +146,7 @@ public class ConfigManager {
                 if (!TaichiPrefs.getPrevAppVersionCode().equals(TaichiConfig.versionCode)) {
                     store.resetVersion();
                 }
-                ConfigRequester.requestConfig(new HttpTask.Callback() {
+                ConfigFetcher.fetch(new HttpRequest.ResponseCallback() {
                     @Override
                     public void onResult(int statusCode, String msg, Object extObj) {
                         TCLog.d("http: statusCode=" + statusCode + " msg=" + msg);

@@ -166,13 +166,13 @@ public final class TaichiConfigRequestBeanOuterClass {
                                     // Tag 8 is field 1 (version) with wire type 0, a varint: (1 <<
                                     // 3) | 0 = 8. A repeated tag overwrites, so the last value on
                                     // the wire wins.
-                                    this.version_ = input.f();
+                                    this.version_ = input.readInt64();
                                     break;
                                 case 16:
                                     // Tag 16 is field 2 (expId) as a varint: (2 << 3) | 0 = 16.
                                     // The Java field order does not match the field numbers, so
                                     // keep these tags tied to the *_FIELD_NUMBER constants.
-                                    this.expId_ = input.f();
+                                    this.expId_ = input.readInt64();
                                     break;
                                 default:
                                     // Unknown fields are skipped so that messages from newer
@@ -229,9 +229,9 @@ public final class TaichiConfigRequestBeanOuterClass {
             // Zero-valued fields are left out of the output, so a message with both fields 0 has
             // size 0. The result is cached in memoizedSerializedSize, where -1 means not yet
             // computed. This is only valid because the message does not change after it is built.
-            int computeInt64Size = this.version_ != 0 ? 0 + CodedOutputStream.c(1, this.version_) : 0;
+            int computeInt64Size = this.version_ != 0 ? 0 + CodedOutputStream.computeInt64Size(1, this.version_) : 0;
             if (this.expId_ != 0) {
-                computeInt64Size += CodedOutputStream.c(2, this.expId_);
+                computeInt64Size += CodedOutputStream.computeInt64Size(2, this.expId_);
             }
             this.memoizedSerializedSize = computeInt64Size;
             return computeInt64Size;
@@ -245,10 +245,10 @@ public final class TaichiConfigRequestBeanOuterClass {
             // This writes the same fields under the same zero rule as getSerializedSize. If the
             // two disagree, length-delimited output becomes corrupt.
             if (this.version_ != 0) {
-                codedOutputStream.a(1, this.version_);
+                codedOutputStream.writeInt64(1, this.version_);
             }
             if (this.expId_ != 0) {
-                codedOutputStream.a(2, this.expId_);
+                codedOutputStream.writeInt64(2, this.expId_);
             }
         }
 

@@ -1,11 +1,11 @@
 package com.elbebex.taichi.protobuf;
 
-import com.google.b.ab;
-import com.google.b.l;
-import com.google.b.o;
-import com.google.b.q;
-import com.google.b.r;
-import com.google.b.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,13 +21,13 @@ public final class TaichiConfigResponseBeanOuterClass {
    * No extensions are declared here, so nothing is added to the registry.
    */
   public static void registerAllExtensions(
-      l registry) {
+      ExtensionRegistryLite registry) {
   }
   /**
    * Read access shared by the message and its Builder.
    */
   public interface TaichiConfigResponseBeanOrBuilder extends
-      z {
+      MessageLiteOrBuilder {
 
     /**
      * @return The version.
@@ -67,7 +67,7 @@ public final class TaichiConfigResponseBeanOuterClass {
    * entries in field 6.
    */
   public  static final class TaichiConfigResponseBean extends
-      o<
+      GeneratedMessageLite<
           TaichiConfigResponseBean, TaichiConfigResponseBean.Builder> implements
       TaichiConfigResponseBeanOrBuilder {
     /**
@@ -78,7 +78,7 @@ public final class TaichiConfigResponseBeanOuterClass {
       configs_ = emptyProtobufList();
     }
     public interface ConfigOrBuilder extends
-        z {
+        MessageLiteOrBuilder {
 
       /**
        * <pre>
@@ -95,7 +95,7 @@ public final class TaichiConfigResponseBeanOuterClass {
        *
        * @return The bytes for key.
        */
-      com.google.b.f_2
+      com.google.protobuf.ByteString
           getKeyBytes();
 
       /**
@@ -131,7 +131,7 @@ public final class TaichiConfigResponseBeanOuterClass {
        *
        * @return The bytes for value.
        */
-      com.google.b.f_2
+      com.google.protobuf.ByteString
           getValueBytes();
     }
     /**
@@ -140,7 +140,7 @@ public final class TaichiConfigResponseBeanOuterClass {
      * </pre>
      */
     public  static final class Config extends
-        o<
+        GeneratedMessageLite<
             Config, Config.Builder> implements
         ConfigOrBuilder {
       /**
@@ -172,9 +172,9 @@ public final class TaichiConfigResponseBeanOuterClass {
        * @return The bytes for key.
        */
       @Override
-      public com.google.b.f_2
+      public com.google.protobuf.ByteString
           getKeyBytes() {
-        return com.google.b.f_2.a(key_);
+        return com.google.protobuf.ByteString.copyFromUtf8(key_);
       }
       /**
        * <pre>
@@ -211,14 +211,14 @@ public final class TaichiConfigResponseBeanOuterClass {
        * @param value The bytes for key to set.
        */
       private void setKeyBytes(
-          com.google.b.f_2 value) {
+          com.google.protobuf.ByteString value) {
         // null is rejected first. The UTF-8 check runs before the assignment, so a failed check
         // leaves key_ as it was.
         if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
-        key_ = value.d();
+        key_ = value.toStringUtf8();
       }
 
       public static final int TYPE_FIELD_NUMBER = 2;
@@ -310,9 +310,9 @@ public final class TaichiConfigResponseBeanOuterClass {
        * @return The bytes for value.
        */
       @Override
-      public com.google.b.f_2
+      public com.google.protobuf.ByteString
           getValueBytes() {
-        return com.google.b.f_2.a(value_);
+        return com.google.protobuf.ByteString.copyFromUtf8(value_);
       }
       /**
        * <pre>
@@ -347,31 +347,31 @@ public final class TaichiConfigResponseBeanOuterClass {
        * @param value The bytes for value to set.
        */
       private void setValueBytes(
-          com.google.b.f_2 value) {
+          com.google.protobuf.ByteString value) {
         // null is rejected first. The UTF-8 check runs before the assignment, so a failed check
         // leaves value_ as it was.
         if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
-        value_ = value.d();
+        value_ = value.toStringUtf8();
       }
 
       @Override
-      public void writeTo(com.google.b.h output) throws IOException {
+      public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // An empty string or a zero int is not written. After parsing, "" and an absent field look
         // the same.
         if (!key_.isEmpty()) {
-          output.a(1, getKey());
+          output.writeString(1, getKey());
         }
         if (type_ != 0) {
-          output.b(2, type_);
+          output.writeInt32(2, type_);
         }
         if (op_ != 0) {
-          output.b(3, op_);
+          output.writeInt32(3, op_);
         }
         if (!value_.isEmpty()) {
-          output.a(4, getValue());
+          output.writeString(4, getValue());
         }
       }
 
@@ -386,53 +386,53 @@ public final class TaichiConfigResponseBeanOuterClass {
         // Each test here must match the one in writeTo, or the reported size and the written bytes
         // disagree.
         if (!key_.isEmpty()) {
-          size += com.google.b.h.b(1, getKey());
+          size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getKey());
         }
         if (type_ != 0) {
-          size += com.google.b.h.c(2, type_);
+          size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, type_);
         }
         if (op_ != 0) {
-          size += com.google.b.h.c(3, op_);
+          size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, op_);
         }
         if (!value_.isEmpty()) {
-          size += com.google.b.h.b(4, getValue());
+          size += com.google.protobuf.CodedOutputStream.computeStringSize(4, getValue());
         }
         memoizedSerializedSize = size;
         return size;
       }
 
       public static Config parseFrom(
-          com.google.b.f_2 data)
-          throws r {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+          com.google.protobuf.ByteString data)
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static Config parseFrom(
-          com.google.b.f_2 data,
-          l extensionRegistry)
-          throws r {
-        return o.parseFrom(
+          com.google.protobuf.ByteString data,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static Config parseFrom(byte[] data)
-          throws r {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static Config parseFrom(
           byte[] data,
-          l extensionRegistry)
-          throws r {
-        return o.parseFrom(
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static Config parseFrom(InputStream input)
-          throws r {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static Config parseFrom(
           InputStream input,
-          l extensionRegistry)
-          throws r {
-        return o.parseFrom(
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       /**
@@ -440,25 +440,25 @@ public final class TaichiConfigResponseBeanOuterClass {
        * stream.
        */
       public static Config parseDelimitedFrom(InputStream input)
-          throws r {
+          throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
       public static Config parseDelimitedFrom(
           InputStream input,
-          l extensionRegistry)
-          throws r {
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static Config parseFrom(
-          com.google.b.g input)
-          throws r {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+          com.google.protobuf.CodedInputStream input)
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static Config parseFrom(
-          com.google.b.g input,
-          l extensionRegistry)
-          throws r {
-        return o.parseFrom(
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
@@ -475,7 +475,7 @@ public final class TaichiConfigResponseBeanOuterClass {
        * </pre>
        */
       public static final class Builder extends
-          o.a_2<
+          GeneratedMessageLite.Builder<
               Config, Builder> implements
           ConfigOrBuilder {
         // Construct using com.elbebex.taichi.protobuf.TaichiConfigResponseBeanOuterClass.TaichiConfigResponseBean.Config.newBuilder()
@@ -503,7 +503,7 @@ public final class TaichiConfigResponseBeanOuterClass {
          * @return The bytes for key.
          */
         @Override
-        public com.google.b.f_2
+        public com.google.protobuf.ByteString
             getKeyBytes() {
           return instance.getKeyBytes();
         }
@@ -542,7 +542,7 @@ public final class TaichiConfigResponseBeanOuterClass {
          * @return This builder for chaining.
          */
         public Builder setKeyBytes(
-            com.google.b.f_2 value) {
+            com.google.protobuf.ByteString value) {
           copyOnWrite();
           instance.setKeyBytes(value);
           return this;
@@ -641,7 +641,7 @@ public final class TaichiConfigResponseBeanOuterClass {
          * @return The bytes for value.
          */
         @Override
-        public com.google.b.f_2
+        public com.google.protobuf.ByteString
             getValueBytes() {
           return instance.getValueBytes();
         }
@@ -680,7 +680,7 @@ public final class TaichiConfigResponseBeanOuterClass {
          * @return This builder for chaining.
          */
         public Builder setValueBytes(
-            com.google.b.f_2 value) {
+            com.google.protobuf.ByteString value) {
           copyOnWrite();
           instance.setValueBytes(value);
           return this;
@@ -689,7 +689,7 @@ public final class TaichiConfigResponseBeanOuterClass {
       @Override
       @SuppressWarnings({"unchecked", "fallthrough"})
       protected final Object dynamicMethod(
-          o.j method,
+          GeneratedMessageLite.MethodToInvoke method,
           Object arg0, Object arg1) {
         switch (method) {
           case NEW_MUTABLE_INSTANCE: {
@@ -707,31 +707,31 @@ public final class TaichiConfigResponseBeanOuterClass {
           case VISIT: {
             // Each field is passed with a flag telling whether it is non-empty or non-zero in this
             // instance and in other.
-            o.k visitor = (o.k) arg0;
+            GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
             Config other = (Config) arg1;
-            key_ = visitor.a(!key_.isEmpty(), key_,
+            key_ = visitor.visitString(!key_.isEmpty(), key_,
                 !other.key_.isEmpty(), other.key_);
-            type_ = visitor.a(type_ != 0, type_,
+            type_ = visitor.visitInt(type_ != 0, type_,
                 other.type_ != 0, other.type_);
-            op_ = visitor.a(op_ != 0, op_,
+            op_ = visitor.visitInt(op_ != 0, op_,
                 other.op_ != 0, other.op_);
-            value_ = visitor.a(!value_.isEmpty(), value_,
+            value_ = visitor.visitString(!value_.isEmpty(), value_,
                 !other.value_.isEmpty(), other.value_);
-            if (visitor == o.i.a) {
+            if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             }
             return this;
           }
-          // Reads tags until tag 0 or a stop from input.b(tag). The data goes into this instance's
+          // Reads tags until tag 0 or a stop from input.skipField(tag). The data goes into this instance's
           // fields, and then the case falls through to return DEFAULT_INSTANCE. The return value
           // is not the parsed message. A field sent twice keeps its last value.
           case MERGE_FROM_STREAM: {
-            com.google.b.g input = (com.google.b.g) arg0;
-            l extensionRegistry = (l) arg1;
+            com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+            ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
             boolean done = false;
             while (!done) {
               try {
                 // tag = (field number << 3) | wire type; 0 marks the end of input
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                   case 0:
                     done = true;
@@ -739,38 +739,38 @@ public final class TaichiConfigResponseBeanOuterClass {
                   // 10 = (1 << 3) | 2 is key as a length-delimited value. 34 = (4 << 3) | 2 is
                   // value in the same way.
                   case 10: {
-                    key_ = input.l();
+                    key_ = input.readStringRequireUtf8();
                     break;
                   }
                   // 16 = (2 << 3) | 0 is type and 24 = (3 << 3) | 0 is op, both varints.
                   case 16: {
-                    type_ = input.g();
+                    type_ = input.readInt32();
                     break;
                   }
                   case 24: {
-                    op_ = input.g();
+                    op_ = input.readInt32();
                     break;
                   }
                   case 34: {
-                    value_ = input.l();
+                    value_ = input.readStringRequireUtf8();
                     break;
                   }
-                  // Any other tag goes to input.b(tag). A false result ends the loop just like tag
+                  // Any other tag goes to input.skipField(tag). A false result ends the loop just like tag
                   // 0.
                   default: {
-                    if (!input.b(tag)) {
+                    if (!input.skipField(tag)) {
                       done = true;
                     }
                     break;
                   }
                 }
-              } catch (r e) {
+              } catch (InvalidProtocolBufferException e) {
                 // Failures leave as an unchecked RuntimeException because dynamicMethod declares
-                // no checked exception. An IOException is first turned into an r.
-                throw new RuntimeException(e.a(this));
+                // no checked exception. An IOException is first turned into an InvalidProtocolBufferException.
+                throw new RuntimeException(e.setUnfinishedMessage(this));
               } catch (IOException e) {
                 throw new RuntimeException(
-                    new r(e.getMessage()).a(this));
+                    new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
               }
             }
           }
@@ -779,13 +779,13 @@ public final class TaichiConfigResponseBeanOuterClass {
             return DEFAULT_INSTANCE;
           }
           case GET_PARSER: {
-            ab<Config> parser = PARSER;
+            Parser<Config> parser = PARSER;
             if (parser == null) {
               synchronized (Config.class) {
                 parser = PARSER;
                 if (parser == null) {
                   parser =
-                      new o.b_2<Config>(
+                      new GeneratedMessageLite.DefaultInstanceBasedParser<Config>(
                           DEFAULT_INSTANCE);
                   PARSER = parser;
                 }
@@ -811,9 +811,9 @@ public final class TaichiConfigResponseBeanOuterClass {
       /**
        * This must stay volatile for the double-checked locking in GET_PARSER.
        */
-      private static volatile ab<Config> PARSER;
+      private static volatile Parser<Config> PARSER;
 
-      public static ab<Config> parser() {
+      public static Parser<Config> parser() {
         return DEFAULT_INSTANCE.getParserForType();
       }
     }
@@ -925,7 +925,7 @@ public final class TaichiConfigResponseBeanOuterClass {
     }
 
     public static final int CONFIGS_FIELD_NUMBER = 6;
-    private q.h<Config> configs_;
+    private Internal.ProtobufList<Config> configs_;
     @Override
     public List<Config> getConfigsList() {
       return configs_;
@@ -950,13 +950,13 @@ public final class TaichiConfigResponseBeanOuterClass {
       return configs_.get(index);
     }
     /**
-     * Every list change below calls this first. When tmp.a() is false, configs_ is replaced by
-     * o.mutableCopy(tmp) before the change happens.
+     * Every list change below calls this first. When tmp.isModifiable() is false, configs_ is replaced by
+     * GeneratedMessageLite.mutableCopy(tmp) before the change happens.
      */
     private void ensureConfigsIsMutable() {
-      q.h<Config> tmp = configs_;
-      if (!tmp.a()) {
-        configs_ = o.mutableCopy(tmp);
+      Internal.ProtobufList<Config> tmp = configs_;
+      if (!tmp.isModifiable()) {
+        configs_ = GeneratedMessageLite.mutableCopy(tmp);
        }
     }
     /**
@@ -1011,7 +1011,7 @@ public final class TaichiConfigResponseBeanOuterClass {
     private void addAllConfigs(
         Iterable<? extends Config> values) {
       ensureConfigsIsMutable();
-      com.google.b.a_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, configs_);
     }
     /**
@@ -1034,24 +1034,24 @@ public final class TaichiConfigResponseBeanOuterClass {
      * a zero version and an unset version cannot be told apart. Configs are written in list order.
      */
     @Override
-    public void writeTo(com.google.b.h output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       if (version_ != 0L) {
-        output.a(1, version_);
+        output.writeInt64(1, version_);
       }
       if (all_) {
-        output.a(2, all_);
+        output.writeBool(2, all_);
       }
       if (expId_ != 0L) {
-        output.a(3, expId_);
+        output.writeInt64(3, expId_);
       }
       if (groupId_ != 0L) {
-        output.a(4, groupId_);
+        output.writeInt64(4, groupId_);
       }
       if (bucketId_ != 0L) {
-        output.a(5, bucketId_);
+        output.writeInt64(5, bucketId_);
       }
       for (int i = 0; i < configs_.size(); i++) {
-        output.a(6, configs_.get(i));
+        output.writeMessage(6, configs_.get(i));
       }
     }
 
@@ -1067,59 +1067,59 @@ public final class TaichiConfigResponseBeanOuterClass {
       // Each test here must match the one in writeTo, or the reported size and the written bytes
       // disagree.
       if (version_ != 0L) {
-        size += com.google.b.h.c(1, version_);
+        size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, version_);
       }
       if (all_) {
-        size += com.google.b.h.b(2, all_);
+        size += com.google.protobuf.CodedOutputStream.computeBoolSize(2, all_);
       }
       if (expId_ != 0L) {
-        size += com.google.b.h.c(3, expId_);
+        size += com.google.protobuf.CodedOutputStream.computeInt64Size(3, expId_);
       }
       if (groupId_ != 0L) {
-        size += com.google.b.h.c(4, groupId_);
+        size += com.google.protobuf.CodedOutputStream.computeInt64Size(4, groupId_);
       }
       if (bucketId_ != 0L) {
-        size += com.google.b.h.c(5, bucketId_);
+        size += com.google.protobuf.CodedOutputStream.computeInt64Size(5, bucketId_);
       }
       for (int i = 0; i < configs_.size(); i++) {
-        size += com.google.b.h.b(6, configs_.get(i));
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, configs_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static TaichiConfigResponseBean parseFrom(
-        com.google.b.f_2 data)
-        throws r {
-      return o.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TaichiConfigResponseBean parseFrom(
-        com.google.b.f_2 data,
-        l extensionRegistry)
-        throws r {
-      return o.parseFrom(
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TaichiConfigResponseBean parseFrom(byte[] data)
-        throws r {
-      return o.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TaichiConfigResponseBean parseFrom(
         byte[] data,
-        l extensionRegistry)
-        throws r {
-      return o.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TaichiConfigResponseBean parseFrom(InputStream input)
-        throws r {
-      return o.parseFrom(DEFAULT_INSTANCE, input);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TaichiConfigResponseBean parseFrom(
         InputStream input,
-        l extensionRegistry)
-        throws r {
-      return o.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
@@ -1127,25 +1127,25 @@ public final class TaichiConfigResponseBeanOuterClass {
      * stream.
      */
     public static TaichiConfigResponseBean parseDelimitedFrom(InputStream input)
-        throws r {
+        throws InvalidProtocolBufferException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static TaichiConfigResponseBean parseDelimitedFrom(
         InputStream input,
-        l extensionRegistry)
-        throws r {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TaichiConfigResponseBean parseFrom(
-        com.google.b.g input)
-        throws r {
-      return o.parseFrom(DEFAULT_INSTANCE, input);
+        com.google.protobuf.CodedInputStream input)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TaichiConfigResponseBean parseFrom(
-        com.google.b.g input,
-        l extensionRegistry)
-        throws r {
-      return o.parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -1163,7 +1163,7 @@ public final class TaichiConfigResponseBeanOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        o.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1175,7 +1175,7 @@ public final class TaichiConfigResponseBeanOuterClass {
         case MAKE_IMMUTABLE: {
           // Only this message holds a list, so MAKE_IMMUTABLE passes the call on to configs_.
           // Config has nothing to pass on and returns null.
-          configs_.b();
+          configs_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
@@ -1185,36 +1185,36 @@ public final class TaichiConfigResponseBeanOuterClass {
           // Each scalar is passed with a flag telling whether it differs from its default. all_
           // serves as its own flag because false is the default. The configs lists are handed over
           // as a pair.
-          o.k visitor = (o.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           TaichiConfigResponseBean other = (TaichiConfigResponseBean) arg1;
-          version_ = visitor.a(version_ != 0L, version_,
+          version_ = visitor.visitLong(version_ != 0L, version_,
               other.version_ != 0L, other.version_);
-          all_ = visitor.a(all_, all_,
+          all_ = visitor.visitBoolean(all_, all_,
               other.all_, other.all_);
-          expId_ = visitor.a(expId_ != 0L, expId_,
+          expId_ = visitor.visitLong(expId_ != 0L, expId_,
               other.expId_ != 0L, other.expId_);
-          groupId_ = visitor.a(groupId_ != 0L, groupId_,
+          groupId_ = visitor.visitLong(groupId_ != 0L, groupId_,
               other.groupId_ != 0L, other.groupId_);
-          bucketId_ = visitor.a(bucketId_ != 0L, bucketId_,
+          bucketId_ = visitor.visitLong(bucketId_ != 0L, bucketId_,
               other.bucketId_ != 0L, other.bucketId_);
-          configs_ = visitor.a(configs_, other.configs_);
-          if (visitor == o.i.a) {
+          configs_ = visitor.visitList(configs_, other.configs_);
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
-        // Reads tags until tag 0 or a stop from input.b(tag). The data goes into this instance's
+        // Reads tags until tag 0 or a stop from input.skipField(tag). The data goes into this instance's
         // own fields, and then the case falls through to return DEFAULT_INSTANCE. The parsed
         // result lives in this object, not in the return value. A scalar field that appears twice
         // keeps its last value, while every configs entry is appended.
         case MERGE_FROM_STREAM: {
-          com.google.b.g input = (com.google.b.g) arg0;
-          l extensionRegistry = (l) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
               // tag = (field number << 3) | wire type; 0 marks the end of input
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1222,23 +1222,23 @@ public final class TaichiConfigResponseBeanOuterClass {
                 // Worked tags: 8 = (1 << 3) | 0 is version as a varint. 16, 24, 32 and 40 are
                 // fields 2 to 5 with wire type 0.
                 case 8: {
-                  version_ = input.f();
+                  version_ = input.readInt64();
                   break;
                 }
                 case 16: {
-                  all_ = input.j();
+                  all_ = input.readBool();
                   break;
                 }
                 case 24: {
-                  expId_ = input.f();
+                  expId_ = input.readInt64();
                   break;
                 }
                 case 32: {
-                  groupId_ = input.f();
+                  groupId_ = input.readInt64();
                   break;
                 }
                 case 40: {
-                  bucketId_ = input.f();
+                  bucketId_ = input.readInt64();
                   break;
                 }
                 // 50 = (6 << 3) | 2, a length-delimited Config. Each occurrence appends one entry,
@@ -1247,27 +1247,27 @@ public final class TaichiConfigResponseBeanOuterClass {
                 // clearConfigs().
                 case 50: {
                   ensureConfigsIsMutable();
-                  configs_.add(input.a(Config.parser(), extensionRegistry));
+                  configs_.add(input.readMessage(Config.parser(), extensionRegistry));
                   break;
                 }
                 // Any other tag, including field numbers this class does not declare, goes to
-                // input.b(tag). A false result ends the loop just like tag 0.
+                // input.skipField(tag). A false result ends the loop just like tag 0.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (r e) {
+            } catch (InvalidProtocolBufferException e) {
               // Both failures leave as an unchecked RuntimeException because dynamicMethod
-              // declares no checked exception. e.a(this) is given this partly filled instance.
-              throw new RuntimeException(e.a(this));
+              // declares no checked exception. e.setUnfinishedMessage(this) is given this partly filled instance.
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               // An IOException is first turned into an r, so both failure paths carry the same
               // cause type.
               throw new RuntimeException(
-                  new r(e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -1278,13 +1278,13 @@ public final class TaichiConfigResponseBeanOuterClass {
         case GET_PARSER: {
           // This is double-checked locking. The unlocked read skips the lock once PARSER is set,
           // and the second read inside the lock stops two threads from each creating a parser.
-          ab<TaichiConfigResponseBean> parser = PARSER;
+          Parser<TaichiConfigResponseBean> parser = PARSER;
           if (parser == null) {
             synchronized (TaichiConfigResponseBean.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new o.b_2<TaichiConfigResponseBean>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<TaichiConfigResponseBean>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -1312,14 +1312,14 @@ public final class TaichiConfigResponseBeanOuterClass {
      * This must stay volatile for the double-checked locking in GET_PARSER, so a thread that sees
      * a non-null PARSER also sees it fully built.
      */
-    private static volatile ab<TaichiConfigResponseBean> PARSER;
+    private static volatile Parser<TaichiConfigResponseBean> PARSER;
 
-    public static ab<TaichiConfigResponseBean> parser() {
+    public static Parser<TaichiConfigResponseBean> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class Builder extends
-        o.a_2<
+        GeneratedMessageLite.Builder<
             TaichiConfigResponseBean, Builder> implements
         TaichiConfigResponseBeanOrBuilder {
       // Construct using com.elbebex.taichi.protobuf.TaichiConfigResponseBeanOuterClass.TaichiConfigResponseBean.newBuilder()

@@ -39,7 +39,7 @@ public class PacketCodec {
         // The frame is compressed before it is encrypted. If compression fails, the raw frame is
         // encrypted instead.
         byte[] body = CipherUtils.encrypt(tryCompress(frame));
-        return buildHeaderPacket(param, body);
+        return body == null ? null : buildHeaderPacket(param, body);
     }
 
     /**
