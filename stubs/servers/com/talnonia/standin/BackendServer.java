@@ -74,7 +74,8 @@ import javax.crypto.spec.SecretKeySpec;
  * (pays out all unpaid income).
  * <p>
  * Start: {@code mvn -B -q test-compile exec:java -Dexec.classpathScope=test
- * -Dexec.mainClass=com.talnonia.standin.BackendServer [-Dexec.args=PORT]} (default port 8080).
+ * -Dexec.mainClass=com.talnonia.standin.BackendServer [-Dexec.arguments=PORT]} (default port
+ * 8080; not exec.args, which the build's own exec step would take as its command line).
  * Tests use {@link #start(int)} with port 0 and {@link #stop()}.
  */
 public final class BackendServer {
@@ -576,7 +577,7 @@ public final class BackendServer {
             User me = r.me();
             JsonArray success = new JsonArray();
             for (String id : r.all("user_ids[]", "user_ids")) {
-                User t = state.users.get(Long.parseLong(id));
+                User t = id.matches("\\d+") ? state.users.get(Long.parseLong(id)) : null;
                 if (t == null || t.id == me.id) continue;
                 state.follow(me, t);
                 success.add(Views.obj("id", String.valueOf(t.id), "follow_type", state.relation(me, t.id)));
@@ -724,7 +725,6 @@ public final class BackendServer {
         });
         get("api/client/questions/search", r -> {
             String title = r.p("title", "q", "keyword");
-            searched(title);
             List<Question> list = title == null ? new ArrayList<>() : filter(state.questions.values(), q -> "approved".equals(q.state) && matches(title, q.title));
             list.sort(Comparator.comparingInt((Question q) -> state.answersOf(q.id, a -> "approved".equals(a.state)).size()).reversed());
             return paged(r, "data", list, null, q -> {
@@ -1268,7 +1268,8 @@ public final class BackendServer {
         });
         post("api/client/invite_by/{inviteCode}", r -> {
             User me = r.me();
-            User inviter = state.users.get((long) BackendState.parseInt(r.vars.get("inviteCode")));
+            String code = r.vars.get("inviteCode");
+            User inviter = code.matches("\\d{1,18}") ? state.users.get(Long.parseLong(code)) : null;
             if (inviter == null || inviter.id == BackendState.SYSTEM_USER) throw invalid("code", "邀请码不存在");
             if (inviter == me) throw invalid("code", "不能填写自己的邀请码");
             if (me.inviterId != null) throw invalid("code", "你已经填写过邀请码");
@@ -1413,9 +1414,11 @@ public final class BackendServer {
         });
         get("api/client/config", r -> {
             JsonObject reasons = Views.obj("1", "广告营销", "2", "色情低俗", "3", "违法违规", "4", "人身攻击", "5", "内容抄袭");
-            return Views.obj("refresh_friendline_time", 60, "red_packet", Views.obj("time", 10, "url", "https://www.qa-app.example/pages/red_packet",
-                    "is_alive", true, "icon", ""), "system_user_id", java.util.Collections.singletonList(String.valueOf(BackendState.SYSTEM_USER)),
-                    "reports", Views.obj("answer", reasons, "question", reasons), "user", Views.obj("total_amount", r.user == null ? "0.00" : Views.money(state.total(r.user.id, i -> true))),
+            String total = r.user == null ? "0.00" : Views.money(state.total(r.user.id, i -> true));
+            return Views.obj("refresh_friendline_time", 60,
+                    "red_packet", Views.obj("time", 10, "url", "https://www.qa-app.example/pages/red_packet", "is_alive", true, "icon", ""),
+                    "system_user_id", java.util.Collections.singletonList(String.valueOf(BackendState.SYSTEM_USER)),
+                    "reports", Views.obj("answer", reasons, "question", reasons), "user", Views.obj("total_amount", total),
                     "whitelist", new JsonArray(), "topic_show", !state.topics.isEmpty());
         });
         get("android/releases/check", r -> {
@@ -1434,8 +1437,9 @@ public final class BackendServer {
 
     private JsonObject release(Req r, Release rel, String channel) {
         String[] v = (rel.version + ".0.0").split("\\.");
+        JsonObject attr = Views.obj("major", BackendState.parseInt(v[0]), "minor", BackendState.parseInt(v[1]), "patch", BackendState.parseInt(v[2]));
         return Views.obj("id", String.valueOf(rel.id), "platform", "android", "download_url", r.base + "android/releases/" + rel.id + "/download",
-                "version", rel.version, "version_attr", Views.obj("major", BackendState.parseInt(v[0]), "minor", BackendState.parseInt(v[1]), "patch", BackendState.parseInt(v[2])),
+                "version", rel.version, "version_attr", attr,
                 "md5", rel.md5, "channel", channel == null ? rel.channel : channel, "change_logs", rel.changeLogs, "force_update", rel.force);
     }
 
