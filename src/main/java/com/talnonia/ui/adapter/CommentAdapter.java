@@ -35,7 +35,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<CommentItem>
 
     protected CommentItem createLoadMoreItem()
     {
-        return CommentItem.createWithType(-1);
+        return CommentItem.newItem(-1);
     }
 
     @Override

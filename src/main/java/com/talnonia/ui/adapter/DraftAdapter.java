@@ -7,7 +7,6 @@ import com.talnonia.ui.adapter.viewholder.DraftContentItemViewHolder;
 import com.talnonia.ui.adapter.viewholder.DraftHeadItemViewHolder;
 import com.talnonia.ui.adapter.viewholder.LoadMoreViewHolder;
 
-import rennorex.com.common.ui.base.BaseItem;
 import rennorex.com.common.ui.base.BaseRecyclerAdapter;
 import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
 
@@ -26,14 +25,14 @@ public class DraftAdapter extends BaseRecyclerAdapter<DraftItem>
     }
 
     @Override
-    protected BaseItem getLoadMoreItem()
+    protected DraftItem getLoadMoreItem()
     {
         return createLoadMoreItem();
     }
 
     protected DraftItem createLoadMoreItem()
     {
-        return DraftItem.createWithType(-1);
+        return DraftItem.newItem(-1);
     }
 
     /**
@@ -41,8 +40,8 @@ public class DraftAdapter extends BaseRecyclerAdapter<DraftItem>
      */
     public DraftItem createHeadItem(int total)
     {
-        DraftItem item = DraftItem.createWithType(-2);
-        item.setTotal(total);
+        DraftItem item = DraftItem.newItem(-2);
+        item.setStatus(total);
         return item;
     }
 
@@ -72,7 +71,7 @@ public class DraftAdapter extends BaseRecyclerAdapter<DraftItem>
         {
             itemList.remove(pos);
             DraftItem head = itemList.get(0);
-            head.setTotal(head.getTotal() - 1);
+            head.setStatus(head.getStatus() - 1);
             notifyItemChanged(0);
             notifyItemRemoved(pos);
             // Rebind the rows after pos so their positions stay current.

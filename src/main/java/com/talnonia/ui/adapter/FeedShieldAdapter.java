@@ -17,9 +17,9 @@ import java.util.List;
  */
 
 public class FeedShieldAdapter extends BaseRecyclerAdapter<FeedShieldItem> {
-    private FeedShieldViewHolder.FeedShieldListener listener;
+    private FeedShieldViewHolder.OnShieldClickListener listener;
 
-    public FeedShieldAdapter(FeedShieldViewHolder.FeedShieldListener listener) {
+    public FeedShieldAdapter(FeedShieldViewHolder.OnShieldClickListener listener) {
         this.listener = listener;
     }
 
@@ -43,7 +43,7 @@ public class FeedShieldAdapter extends BaseRecyclerAdapter<FeedShieldItem> {
      */
     public List<String> getShieldNames() {
         List<String> list = new ArrayList<>();
-        CollectionUtils.forEach(itemList, FeedShieldItem::isSelected, (item) -> list.add(item.getName()));
+        CollectionUtils.forEach(itemList, FeedShieldItem::isSelected, (item) -> list.add(item.getLabel()));
         return list;
     }
 

@@ -36,7 +36,7 @@ public class FollowFeedAdapter extends BaseRecyclerAdapter<FeedItem> {
     }
 
     protected FeedItem createLoadMoreItem() {
-        return FeedItem.createWithType(-1);
+        return FeedItem.newItem(-1);
     }
 
 
@@ -99,7 +99,7 @@ public class FollowFeedAdapter extends BaseRecyclerAdapter<FeedItem> {
         if (!itemList.isEmpty() && itemList.get(0).getItemType() == -2) {
             itemList.remove(0);
         }
-        FeedItem head = FeedItem.createWithType(-2);
+        FeedItem head = FeedItem.newItem(-2);
         head.setUsers(userItems);
         itemList.add(0, head);
         notifyDataSetChanged();
@@ -123,8 +123,8 @@ public class FollowFeedAdapter extends BaseRecyclerAdapter<FeedItem> {
         CollectionUtils.forEach(itemList,
                 (e) -> e.getItemType() == 2 && answerId.equals(e.getAnswerId()),
                 (e) -> {
-                    e.setLiked(liked);
-                    e.setLikeCount(likeCount);
+                    e.setVoted(liked);
+                    e.setVotesWeight(likeCount);
                 });
         notifyDataSetChanged();
     }
@@ -134,8 +134,8 @@ public class FollowFeedAdapter extends BaseRecyclerAdapter<FeedItem> {
         CollectionUtils.forEach(itemList,
                 (e) -> e.getItemType() == 4 && anyThingId.equals(e.getThoughtId()),
                 (e) -> {
-                    e.setLiked(liked);
-                    e.setLikeCount(likeCount);
+                    e.setVoted(liked);
+                    e.setVotesWeight(likeCount);
                 });
         notifyDataSetChanged();
     }
@@ -145,8 +145,8 @@ public class FollowFeedAdapter extends BaseRecyclerAdapter<FeedItem> {
         CollectionUtils.forEach(itemList,
                 (e) -> e.getItemType() == 3 && anyThingId.equals(e.getCommentId()),
                 (e) -> {
-                    e.setLiked(liked);
-                    e.setLikeCount(likeCount);
+                    e.setVoted(liked);
+                    e.setVotesWeight(likeCount);
                 });
         notifyDataSetChanged();
     }

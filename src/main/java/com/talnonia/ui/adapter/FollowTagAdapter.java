@@ -14,9 +14,9 @@ import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
 public class FollowTagAdapter extends UserListAdapter
 {
 
-    private FollowTagViewHolder.FollowTagListener listener;
+    private FollowTagViewHolder.OnUserClickListener listener;
 
-    public FollowTagAdapter(FollowTagViewHolder.FollowTagListener listener)
+    public FollowTagAdapter(FollowTagViewHolder.OnUserClickListener listener)
     {
         // The parent's user listener is not used, because type 0 rows are built here with
         // FollowTagViewHolder.

@@ -8,7 +8,6 @@ import com.talnonia.ui.adapter.itembean.IncomeDetailItem;
 import com.talnonia.ui.adapter.viewholder.IncomeDetailLoadMoreViewHolder;
 import com.talnonia.ui.adapter.viewholder.IncomeDetailViewContentHolder;
 
-import rennorex.com.common.ui.base.BaseItem;
 import rennorex.com.common.ui.base.BaseRecyclerAdapter;
 import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
 
@@ -30,7 +29,7 @@ public class IncomeDetailAdapter extends BaseRecyclerAdapter<IncomeDetailItem>
 
     public IncomeDetailItem createLoadMoreItem()
     {
-        return IncomeDetailItem.createWithType(-1);
+        return IncomeDetailItem.newItem(-1);
     }
 
     @Override
@@ -67,13 +66,13 @@ public class IncomeDetailAdapter extends BaseRecyclerAdapter<IncomeDetailItem>
     {
         itemList.clear();
         itemList.add(loadMoreItem);
-        ((IncomeDetailItem) loadMoreItem).setTotal(mTotal);
+        ((IncomeDetailItem) loadMoreItem).setFollowerCount(mTotal);
         ((IncomeDetailItem) loadMoreItem).setNoMore(true, true);
         notifyDataSetChanged();
     }
 
     @Override
-    public BaseItem getLoadMoreItem()
+    public IncomeDetailItem getLoadMoreItem()
     {
         return createLoadMoreItem();
     }

@@ -13,9 +13,9 @@ import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
  */
 
 public class InputQuestionAssociateAdapter extends BaseRecyclerAdapter<TagItem> {
-    private InputQuestionAssociateViewHolder.InputQuestionListener listener;
+    private InputQuestionAssociateViewHolder.OnQuestionClickListener listener;
 
-    public InputQuestionAssociateAdapter(InputQuestionAssociateViewHolder.InputQuestionListener listener) {
+    public InputQuestionAssociateAdapter(InputQuestionAssociateViewHolder.OnQuestionClickListener listener) {
         this.listener = listener;
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
 public class MyInterestAdapter extends UserListAdapter
 {
 
-    private MyInterestViewHolder.MyInterestListener listener;
+    private MyInterestViewHolder.OnInterestClickListener listener;
     /**
      * Once true, this stays set. setData re-adds the head on every load, and isEmptyData reports
      * the list as non-empty.
@@ -26,7 +26,7 @@ public class MyInterestAdapter extends UserListAdapter
     private boolean headAdded;
 
     public MyInterestAdapter(UserListContentViewHolder.UserItemListener userListener,
-                             MyInterestViewHolder.MyInterestListener listener)
+                             MyInterestViewHolder.OnInterestClickListener listener)
     {
         super(userListener);
         this.listener = listener;

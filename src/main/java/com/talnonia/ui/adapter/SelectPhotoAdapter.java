@@ -66,9 +66,9 @@ public class SelectPhotoAdapter extends BaseRecyclerAdapter<ImageItem2> {
         item.setSelected(!isSelectd);
 
         if (isSelectd) {
-            selectedPaths.remove(item.getUri());
+            selectedPaths.remove(item.getPath());
         } else {
-            selectedPaths.add(item.getUri());
+            selectedPaths.add(item.getPath());
         }
         // A static flag shared by all items. Example: with maxCount 9, the ninth pick gives 9 < 9,
         // which is false.
@@ -87,7 +87,7 @@ public class SelectPhotoAdapter extends BaseRecyclerAdapter<ImageItem2> {
     public void setData(List<ImageItem2> items, boolean loadMore) {
 
         for (ImageItem2 item : items) {
-            item.setSelected(selectedPaths.contains(item.getUri()));
+            item.setSelected(selectedPaths.contains(item.getPath()));
         }
 
         // The camera tile is inserted at index 0 of the caller's list, which must be mutable and

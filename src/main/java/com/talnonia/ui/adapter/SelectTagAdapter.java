@@ -56,7 +56,7 @@ public class SelectTagAdapter extends BaseRecyclerAdapter<SelectTagItemBean>
         List<String> list = new ArrayList<>();
         // Only items whose isSelected is true contribute a title.
         CollectionUtils.forEach(itemList, SelectTagItemBean::isSelected,
-                (c) -> list.add(c.getTitle()));
+                (c) -> list.add(c.getTagName()));
         return list;
     }
 }

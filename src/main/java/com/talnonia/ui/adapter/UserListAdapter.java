@@ -7,7 +7,6 @@ import com.talnonia.ui.adapter.viewholder.LoadMoreViewHolder;
 import com.talnonia.ui.adapter.viewholder.UserListContentViewHolder;
 import com.talnonia.ui.adapter.viewholder.UserListHeadViewHolder;
 
-import rennorex.com.common.ui.base.BaseItem;
 import rennorex.com.common.ui.base.BaseRecyclerAdapter;
 import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
 
@@ -54,7 +53,7 @@ public class UserListAdapter extends BaseRecyclerAdapter<UserItem2>
     }
 
     @Override
-    public BaseItem getLoadMoreItem()
+    public UserItem2 getLoadMoreItem()
     {
         return createLoadMoreItem();
     }

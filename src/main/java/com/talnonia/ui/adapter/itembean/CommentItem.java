@@ -123,4 +123,84 @@ public class CommentItem extends BaseItem {
     public boolean isHidden() {
         return this.hidden;
     }
+
+    /**
+     * The comment's id, kept in momentId.
+     */
+    public String getId() {
+        return momentId;
+    }
+
+    public void setId(String id) {
+        this.momentId = id;
+    }
+
+    /**
+     * Id of the comment whose vote changed, kept in momentId.
+     */
+    public String getAnswerId() {
+        return momentId;
+    }
+
+    public String getUserId() {
+        return authorId;
+    }
+
+    public void setUserId(String userId) {
+        this.authorId = userId;
+    }
+
+    public String getUserName() {
+        return authorName;
+    }
+
+    public void setUserName(String userName) {
+        this.authorName = userName;
+    }
+
+    /**
+     * A VIP author is shown with the mark that isPinned reads.
+     */
+    public void setVip(boolean vip) {
+        this.pinned = vip;
+    }
+
+    public void setCreatedAt(long createdAt) {
+        this.createTime = createdAt;
+    }
+
+    /**
+     * The vote (like) count, kept in replyCount, which the comment row shows.
+     */
+    public int getVoteCount() {
+        return replyCount;
+    }
+
+    public void setVoteCount(int voteCount) {
+        this.replyCount = voteCount;
+    }
+
+    public void setLikeCount(int likeCount) {
+        this.replyCount = likeCount;
+    }
+
+    /**
+     * Whether the current user voted (liked) the comment, kept in hidden, which the comment row
+     * shows as the like button's selected state.
+     */
+    public boolean isVoted() {
+        return hidden;
+    }
+
+    public void setVoted(boolean voted) {
+        this.hidden = voted;
+    }
+
+    public boolean isLiked() {
+        return hidden;
+    }
+
+    public void setLiked(boolean liked) {
+        this.hidden = liked;
+    }
 }

@@ -70,4 +70,33 @@ public class DraftItem extends BaseItem {
     public int getStatus() {
         return this.status;
     }
+
+    /**
+     * The id of the draft's question, kept in subtitle.
+     */
+    public String getQuestionId() {
+        return subtitle;
+    }
+
+    public void setId(String id) {
+        this.subtitle = id;
+    }
+
+    /**
+     * The question's title, kept in title.
+     */
+    public String getQuestionTitle() {
+        return title;
+    }
+
+    /**
+     * The draft's text, kept in url, which the draft row shows.
+     */
+    public void setContent(String content) {
+        this.url = content;
+    }
+
+    public void setTime(long time) {
+        this.timestamp = time;
+    }
 }

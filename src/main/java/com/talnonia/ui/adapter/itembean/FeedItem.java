@@ -316,4 +316,78 @@ public class FeedItem extends BaseItem {
     public String getTopicName() {
         return topicName;
     }
+
+    /**
+     * The mapper's names for the binds above.
+     */
+    public void setQuestion(QuestionBean questionBean) {
+        bindQuestion(questionBean);
+    }
+
+    public void setAnswer(AnswerBean answerBean) {
+        bindAnswer(answerBean);
+    }
+
+    public void setComment(CommentBean commentBean) {
+        bindComment(commentBean);
+    }
+
+    public void setThought(ThoughtBean thoughtBean) {
+        bindThought(thoughtBean);
+    }
+
+    private String cellId;
+    private boolean tagFeed;
+
+    public void setCellId(String cellId) {
+        this.cellId = cellId;
+    }
+
+    /**
+     * The feed cell's id, which exposure reports name.
+     */
+    public String getExposureId() {
+        return cellId;
+    }
+
+    /**
+     * Set on items of a tag's aggregate feed.
+     */
+    public void setTagFeed(boolean tagFeed) {
+        this.tagFeed = tagFeed;
+    }
+
+    public String getAnswerContent() {
+        return text;
+    }
+
+    public int getAnswerCount() {
+        return answersCount;
+    }
+
+    public int getCommentCount() {
+        return commentsCount;
+    }
+
+    public boolean isLiked() {
+        return voted;
+    }
+
+    /**
+     * The first image, or "" when there is none.
+     */
+    public String getImageUrl() {
+        return AppUtils.firstOf(images);
+    }
+
+    /**
+     * The answer an action on this item goes to.
+     */
+    public String getTargetId() {
+        return answerId;
+    }
+
+    public String getThoughtTitle() {
+        return thoughtContent;
+    }
 }

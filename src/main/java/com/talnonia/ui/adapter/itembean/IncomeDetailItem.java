@@ -88,4 +88,33 @@ public class IncomeDetailItem extends BaseItem {
     public int getFollowerCount() {
         return this.followerCount;
     }
+
+    /**
+     * The income fields under the names the mapper gives them: the id of the question or answer
+     * in nickname, the title in bio, the amount in location, the date in company, where it came
+     * from in school and its type in website.
+     */
+    public void setId(String id) {
+        this.nickname = id;
+    }
+
+    public void setTitle(String title) {
+        this.bio = title;
+    }
+
+    public void setAmount(String amount) {
+        this.location = amount;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.company = createTime;
+    }
+
+    public void setFrom(String from) {
+        this.school = from;
+    }
+
+    public void setType(String type) {
+        this.website = type;
+    }
 }

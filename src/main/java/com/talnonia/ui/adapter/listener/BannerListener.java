@@ -7,26 +7,26 @@ import com.talnonia.ui.adapter.itembean.FeedItem2;
  */
 public interface BannerListener
 {
-	void onAnswerTyped(String feedId);
+	void onUserClick(String userId);
 
-	void onAnswerFiltered(String filterType);
+	void onBannerClick(String url);
 
-	void onAnswerSubmitted(String feedId, boolean hideName, int addType);
+	void onFollowClick(String userId, boolean followed, int position);
 
-	void onAnswerPinned(FeedItem2 data);
+	void onLikeClick(FeedItem2 data);
 
-	void onAnswerSelected(FeedItem2 data);
+	void onQuestionClick(FeedItem2 data);
 
 	/**
-	 * Passes the list position and numeric action codes along with the item.
+	 * Passes the touch point and the list position along with the item.
 	 */
-	void onAnswerChanged(int action, int position, FeedItem2 data, int actionDetail);
+	void onShieldClick(int x, int y, FeedItem2 data, int position);
 
-	void onAnswerExpanded(FeedItem2 data);
+	void onCommentPreviewClick(FeedItem2 data);
 
-	void onAnswerCollapsed(FeedItem2 data);
+	void onTopicClick(FeedItem2 data);
 
-	void onAnswerLiked(FeedItem2 data);
+	void onItemClick(FeedItem2 data);
 
-	void onAnswerHidden(FeedItem2 data);
+	void onCommentClick(FeedItem2 data);
 }

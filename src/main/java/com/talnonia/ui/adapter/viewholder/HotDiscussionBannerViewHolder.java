@@ -11,7 +11,7 @@ import com.talnonia.R;
 import com.talnonia.common.AppUtils;
 import com.talnonia.ui.adapter.BannerPagerAdapter;
 import com.talnonia.ui.adapter.listener.BannerListener;
-import com.talnonia.ui.adapter.itembean.BannerItem;
+import com.talnonia.ui.adapter.itembean.FeedItem2;
 import com.talnonia.ui.customview.BannerViewPager;
 
 import rennorex.com.common.ui.base.BaseItem;
@@ -77,13 +77,13 @@ public class HotDiscussionBannerViewHolder extends BaseRecyclerViewHolder {
         });
   }
 
-  public void bindBanner(BannerItem item, int position) {
+  public void bindBanner(FeedItem2 item, int position) {
     // Each bind replaces the adapter's banners. position is unused.
     bannerAdapter.setBanners(item.getBanners());
   }
 
   @Override
   public void fillData(BaseItem data, int position) {
-    this.bindBanner((BannerItem) data, position);
+    this.bindBanner((FeedItem2) data, position);
   }
 }

@@ -13,8 +13,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.talnonia.R;
-import com.talnonia.utils.ImageLoader;
-import com.talnonia.utils.NumberFormatter;
+import com.talnonia.common.ImageLoader;
+import com.talnonia.common.AppUtils;
 import com.talnonia.ui.activity.AnswerDetailActivity;
 import com.talnonia.ui.activity.QuestionDetailActivity;
 import com.talnonia.ui.adapter.itembean.HotDiscussionBean;
@@ -60,7 +60,7 @@ public class HotDiscussionViewHolder extends BaseRecyclerViewHolder {
         // question would throw here.
         tvQuestion.setText(hotDiscussionBean.getQuestion().replace("\n", " "));
         tvDiscussionCount.setText(mContext.getString(R.string.discussion_count,
-                NumberFormatter.formatCount(hotDiscussionBean.getDiscussionCount())));
+                AppUtils.formatCount(hotDiscussionBean.getDiscussionCount())));
 
         // A recycled holder may keep the previous item's cover visible, so both branches set
         // visibility explicitly.
@@ -68,7 +68,7 @@ public class HotDiscussionViewHolder extends BaseRecyclerViewHolder {
             ivCover.setVisibility(View.GONE);
         } else {
             ivCover.setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(mContext, hotDiscussionBean.getCoverUrl(), ivCover);
+            ImageLoader.loadDefault(mContext, hotDiscussionBean.getCoverUrl(), ivCover);
         }
 
         HotDiscussionBean.HotAnswerBean hotAnswerBean = hotDiscussionBean.getHotAnswer();
@@ -78,7 +78,7 @@ public class HotDiscussionViewHolder extends BaseRecyclerViewHolder {
             llHotAnswer.setVisibility(View.GONE);
         } else {
             llHotAnswer.setVisibility(View.VISIBLE);
-            ImageLoader.loadAvatar(mContext, hotAnswerBean.getAvatarUrl(), ivUserHead);
+            ImageLoader.loadCircle(mContext, hotAnswerBean.getAvatarUrl(), ivUserHead);
             tvName.setText(hotAnswerBean.getUserName());
             // Passing 0 clears the badge, so an unverified user on a recycled row does not keep a
             // previous user's icon.

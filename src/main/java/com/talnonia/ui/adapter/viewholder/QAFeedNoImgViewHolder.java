@@ -71,12 +71,12 @@ public class QAFeedNoImgViewHolder extends BaseRecyclerViewHolder {
     super(parent, resId);
     this.listener = listener;
     itemView.setOnClickListener(v -> {
-      listener.onAnswerLiked(item);
+      listener.onItemClick(item);
     });
-    // The title has its own listener, so taps on it call onAnswerSelected rather than the row's
-    // onAnswerLiked.
+    // The title has its own listener, so taps on it call onQuestionClick rather than the row's
+    // onItemClick.
     tvTitle.setOnClickListener(v -> {
-      listener.onAnswerSelected(item);
+      listener.onQuestionClick(item);
     });
   }
 
@@ -129,7 +129,7 @@ public class QAFeedNoImgViewHolder extends BaseRecyclerViewHolder {
       connectedStr.setSpan(new ClickableSpan() {
         @Override
         public void onClick(View view) {
-          listener.onAnswerTyped(commentUserId);
+          listener.onUserClick(commentUserId);
         }
 
         @Override
@@ -196,13 +196,13 @@ public class QAFeedNoImgViewHolder extends BaseRecyclerViewHolder {
    */
   @OnClick
   public void onUserInfoClicked() {
-    listener.onAnswerTyped(item.getUserId());
+    listener.onUserClick(item.getUserId());
   }
 
   @OnClick
   public void onFollowUserClicked() {
     // Passes the follow view's current selected state and the bound position.
-    listener.onAnswerSubmitted(item.getUserId(), tvFollowUser.isSelected(), position);
+    listener.onFollowClick(item.getUserId(), tvFollowUser.isSelected(), position);
   }
 
   @OnClick
@@ -215,12 +215,12 @@ public class QAFeedNoImgViewHolder extends BaseRecyclerViewHolder {
     int halfHeight = shieldView.getHeight() / 2;
     int instructionX = locationInScreen[0] + halfWidth;
     int instructionY = locationInScreen[1] + halfHeight;
-    listener.onAnswerChanged(instructionX, instructionY, item, position);
+    listener.onShieldClick(instructionX, instructionY, item, position);
   }
 
   @OnClick
   public void onTvTopicClicked() {
-    listener.onAnswerCollapsed(item);
+    listener.onTopicClick(item);
   }
 
   /**
@@ -228,6 +228,6 @@ public class QAFeedNoImgViewHolder extends BaseRecyclerViewHolder {
    */
   @OnClick
   public void goToComment() {
-    listener.onAnswerHidden(item);
+    listener.onCommentClick(item);
   }
 }

@@ -20,9 +20,9 @@ import com.talnonia.common.FollowStateHelper;
 import com.talnonia.common.AppUtils;
 import com.talnonia.common.ImageLoader;
 import com.talnonia.common.TaiChiConfig;
-import com.talnonia.data.local.UserSession;
-import com.talnonia.ui.adapter.callback.BannerListener;
-import com.talnonia.ui.adapter.observer.EllipsizeOnPreDrawListener;
+import com.talnonia.data.prefs.UserSession;
+import com.talnonia.ui.adapter.listener.BannerListener;
+import com.talnonia.ui.adapter.helper.EllipsizeOnPreDrawListener;
 import com.talnonia.ui.adapter.itembean.FeedItem2;
 import com.talnonia.ui.customview.PalaceImageView;
 
@@ -246,12 +246,12 @@ public class QAFeedThoughtViewHolder extends BaseRecyclerViewHolder {
 
     @OnClick(R.id.tv_read_comment)
     public void onTvReadCommentClicked() {
-        actionListener.onReadCommentClick(thought);
+        actionListener.onCommentClick(thought);
     }
 
     @OnClick(R.id.ll_god_comment)
     public void goToComment() {
-        actionListener.onGodCommentClick(thought);
+        actionListener.onCommentPreviewClick(thought);
     }
 
     @OnClick({R.id.iv_user_head, R.id.tv_user_name})

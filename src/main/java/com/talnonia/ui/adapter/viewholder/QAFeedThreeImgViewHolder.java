@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.talnonia.R;
 import com.talnonia.common.ImageLoader;
-import com.talnonia.ui.adapter.callback.BannerListener;
+import com.talnonia.ui.adapter.listener.BannerListener;
 import com.talnonia.ui.adapter.itembean.FeedItem2;
 
 import rennorex.com.common.ui.base.BaseItem;

@@ -10,8 +10,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.talnonia.R;
-import com.talnonia.utils.FollowStateUtils;
-import com.talnonia.utils.ImageLoader;
+import com.talnonia.common.FollowStateHelper;
+import com.talnonia.common.ImageLoader;
 import com.talnonia.ui.adapter.itembean.UserItem2;
 
 import rennorex.com.common.ui.base.BaseItem;
@@ -76,10 +76,10 @@ public class MyFansOfProfileViewContentHolder extends RelationBaseViewHolder {
             // Clears the badge so a recycled row for a non-VIP user does not keep it.
             tvName.setCompoundDrawables(null, null, null, null);
         }
-        ImageLoader.loadAvatar(mContext, item.getAvatarUrl(), ivHead);
+        ImageLoader.loadCircle(mContext, item.getAvatarUrl(), ivHead);
 
         // The follow button is refreshed from the item's follow state on every bind.
-        FollowStateUtils.updateFollowView(tvFollowUser, mContext, item.getFollowState());
+        FollowStateHelper.bindFollowStatus(tvFollowUser, mContext, item.getFollowType());
     }
 
     @Override

@@ -10,8 +10,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.talnonia.R;
-import com.talnonia.utils.FollowStateUtils;
-import com.talnonia.utils.ImageLoader;
+import com.talnonia.common.FollowStateHelper;
+import com.talnonia.common.ImageLoader;
 import com.talnonia.ui.adapter.itembean.UserItem2;
 
 import rennorex.com.common.ui.base.BaseItem;
@@ -75,9 +75,9 @@ public class MyRelationAttentionViewContentHolder extends RelationBaseViewHolder
             // Clears any badge left from a VIP user previously shown in this recycled row.
             tvName.setCompoundDrawables(null, null, null, null);
         }
-        ImageLoader.loadAvatar(mContext, item.getAvatarUrl(), ivHead);
+        ImageLoader.loadCircle(mContext, item.getAvatarUrl(), ivHead);
         // The follow button state is redrawn from the item on every bind.
-        FollowStateUtils.updateFollowView(tvFollowUser, mContext, item.getFollowState());
+        FollowStateHelper.bindFollowStatus(tvFollowUser, mContext, item.getFollowType());
     }
 
     @Override
