@@ -94,4 +94,11 @@ public class AnswerRepository {
     public Observable<AbstractListItem> getAnswerHistory(String answerId) {
         return mapAnswerItems(answerApi.unvoteAnswer(answerId));
     }
+
+    public Observable<String> deleteAnswer(String questionId, String answerId) {
+        return answerApi.deleteAnswer(questionId, answerId)
+            .map(dto -> dto.status)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
+    }
 }

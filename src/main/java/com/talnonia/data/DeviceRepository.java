@@ -2,6 +2,7 @@ package com.talnonia.data;
 
 import com.talnonia.data.http.api.DeviceMessageApi;
 import com.talnonia.data.http.dto.codedto.BaseCodeDTO;
+import com.talnonia.data.http.dto.codedto.CheckMessageResultDTO;
 import com.talnonia.data.observer.ApiException;
 import com.talnonia.data.observer.SimpleObserver;
 import com.talnonia.data.prefs.UserSession;
@@ -83,6 +84,16 @@ public class DeviceRepository {
         data.put("ts", firstId);
         data.put("count", count);
         return deviceApi.ackMessages(data)
+            .doOnNext((Consumer<BaseCodeDTO>) this::checkResponse)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The unread count and newest message id of each message group.
+     */
+    public Observable<CheckMessageResultDTO> checkMessages() {
+        return deviceApi.checkAllMessages(userData())
             .doOnNext((Consumer<BaseCodeDTO>) this::checkResponse)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());

@@ -4,6 +4,7 @@ import com.talnonia.data.db.DataSource;
 import com.talnonia.data.http.api.QuestionApi;
 import com.talnonia.data.http.dto.QuestionInfoDTO;
 import com.talnonia.data.vo.ArticleListVO;
+import com.talnonia.data.vo.HotDiscussionVO;
 import com.talnonia.data.vo.QuestionInfoVO;
 import com.talnonia.data.vo.QuestionListVO;
 import com.talnonia.data.vo.VoMapper;
@@ -113,6 +114,20 @@ public class QuestionRepository {
         return questionApi.unfollowQuestion(questionId)
             .doOnNext((Consumer<QuestionInfoDTO>) this::updateFollowState)
             .map(QuestionInfoVO::new)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<String> deleteQuestion(String questionId) {
+        return questionApi.deleteQuestion(questionId)
+            .map(dto -> dto.status)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<HotDiscussionVO> getHotDiscussion() {
+        return questionApi.getHotQuestions()
+            .map(HotDiscussionVO::new)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
     }

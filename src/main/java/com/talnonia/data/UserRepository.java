@@ -3,6 +3,7 @@ package com.talnonia.data;
 import com.talnonia.data.db.DataSource;
 import com.talnonia.data.http.api.DiscoverApi;
 import com.talnonia.data.http.api.QuestionApi;
+import com.talnonia.data.http.dto.bean.UserInfoBean;
 import com.talnonia.data.vo.InviteAnswerUserVO;
 import com.talnonia.data.vo.QuestionListVO;
 import com.talnonia.data.vo.TaggedUserListVO;
@@ -12,6 +13,7 @@ import com.talnonia.data.vo.VoMapper;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -136,6 +138,29 @@ public class UserRepository {
         // Badges are mapped into the invite-answer user object.
         return userApi.getRecommendedUsers(userId)
             .map(VoMapper::toInviteAnswerUserVO)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Keeps the follow type the server returns, so follow buttons elsewhere show it.
+     */
+    private void updateFollowType(UserInfoBean user) {
+        RelationUtils.saveRemark(userCache, user.id, user.followType);
+    }
+
+    public Observable<UserAccountVO> followUser(String userId) {
+        return userApi.followUser(userId)
+            .doOnNext((Consumer<UserInfoBean>) this::updateFollowType)
+            .map(user -> VoMapper.toUserAccount(userCache, user))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<UserAccountVO> unfollowUser(String userId) {
+        return userApi.unfollowUser(userId)
+            .doOnNext((Consumer<UserInfoBean>) this::updateFollowType)
+            .map(user -> VoMapper.toUserAccount(userCache, user))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
     }

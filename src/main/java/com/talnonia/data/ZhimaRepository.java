@@ -1,18 +1,23 @@
 package com.talnonia.data;
 
 import com.talnonia.common.AppUtils;
+import com.talnonia.data.http.api.AppUpdateApi;
 import com.talnonia.data.http.api.DiscoverApi;
 import com.talnonia.data.http.api.QuestionApi;
+import com.talnonia.data.http.dto.HomeTagsDTO;
+import com.talnonia.data.http.dto.HotNoticeDTO;
 import com.talnonia.data.http.dto.QiniuTokenDTO;
 import com.talnonia.data.http.dto.ReadRedPacketDTO;
 import com.talnonia.data.http.dto.ReportRequest;
+import com.talnonia.data.http.dto.TopicInfoDTO;
 import com.talnonia.data.http.dto.bean.BannersBean;
 import com.talnonia.data.http.dto.bean.HotTagBean;
-import com.talnonia.data.http.dto.HomeTagsDTO;
 import com.talnonia.data.observer.SimpleObserver;
+import com.talnonia.data.vo.IncomeListVO;
 import com.talnonia.data.vo.PayRecordListVO;
 import com.talnonia.data.vo.SearchResult;
 import com.talnonia.data.vo.TimelinePage;
+import com.talnonia.data.vo.UpdateInfoVO;
 import com.talnonia.data.vo.VoMapper;
 import com.talnonia.ui.adapter.itembean.UserItem2;
 
@@ -32,10 +37,12 @@ import java.util.Map;
 public class ZhimaRepository {
     private QuestionApi questionApi;
     private DiscoverApi discoverApi;
+    private AppUpdateApi updateApi;
 
-    public ZhimaRepository(QuestionApi questionApi, DiscoverApi discoverApi) {
+    public ZhimaRepository(QuestionApi questionApi, DiscoverApi discoverApi, AppUpdateApi updateApi) {
         this.questionApi = questionApi;
         this.discoverApi = discoverApi;
+        this.updateApi = updateApi;
     }
 
     /**
@@ -236,5 +243,51 @@ public class ZhimaRepository {
         questionApi.getRawByUrl(url)
             .subscribeOn(Schedulers.io())
             .subscribe(new SimpleObserver<>());
+    }
+
+    /**
+     * The income rank shown as scrolling notices.
+     */
+    public Observable<List<HotNoticeDTO.HotNoticeBean>> getHotNotices() {
+        return questionApi.getIncomeRank(new HashMap<>())
+            .map(dto -> dto.data)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * One page of the user's income records with the total earned.
+     */
+    public Observable<IncomeListVO> getIncomeRecords(int page) {
+        Map<String, Object> options = new HashMap<>();
+        options.put("page", page);
+        return questionApi.getIncomeRecords(options)
+            .map(dto -> {
+                IncomeListVO vo = new IncomeListVO();
+                vo.setIncomes(CollectionUtils.map(dto.data, VoMapper::toIncomeDetailItem));
+                vo.setBoundary(dto.paging.boundary);
+                vo.setTotal(dto.totalAmount);
+                return vo;
+            })
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<TopicInfoDTO> getTopicInfo(String topicId) {
+        return discoverApi.getTopic(topicId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The newest release, as offered to this version.
+     */
+    public Observable<UpdateInfoVO> checkUpdate(String version) {
+        Map<String, Object> options = new HashMap<>();
+        options.put("version", version);
+        return updateApi.checkUpdate(options)
+            .map(VoMapper::toUpdateInfo)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
 }
