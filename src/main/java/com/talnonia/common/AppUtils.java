@@ -139,7 +139,7 @@ public class AppUtils {
 
     public static boolean ensureCacheDir(Context context) {
         if (context.getExternalCacheDir() != null) {
-            FileHelper.copyLogFiles(context);
+            FileUtils.copyLogFiles(context);
             return true;
         }
         return false;

@@ -2,8 +2,8 @@ package com.talnonia.common;
 
 import android.content.Context;
 
-import com.b.a.a.b_2;
-import com.b.a.a.g;
+import com.meituan.android.walle.ChannelInfo;
+import com.meituan.android.walle.WalleChannelReader;
 
 import rennorex.com.common.util.JsonUtils;
 
@@ -20,10 +20,10 @@ public class ChannelConfig {
     }
 
     public static void init(Context context) {
-        b_2 channelInfo = g.a(context);
+        ChannelInfo channelInfo = WalleChannelReader.getChannelInfo(context);
         if (channelInfo != null) {
-            params = channelInfo.b();
-            channel = channelInfo.a();
+            params = channelInfo.getExtraInfo();
+            channel = channelInfo.getChannel();
             configTag = params.get("configTag");
             jumpUrl = params.get("jumpUrl");
         }

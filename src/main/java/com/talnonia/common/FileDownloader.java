@@ -31,7 +31,7 @@ public class FileDownloader {
                     FileOutputStream fos = null;
                     try {
                         File file = new File(filePath);
-                        FileHelper.ensureParentDir(file.getPath());
+                        FileUtils.ensureParentDir(file.getPath());
                         is = new BufferedInputStream(response.byteStream());
                         fos = new FileOutputStream(file);
                         while ((readLength = is.read(buf)) != -1) {
