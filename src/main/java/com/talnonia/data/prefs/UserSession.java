@@ -231,8 +231,11 @@ public class UserSession {
         setOriginal(verified);
     }
 
+    /**
+     * The token of a live login: once logout has stored setLogin(false), it reads "".
+     */
     public static String getToken() {
-        return getZhimaToken();
+        return isLogin() ? getZhimaToken() : "";
     }
 
     public static boolean isLoggedIn() {
