@@ -64,7 +64,7 @@ public class PalaceImageView extends FrameLayout {
 
         layoutManager = new GridLayoutManager(this.context, 3);
         rvImages.setLayoutManager(layoutManager);
-        rvImages.a(new GridSpacingDecoration(spacing, getResources().getColor(R.color.transparent)));
+        rvImages.addItemDecoration(new GridSpacingDecoration(spacing, getResources().getColor(R.color.transparent)));
         rvImages.setFocusableInTouchMode(false);
     }
 
@@ -107,7 +107,7 @@ public class PalaceImageView extends FrameLayout {
 
         this.images = images;
         this.listener = listener;
-        layoutManager.a(getSpanCount(images.size()));
+        layoutManager.setSpanCount(getSpanCount(images.size()));
         // This must come before holders are created, because a holder reads the size only in its
         // constructor.
         adapter.setItemSize(getItemSize(images.size()));

@@ -104,7 +104,7 @@ public class ZMStateLayout extends FrameLayout {
         View view = inflateView(loadingLayout);
         // The loading image is bound before the null check below, so a layout lacking
         // iv_state_loading fails here rather than with the loading-view message.
-        Glide.with(this).g().load(Integer.valueOf(R.drawable.ic_state_loading)).into((ImageView) view.findViewById(R.id.iv_state_loading));
+        Glide.with(this).asGif().load(Integer.valueOf(R.drawable.ic_state_loading)).into((ImageView) view.findViewById(R.id.iv_state_loading));
         checkNotNull(view, "Loading view is null!");
         views.add(view);
         addView(view, matchParams);

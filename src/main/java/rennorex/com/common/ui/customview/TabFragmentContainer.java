@@ -81,11 +81,25 @@ public class TabFragmentContainer extends LinearLayout implements BottomTab.OnTa
         FragmentTransaction trans = fragmentManager.beginTransaction();
         if (currentFragment != null) {
             trans.hide(currentFragment);
+            onTabHidden();
         }
         currentFragment = bottomTabList.get(index).getFragment();
         trans.show(currentFragment);
         trans.commitAllowingStateLoss();
         currentIndex = index;
+        onTabShown();
+    }
+
+    /**
+     * Told after the current tab's fragment is hidden for another tab.
+     */
+    public void onTabHidden() {
+    }
+
+    /**
+     * Told after a tab's fragment is shown and becomes the current one.
+     */
+    public void onTabShown() {
     }
 
     /**
