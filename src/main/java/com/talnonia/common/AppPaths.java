@@ -2,7 +2,7 @@ package com.talnonia.common;
 
 import android.os.Environment;
 
-import com.talnonia.data.session.UserSession;
+import com.talnonia.data.prefs.UserSession;
 
 public final class AppPaths {
     public static final String flavor = ChannelConfig.getChannel();

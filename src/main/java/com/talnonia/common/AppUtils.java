@@ -15,7 +15,7 @@ import com.zennora.openapi.common.wkid.WKID;
 import com.talnonia.R;
 import com.talnonia.data.db.DataSource;
 import com.talnonia.data.db.entity.UserRecord;
-import com.talnonia.data.session.UserSession;
+import com.talnonia.data.prefs.UserSession;
 import com.talnonia.data.vo.UserAccountVO;
 import com.talnonia.ui.customview.TextToast;
 
@@ -152,7 +152,7 @@ public class AppUtils {
     public static String getUserAgent() { return userAgent; }
 
     public static String escapeRegex(String sequence) {
-        if (!org.apache.a.b.b_2.c(sequence)) return sequence;
+        if (!org.apache.commons.lang3.StringUtils.isNotEmpty(sequence)) return sequence;
         String[] specialSymbols =  new String[]{"\\", "$", "(", ")", "*", "+", ".", "[", "]", "?", "^", "{", "}", "|" };
         for (String symbol : specialSymbols) {
             if (sequence.contains(symbol)) {

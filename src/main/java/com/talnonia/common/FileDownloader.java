@@ -2,7 +2,12 @@ package com.talnonia.common;
 
 import com.talnonia.data.http.DownloadServiceFactory;
 import com.talnonia.data.observer.SimpleObserver;
-import com.talnonia.services.DownloadCallback;
+import com.talnonia.services.DownloadListener;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import rennorex.com.common.util.Logger;
 
@@ -12,16 +17,16 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 public class FileDownloader {
-    private DownloadCallback callback;
+    private DownloadListener callback;
 
-    public FileDownloader(DownloadCallback callback) {
+    public FileDownloader(DownloadListener callback) {
         this.callback = callback;
     }
 
     public void download(String fileUrl, final String filePath) {
         DownloadServiceFactory.getFactory().download(fileUrl)
-                .b(io.a.g.a_2.a())
-                .a(response -> io.a.f_2.a((io.a.h<Integer>) emitter -> {
+                .subscribeOn(Schedulers.io())
+                .flatMap(response -> Observable.create((ObservableOnSubscribe<Integer>) emitter -> {
                     BufferedInputStream is = null;
                     byte[] buf = new byte[1024 * 512];
                     int progress = 0;
@@ -40,37 +45,37 @@ public class FileDownloader {
                             int output = (int) (progress * 100L / totalLength);
                             // Report progress in steps of 5 percent.
                             if (output % 5== 0 && lastProgress != output) {
-                                emitter.a(output);
+                                emitter.onNext(output);
                                 lastProgress = output;
                             }
                         }
-                        emitter.m_();
+                        emitter.onComplete();
                     } catch (Exception e) {
-                        emitter.a(e);
+                        emitter.onError(e);
                     } finally {
                         try {
                             if (is != null) is.close();
                             if (fos != null) fos.close();
                         } catch (IOException e) {
-                            emitter.a(e);
+                            emitter.onError(e);
                         }
                     }
                 }))
-                .a(io.a.a.b.a_2.a())
-                .a(new SimpleObserver<Integer>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SimpleObserver<Integer>() {
 
                     @Override
-                    public void a_(Integer integer) {
+                    public void onNext(Integer integer) {
                         callback.onProgress(integer);
                     }
 
                     @Override
-                    public void l_() {
+                    public void onComplete() {
                         callback.onComplete();
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         Logger.e("===DownloadFileManager===", "", e);
                     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.talnonia.router.tracking.StatisticsReporter;
-import com.talnonia.data.session.UserSession;
+import com.talnonia.data.prefs.UserSession;
 import com.talnonia.ui.activity.LoginRequestActivity;
 
 /**

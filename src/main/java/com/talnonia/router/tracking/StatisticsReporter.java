@@ -5,7 +5,7 @@ import android.util.SparseArray;
 
 import com.zennora.openapi.data.WKData;
 import com.talnonia.common.AppUtils;
-import com.talnonia.data.user.UserSession;
+import com.talnonia.data.prefs.UserSession;
 import com.talnonia.data.thirdbean.ShareBean;
 
 import rennorex.com.common.util.JsonUtils;
