@@ -54,7 +54,7 @@ public class HotTopicNameAdapter extends BaseRecyclerAdapter<TopicItem> {
             // Reads the field at click time, so it reports the topic bound most recently rather
             // than one fixed when the holder was built. Before the first bind it passes null.
             itemView.setOnClickListener(view -> {
-                topicListener.onTagSelected(topic);
+                topicListener.onTopicClick(topic);
             });
         }
 

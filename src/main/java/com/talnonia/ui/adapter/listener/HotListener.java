@@ -4,17 +4,17 @@ import com.talnonia.ui.adapter.itembean.HotDiscussionItem;
 import com.talnonia.ui.adapter.itembean.TopicItem;
 
 /**
- * Callbacks for picking, adding and removing topic tags.
+ * Callbacks of the hot discussion list: a question, its hot answer, a topic, more topics, asking.
  */
 public interface HotListener
 {
-	void onTagSelected(TopicItem topicItem);
+	void onTopicClick(TopicItem topicItem);
 
-	void onTagAdded(HotDiscussionItem hotDiscussionItem);
+	void onQuestionClick(HotDiscussionItem hotDiscussionItem);
 
-	void onTagRemoved(HotDiscussionItem hotDiscussionItem);
+	void onAnswerClick(HotDiscussionItem hotDiscussionItem);
 
-	void onDismiss();
+	void onMoreTopicsClick();
 
-	void onReset();
+	void onAskClick();
 }

@@ -42,8 +42,8 @@ public class HotDiscussionContentViewHolder extends BaseRecyclerViewHolder {
     super(parent, R.layout.item_hot_discussion);
 
     // Both clicks pass the item from the latest bindItem. Before the first bind it is null.
-    itemView.setOnClickListener(v -> listener.onTagAdded(item));
-    llHotAnswer.setOnClickListener(v -> listener.onTagRemoved(item));
+    itemView.setOnClickListener(v -> listener.onQuestionClick(item));
+    llHotAnswer.setOnClickListener(v -> listener.onAnswerClick(item));
   }
 
   public void bindItem(HotDiscussionItem item, int position) {

@@ -29,8 +29,8 @@ public class HotTopicViewHolder extends BaseRecyclerViewHolder {
   public HotTopicViewHolder(ViewGroup parent, HotListener listener) {
     super(parent, R.layout.item_hot_topic);
 
-    llInitiateTopic.setOnClickListener(v -> listener.onReset());
-    llMoreTopic.setOnClickListener(v -> listener.onDismiss());
+    llInitiateTopic.setOnClickListener(v -> listener.onAskClick());
+    llMoreTopic.setOnClickListener(v -> listener.onMoreTopicsClick());
 
     topicAdapter = new HotTopicNameAdapter(listener);
     rvTopics.setAdapter(topicAdapter);
