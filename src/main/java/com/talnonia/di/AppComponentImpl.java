@@ -1,10 +1,754 @@
 package com.talnonia.di;
+
 import android.app.Application;
 import android.content.Context;
 import com.talnonia.ui.activity.AboutUsActivity;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 import org.greenrobot.eventbus.EventBus;
+import com.talnonia.ZhimaApplication;
+import com.talnonia.data.http.api.AppUpdateApi;
+import com.talnonia.data.http.api.DeviceMessageApi;
+import com.talnonia.data.http.api.DiscoverApi;
+import com.talnonia.data.http.api.QuestionApi;
+import com.talnonia.data.http.api.TagApi;
+import com.talnonia.data.source.DataSource;
+import com.talnonia.data.store.DataStore;
+import com.talnonia.di.module.BaseRepositoryModule_ProvideCacheStoreFactory;
+import com.talnonia.di.module.BaseRepositoryModule_ProvidePrefsStoreFactory;
+import com.talnonia.di.module.CommonModule_ProvideAppSettingsFactory;
+import com.talnonia.di.module.CommonModule_ProvideEventBusFactory;
+import com.talnonia.di.module.NetModule_ProvideApiServiceFactory;
+import com.talnonia.di.module.NetModule_ProvideAppUpdateApiFactory;
+import com.talnonia.di.module.NetModule_ProvideDataStoreFactory;
+import com.talnonia.di.module.NetModule_ProvideDeviceMessageApiFactory;
+import com.talnonia.di.module.NetModule_ProvideDiscoverApiFactory;
+import com.talnonia.di.module.NetModule_ProvideTagApiFactory;
+import com.talnonia.di.module.activity.AboutUsActivityModule.AboutUsActivitySubcomponent;
+import com.talnonia.di.module.activity.AddFriendsActivityModule.AddFriendsActivitySubcomponent;
+import com.talnonia.di.module.activity.AnswerDetailActivityModule.AnswerDetailActivitySubcomponent;
+import com.talnonia.di.module.activity.ContactFriendsActivityModule.ContactFriendsActivitySubcomponent;
+import com.talnonia.di.module.activity.EditUserInfoActivityModule.EditUserInfoActivitySubcomponent;
+import com.talnonia.di.module.activity.FansListActivityModule.FansListActivitySubcomponent;
+import com.talnonia.di.module.activity.FavoritesActivityModule.FavoritesActivitySubcomponent;
+import com.talnonia.di.module.activity.FollowTagListActivityModule.FollowTagListActivitySubcomponent;
+import com.talnonia.di.module.activity.FollowerListActivityModule.FollowerListActivitySubcomponent;
+import com.talnonia.di.module.activity.IncomeDetailActivityModule.IncomeDetailActivitySubcomponent;
+import com.talnonia.di.module.activity.InputAnswerActivityModule.InputAnswerActivitySubcomponent;
+import com.talnonia.di.module.activity.InputQuestionActivityModule.InputQuestionActivitySubcomponent;
+import com.talnonia.di.module.activity.InputThoughtActivityModule.InputThoughtActivitySubcomponent;
+import com.talnonia.di.module.activity.InputTopicActivityModule.InputTopicActivitySubcomponent;
+import com.talnonia.di.module.activity.InviteAnswerActivityModule.InviteAnswerActivitySubcomponent;
+import com.talnonia.di.module.activity.InviteAnswerMessageListActivityModule.InviteAnswerMessageListActivitySubcomponent;
+import com.talnonia.di.module.activity.InviteCodeActivityModule.InviteCodeActivitySubcomponent;
+import com.talnonia.di.module.activity.InviteFriendsActivityModule.InviteFriendsActivitySubcomponent;
+import com.talnonia.di.module.activity.LikeMessageListActivityModule.LikeMessageListActivitySubcomponent;
+import com.talnonia.di.module.activity.LoginActivityModule.LoginActivitySubcomponent;
+import com.talnonia.di.module.activity.LoginRequestActivityModule.LoginRequestActivitySubcomponent;
+import com.talnonia.di.module.activity.MainActivityModule.MainActivitySubcomponent;
+import com.talnonia.di.module.activity.MyAnswersActivityModule.MyAnswersActivitySubcomponent;
+import com.talnonia.di.module.activity.MyDraftActivityModule.MyDraftActivitySubcomponent;
+import com.talnonia.di.module.activity.MyFansMessageListActivityModule.MyFansMessageListActivitySubcomponent;
+import com.talnonia.di.module.activity.PayRecordActivityModule.PayRecordActivitySubcomponent;
+import com.talnonia.di.module.activity.PosterActivityModule.PosterActivitySubcomponent;
+import com.talnonia.di.module.activity.ProfileActivityModule.ProfileActivitySubcomponent;
+import com.talnonia.di.module.activity.QuestionAuditActivityModule.QuestionAuditActivitySubcomponent;
+import com.talnonia.di.module.activity.QuestionDetailActivityModule.QuestionDetailActivitySubcomponent;
+import com.talnonia.di.module.activity.QuestionListActivityModule.QuestionListActivitySubcomponent;
+import com.talnonia.di.module.activity.QuestionRejectedActivityModule.QuestionRejectedActivitySubcomponent;
+import com.talnonia.di.module.activity.SearchActivityModule.SearchActivitySubcomponent;
+import com.talnonia.di.module.activity.SelectTagActivityModule.SelectTagActivitySubcomponent;
+import com.talnonia.di.module.activity.SettingActivityModule.SettingActivitySubcomponent;
+import com.talnonia.di.module.activity.SplashActivityModule.SplashActivitySubcomponent;
+import com.talnonia.di.module.activity.SystemMessageListActivityModule.SystemMessageListActivitySubcomponent;
+import com.talnonia.di.module.activity.TagAggsActivityModule.TagAggsActivitySubcomponent;
+import com.talnonia.di.module.activity.ThoughtDetailActivityModule.ThoughtDetailActivitySubcomponent;
+import com.talnonia.di.module.activity.ToggledAnswersActivityModule.ToggledAnswersActivitySubcomponent;
+import com.talnonia.di.module.activity.TopicAuditActivityModule.TopicAuditActivitySubcomponent;
+import com.talnonia.di.module.activity.TopicPartnerActivityModule.TopicPartnerActivitySubcomponent;
+import com.talnonia.di.module.activity.TopicRejectedActivityModule.TopicRejectedActivitySubcomponent;
+import com.talnonia.di.module.activity.WebViewActivityModule.WebViewActivitySubcomponent;
+import com.talnonia.di.module.activity.ZMPhotoPickerActivityModule.ZMPhotoPickerActivitySubcomponent;
+import com.talnonia.di.module.fragment.AnswerListFragmentModule.AnswerListFragmentSubcomponent;
+import com.talnonia.di.module.fragment.DiscoverFragmentModule.DiscoverFragmentSubcomponent;
+import com.talnonia.di.module.fragment.DiscoverListFragmentModule.DiscoverListFragmentSubcomponent;
+import com.talnonia.di.module.fragment.FriendsTimelineFragmentModule.FriendsTimelineFragmentSubcomponent;
+import com.talnonia.di.module.fragment.GenericFragmentModule.GenericFragmentSubcomponent;
+import com.talnonia.di.module.fragment.HomeFragmentModule.HomeFragmentSubcomponent;
+import com.talnonia.di.module.fragment.HotDiscussionFragmentModule.HotDiscussionFragmentSubcomponent;
+import com.talnonia.di.module.fragment.InviteFriendsAnswerFragmentModule.InviteFriendsAnswerFragmentSubcomponent;
+import com.talnonia.di.module.fragment.MeNotLoginFragmentModule.MeNotLoginFragmentSubcomponent;
+import com.talnonia.di.module.fragment.MessageFragmentModule.MessageFragmentSubcomponent;
+import com.talnonia.di.module.fragment.ProfileFragmentModule.ProfileFragmentSubcomponent;
+import com.talnonia.di.module.fragment.QuestionListFragmentModule.QuestionListFragmentSubcomponent;
+import com.talnonia.di.module.fragment.SearchFullResultFragmentModule.SearchFullResultFragmentSubcomponent;
+import com.talnonia.di.module.fragment.SearchQuestionResultFragmentModule.SearchQuestionResultFragmentSubcomponent;
+import com.talnonia.di.module.fragment.SearchUserResultFragmentModule.SearchUserResultFragmentSubcomponent;
+import com.talnonia.di.module.fragment.SuperHomeFragmentModule.SuperHomeFragmentSubcomponent;
+import com.talnonia.di.module.fragment.TagListFragmentModule.TagListFragmentSubcomponent;
+import com.talnonia.di.module.fragment.ThoughtListFragmentModule.ThoughtListFragmentSubcomponent;
+import com.talnonia.di.module.fragment.TopicListFragmentModule.TopicListFragmentSubcomponent;
+import com.talnonia.di.module.service.SendUrlRequestServiceModule.SendUrlRequestServiceSubcomponent;
+import com.talnonia.common.WeChatShare;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import android.app.Activity;
+import android.app.Fragment;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.ContentProvider;
+import com.talnonia.data.AnswerRepository;
+import com.talnonia.data.CombinedDataSource;
+import com.talnonia.data.CommentRepository;
+import com.talnonia.data.DeviceRepository;
+import com.talnonia.data.DraftRepository;
+import com.talnonia.data.FollowTagRepository;
+import com.talnonia.data.QuestionRepository;
+import com.talnonia.data.TagRepository;
+import com.talnonia.data.ThoughtRepository;
+import com.talnonia.data.TimelineRepository;
+import com.talnonia.data.UserRepository;
+import com.talnonia.data.http.api.ApiService;
+import com.talnonia.data.local.DataSource;
+import com.talnonia.data.storage.Storage;
+import com.talnonia.di.module.fragment.TagListFragmentBinding;
+import com.talnonia.di.module.fragment.TagListModule;
+import com.talnonia.di.module.fragment.TagListModuleFollowViewFactory;
+import com.talnonia.di.module.fragment.TagListModuleLikeViewFactory;
+import com.talnonia.di.module.fragment.TagListModulePagedListViewFactory;
+import com.talnonia.di.module.fragment.TagListModuleVoteViewFactory;
+import com.talnonia.presenter.AnswerVotePresenter;
+import com.talnonia.presenter.AnswerVotePresenterFactory;
+import com.talnonia.presenter.LikeAnswerPresenter;
+import com.talnonia.presenter.LikeAnswerPresenterFactory;
+import com.talnonia.presenter.PagedListPresenter3;
+import com.talnonia.presenter.PagedListPresenterFactory3;
+import com.talnonia.presenter.UserFollowPresenter;
+import com.talnonia.presenter.UserFollowPresenterFactory;
+import com.talnonia.presenter.contract.AnswerVoteContract;
+import com.talnonia.presenter.contract.FollowContract;
+import com.talnonia.presenter.contract.LikeAnswerContract;
+import com.talnonia.presenter.contract.PagedListContract;
+import com.talnonia.services.SendUrlRequestService;
+import com.talnonia.ui.activity.AddFriendsActivity;
+import com.talnonia.ui.activity.AnswerDetailActivity;
+import com.talnonia.ui.activity.ContactFriendsActivity;
+import com.talnonia.ui.activity.EditUserInfoActivity;
+import com.talnonia.ui.activity.FansListActivity;
+import com.talnonia.ui.activity.FavoritesActivity;
+import com.talnonia.ui.activity.FollowTagListActivity;
+import com.talnonia.ui.activity.FollowerListActivity;
+import com.talnonia.ui.activity.IncomeDetailActivity;
+import com.talnonia.ui.activity.InputAnswerActivity;
+import com.talnonia.ui.activity.InputQuestionActivity;
+import com.talnonia.ui.activity.InputThoughtActivity;
+import com.talnonia.ui.activity.InputTopicActivity;
+import com.talnonia.ui.activity.InviteAnswerActivity;
+import com.talnonia.ui.activity.InviteAnswerMessageListActivity;
+import com.talnonia.ui.activity.InviteCodeActivity;
+import com.talnonia.ui.activity.InviteFriendsActivity;
+import com.talnonia.ui.activity.LikeMessageListActivity;
+import com.talnonia.ui.activity.LoginActivity;
+import com.talnonia.ui.activity.LoginRequestActivity;
+import com.talnonia.ui.activity.MainActivity;
+import com.talnonia.ui.activity.MyAnswersActivity;
+import com.talnonia.ui.activity.MyDraftActivity;
+import com.talnonia.ui.activity.MyFansMessageListActivity;
+import com.talnonia.ui.activity.PayRecordActivity;
+import com.talnonia.ui.activity.PosterActivity;
+import com.talnonia.ui.activity.ProfileActivity;
+import com.talnonia.ui.activity.QuestionAuditActivity;
+import com.talnonia.ui.activity.QuestionDetailActivity;
+import com.talnonia.ui.activity.QuestionListActivity;
+import com.talnonia.ui.activity.QuestionRejectedActivity;
+import com.talnonia.ui.activity.SearchActivity;
+import com.talnonia.ui.activity.SelectTagActivity;
+import com.talnonia.ui.activity.SettingActivity;
+import com.talnonia.ui.activity.SplashActivity;
+import com.talnonia.ui.activity.SystemMessageListActivity;
+import com.talnonia.ui.activity.TagAggsActivity;
+import com.talnonia.ui.activity.ThoughtDetailActivity;
+import com.talnonia.ui.activity.ToggledAnswersActivity;
+import com.talnonia.ui.activity.TopicAuditActivity;
+import com.talnonia.ui.activity.TopicPartnerActivity;
+import com.talnonia.ui.activity.TopicRejectedActivity;
+import com.talnonia.ui.activity.WebViewActivity;
+import com.talnonia.ui.activity.ZMPhotoPickerActivity;
+import com.talnonia.ui.fragment.AnswerListFragment;
+import com.talnonia.ui.fragment.CommentListFragment;
+import com.talnonia.ui.fragment.DiscoverFragment;
+import com.talnonia.ui.fragment.DynamicListFragment;
+import com.talnonia.ui.fragment.FriendsTimelineFragment;
+import com.talnonia.ui.fragment.HomeFragment;
+import com.talnonia.ui.fragment.HotDiscussionFragment;
+import com.talnonia.ui.fragment.InviteFriendsAnswerFragment;
+import com.talnonia.ui.fragment.InviteRecommendFragment;
+import com.talnonia.ui.fragment.MeNotLoginFragment;
+import com.talnonia.ui.fragment.MessageFragment;
+import com.talnonia.ui.fragment.ProfileFragment;
+import com.talnonia.ui.fragment.QuestionListFragment;
+import com.talnonia.ui.fragment.SearchFullResultFragment;
+import com.talnonia.ui.fragment.SearchQuestionResultFragment;
+import com.talnonia.ui.fragment.SearchUserResultFragment;
+import com.talnonia.ui.fragment.SubTabFragment;
+import com.talnonia.ui.fragment.SuperHomeFragment;
+import com.talnonia.ui.fragment.TagListFragment;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.MapBuilder;
+import java.util.Collections;
+import java.util.Map;
+import com.talnonia.base.BaseInjector;
+import com.talnonia.presenter.DataListPresenter;
+import com.talnonia.presenter.DataListPresenterFactory;
+import com.talnonia.presenter.KeywordSearchPresenter;
+import com.talnonia.presenter.KeywordSearchPresenterFactory;
+import com.talnonia.ui.fragment.ChildListFragment;
+import android.support.v4.app.Fragment;
+import com.talnonia.base.BasePresenter_MembersInjector;
+import com.talnonia.di.module.activity.BindAboutUsActivity;
+import com.talnonia.di.module.activity.BindFeedbackActivity;
+import com.talnonia.di.module.activity.BindLoginActivity;
+import com.talnonia.di.module.activity.BindSettingActivity;
+import com.talnonia.di.module.activity.BindSplashActivity;
+import com.talnonia.di.module.activity.BindWebViewActivity;
+import com.talnonia.di.module.fragment.BindAnswerListFragment;
+import com.talnonia.di.module.fragment.BindCommentListFragment;
+import com.talnonia.di.module.fragment.BindDiscoverFragment;
+import com.talnonia.di.module.fragment.BindDynamicListFragment;
+import com.talnonia.di.module.fragment.BindFriendsTimelineFragment;
+import com.talnonia.di.module.fragment.BindHomeFragment;
+import com.talnonia.di.module.fragment.BindHotDiscussionFragment;
+import com.talnonia.di.module.fragment.BindInviteFriendsAnswerFragment;
+import com.talnonia.di.module.fragment.BindInviteRecommendFragment;
+import com.talnonia.di.module.fragment.BindMeNotLoginFragment;
+import com.talnonia.di.module.fragment.BindMessageFragment;
+import com.talnonia.di.module.fragment.BindProfileFragment;
+import com.talnonia.di.module.fragment.BindQuestionFeedFragment;
+import com.talnonia.di.module.fragment.BindQuestionListFragment;
+import com.talnonia.di.module.fragment.BindSearchFullResultFragment;
+import com.talnonia.di.module.fragment.BindSearchQuestionResultFragment;
+import com.talnonia.di.module.fragment.BindSearchUserResultFragment;
+import com.talnonia.di.module.fragment.BindSuperHomeFragment;
+import com.talnonia.di.module.fragment.BindTagListFragment;
+import com.talnonia.di.module.fragment.DynamicListFragmentModule;
+import com.talnonia.di.module.fragment.DynamicListFragmentModule_ProvideCommentVoteViewFactory;
+import com.talnonia.di.module.fragment.DynamicListFragmentModule_ProvideLikeAnswerViewFactory;
+import com.talnonia.di.module.fragment.DynamicListFragmentModule_ProvideProfileListViewFactory;
+import com.talnonia.di.module.fragment.DynamicListFragmentModule_ProvideThoughtDeleteViewFactory;
+import com.talnonia.di.module.fragment.DynamicListFragmentModule_ProvideThoughtVoteViewFactory;
+import com.talnonia.di.module.fragment.InviteFriendsAnswerFragmentModule;
+import com.talnonia.di.module.fragment.InviteRecommendFragmentModule;
+import com.talnonia.di.module.fragment.QuestionFeedFragmentModule;
+import com.talnonia.di.module.fragment.QuestionFeedFragmentModule_ProvidePayRecordViewFactory;
+import com.talnonia.di.module.fragment.QuestionFeedFragmentModule_ProvideSubmitViewFactory;
+import com.talnonia.di.module.fragment.SearchQuestionResultFragmentModule;
+import com.talnonia.di.module.fragment.SearchQuestionResultPresenterModule_ProvideViewFactory;
+import com.talnonia.presenter.MessageListPresenter2;
+import com.talnonia.presenter.MessageListPresenterFactory2;
+import com.talnonia.presenter.RefreshablePresenter;
+import com.talnonia.presenter.RefreshablePresenterFactory;
+import com.talnonia.presenter.SearchPresenter2;
+import com.talnonia.presenter.SearchPresenterFactory2;
+import com.talnonia.presenter.SubmitPresenter;
+import com.talnonia.presenter.SubmitPresenterFactory;
+import com.talnonia.presenter.ThoughtDeletePresenter;
+import com.talnonia.presenter.ThoughtDeletePresenterFactory;
+import com.talnonia.presenter.ThoughtLikePresenter;
+import com.talnonia.presenter.ThoughtLikePresenterFactory;
+import com.talnonia.presenter.contract.AssociateContract;
+import com.talnonia.presenter.contract.CommentVoteContract;
+import com.talnonia.presenter.contract.PayRecordContract;
+import com.talnonia.presenter.contract.ProfileListContract;
+import com.talnonia.presenter.contract.SubmitContract;
+import com.talnonia.presenter.contract.ThoughtDeleteContract;
+import com.talnonia.presenter.contract.ThoughtVoteContract;
+import com.talnonia.ui.adapter.itembean.AnswerItem;
+import com.talnonia.ui.fragment.DynamicListFragment_MembersInjector;
+import com.talnonia.ui.fragment.QuestionFeedFragment;
+import com.talnonia.ui.fragment.QuestionFeedFragment_MembersInjector;
+import com.talnonia.ui.fragment.SearchQuestionResultFragment_MembersInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import com.talnonia.di.module.InputTopicActivityModule;
+import com.talnonia.di.module.activity.ActivityModule;
+import com.talnonia.di.module.activity.BindAccountActivity;
+import com.talnonia.di.module.activity.BindAdActivity;
+import com.talnonia.di.module.activity.BindInputTopicActivity;
+import com.talnonia.di.module.fragment.AnswerListModule;
+import com.talnonia.di.module.fragment.AnswerListModule_ProvideAnswerDeleteViewFactory;
+import com.talnonia.di.module.fragment.AnswerListModule_ProvideListViewFactory;
+import com.talnonia.di.module.fragment.BindRecommendFragment;
+import com.talnonia.di.module.fragment.CommentListModule;
+import com.talnonia.di.module.fragment.CommentListModule_ProvideListViewFactory;
+import com.talnonia.di.module.fragment.FriendsTimelineModule;
+import com.talnonia.di.module.fragment.ProfileModule;
+import com.talnonia.di.module.fragment.ProfileModule_ProvideFollowViewFactory;
+import com.talnonia.di.module.fragment.ProfileModule_ProvideUserInfoViewFactory;
+import com.talnonia.di.module.fragment.QuestionListModule;
+import com.talnonia.di.module.fragment.QuestionListModule_ProvideListViewFactory;
+import com.talnonia.di.module.fragment.QuestionListModule_ProvideThoughtStateViewFactory;
+import com.talnonia.presenter.AnswerDeletePresenter;
+import com.talnonia.presenter.AnswerDeletePresenterFactory;
+import com.talnonia.presenter.AnswerListPresenter;
+import com.talnonia.presenter.AnswerListPresenterFactory;
+import com.talnonia.presenter.CommentListPresenter;
+import com.talnonia.presenter.CommentListPresenterFactory;
+import com.talnonia.presenter.HomePresenter;
+import com.talnonia.presenter.HomePresenterFactory;
+import com.talnonia.presenter.ProductListPresenter;
+import com.talnonia.presenter.ProductListPresenterFactory;
+import com.talnonia.presenter.ThoughtStatePresenter;
+import com.talnonia.presenter.ThoughtStatePresenterFactory;
+import com.talnonia.presenter.contract.AnswerDeleteContract;
+import com.talnonia.presenter.contract.ThoughtStateContract;
+import com.talnonia.presenter.contract.UserInfoContract;
+import com.talnonia.ui.fragment.AnswerListFragmentInjector;
+import com.talnonia.ui.fragment.CommentListFragmentInjector;
+import com.talnonia.ui.fragment.ProfileFragmentInjector;
+import com.talnonia.ui.fragment.QuestionListFragmentInjector;
+import com.talnonia.ui.fragment.RecommendFragment;
+import com.talnonia.base.BaseInjector_MembersInjector;
+import com.talnonia.di.module.fragment.HomeFragmentModule_ProvideFollowViewFactory;
+import com.talnonia.di.module.fragment.HomeFragmentModule_ProvideHomeHeaderViewFactory;
+import com.talnonia.di.module.fragment.HomeFragmentModule_ProvidePayRecordViewFactory;
+import com.talnonia.di.module.fragment.HomeFragmentModule_ProvideSubmitViewFactory;
+import com.talnonia.di.module.fragment.HomeFragmentModule_ProvideThoughtVoteViewFactory;
+import com.talnonia.di.module.fragment.HotDiscussionModule_ProvideHotListViewFactory;
+import com.talnonia.di.module.fragment.MessageModule_ProvideHelperFactory;
+import com.talnonia.di.module.fragment.MessageModule_ProvideLoginStateViewFactory;
+import com.talnonia.di.module.fragment.MessageModule_ProvidePayRecordViewFactory;
+import com.talnonia.di.module.fragment.MessageModule_ProvidePollingViewFactory;
+import com.talnonia.presenter.FeedPresenterFactory2;
+import com.talnonia.presenter.HotListPresenterFactory;
+import com.talnonia.presenter.MainFragmentPresenterFactory;
+import com.talnonia.presenter.PagingPresenterFactory;
+import com.talnonia.presenter.PollingPresenterFactory;
+import com.talnonia.ui.fragment.ContentListFragment;
+import com.talnonia.ui.fragment.HomeFragment_MembersInjector;
+import com.talnonia.ui.fragment.HotDiscussionFragment_MembersInjector;
+import com.talnonia.ui.fragment.MessageFragment_MembersInjector;
+import com.talnonia.di.module.activity.AboutUsActivityBinding;
+import com.talnonia.di.module.activity.AccountBinding;
+import com.talnonia.di.module.activity.AdBinding;
+import com.talnonia.di.module.activity.AddFriendsActivityBinding;
+import com.talnonia.di.module.activity.AddFriendsModule;
+import com.talnonia.di.module.activity.ExtraActivityBinding;
+import com.talnonia.di.module.activity.FollowerListActivityBinding;
+import com.talnonia.di.module.activity.FollowerListModule;
+import com.talnonia.di.module.fragment.AnswerListFragmentBinding;
+import com.talnonia.di.module.fragment.CommentListFragmentBinding;
+import com.talnonia.di.module.fragment.ContentListFragmentBinding;
+import com.talnonia.di.module.fragment.DiscoverFragmentBinding;
+import com.talnonia.di.module.fragment.DynamicListFragmentBinding;
+import com.talnonia.di.module.fragment.FriendsTimelineFragmentBinding;
+import com.talnonia.di.module.fragment.HomeFragmentBinding;
+import com.talnonia.di.module.fragment.HotDiscussionFragmentBinding;
+import com.talnonia.di.module.fragment.InviteFriendsAnswerFragmentBinding;
+import com.talnonia.di.module.fragment.InviteFriendsAnswerFragmentModule_ProvideViewFactory;
+import com.talnonia.di.module.fragment.InviteRecommendFragmentBinding;
+import com.talnonia.di.module.fragment.InviteRecommendFragmentModule_ProvideViewFactory;
+import com.talnonia.di.module.fragment.MeNotLoginFragmentBinding;
+import com.talnonia.di.module.fragment.MessageFragmentBinding;
+import com.talnonia.di.module.fragment.ProfileFragmentBinding;
+import com.talnonia.di.module.fragment.QuestionListFragmentBinding;
+import com.talnonia.di.module.fragment.SearchFullResultFragmentBinding;
+import com.talnonia.di.module.fragment.SearchQuestionResultFragmentBinding;
+import com.talnonia.di.module.fragment.SearchUserResultFragmentBinding;
+import com.talnonia.di.module.fragment.SuperHomeFragmentBinding;
+import com.talnonia.di.module.fragment.SuperHomeFragmentModule;
+import com.talnonia.di.module.fragment.SuperHomeFragmentModule_ProvideViewFactory;
+import com.talnonia.di.module.service.SendUrlRequestServiceBinding;
+import com.talnonia.presenter.PhoneBindPresenter;
+import com.talnonia.presenter.PhoneBindPresenterFactory;
+import com.talnonia.presenter.SuperHomePresenter;
+import com.talnonia.presenter.SuperHomePresenterFactory;
+import com.talnonia.presenter.UrlRequestPresenter;
+import com.talnonia.presenter.UrlRequestPresenterFactory;
+import com.talnonia.presenter.contract.inviteanswer.InviteAnswerView;
+import com.talnonia.presenter.contract.superhome.SuperHomeView;
+import com.talnonia.services.SendUrlRequestService_MembersInjector;
+import com.talnonia.ui.fragment.BaseInviteFragment_MembersInjector;
+import com.talnonia.ui.fragment.SuperHomeFragment_MembersInjector;
+import com.talnonia.di.module.activity.SelectTagModule;
+import com.talnonia.di.module.activity.SelectTagModule_Factory;
+import com.talnonia.presenter.CodeSubmitPresenter;
+import com.talnonia.ui.activity.PosterActivityInjector;
+import com.talnonia.di.module.activity.ThoughtDetailModule;
+import com.talnonia.di.module.activity.ThoughtDetailModule_ProvideAnswerListViewFactory;
+import com.talnonia.di.module.activity.ThoughtDetailModule_ProvideCommentVoteViewFactory;
+import com.talnonia.di.module.activity.ThoughtDetailModule_ProvideFeedViewFactory;
+import com.talnonia.di.module.activity.ThoughtDetailModule_ProvideFollowViewFactory;
+import com.talnonia.di.module.activity.ThoughtDetailModule_ProvideThoughtDeleteViewFactory;
+import com.talnonia.di.module.activity.ThoughtDetailModule_ProvideThoughtVoteViewFactory;
+import com.talnonia.presenter.AnswerListPresenter2;
+import com.talnonia.presenter.AnswerListPresenterFactory2;
+import com.talnonia.presenter.FeedPresenter4;
+import com.talnonia.presenter.FeedPresenterFactory4;
+import com.talnonia.presenter.ImageUploadPresenter;
+import com.talnonia.presenter.ImageUploadPresenterFactory;
+import com.talnonia.presenter.SubmitPresenter2;
+import com.talnonia.presenter.SubmitPresenterFactory2;
+import com.talnonia.presenter.TopicPresenter;
+import com.talnonia.presenter.TopicPresenterFactory;
+import com.talnonia.ui.activity.ThoughtDetailActivityInjector;
+import com.talnonia.ui.activity.TopicRejectedActivityInjector;
+import com.talnonia.ui.fragment.TabContentFragment;
+import com.talnonia.di.module.RepoModule;
+import com.talnonia.di.module.RepoModule_ProvideRepositoryFactory;
+import com.talnonia.di.module.activity.AddFriendsActivityModule;
+import com.talnonia.di.module.activity.BindAddFriendsActivity;
+import com.talnonia.di.module.activity.BindFollowTagListActivity;
+import com.talnonia.di.module.activity.BindInviteFriendsActivity;
+import com.talnonia.di.module.activity.BindMainActivity;
+import com.talnonia.di.module.activity.BindSettingsActivity;
+import com.talnonia.di.module.activity.BindSubmitFeedbackActivity;
+import com.talnonia.di.module.activity.BindTagAggsActivity;
+import com.talnonia.di.module.activity.BindTopicPartnerActivity;
+import com.talnonia.di.module.activity.BindUserDetailActivity;
+import com.talnonia.di.module.activity.FollowTagListActivityModule;
+import com.talnonia.di.module.activity.FollowTagListActivityModule_ProvideFollowViewFactory;
+import com.talnonia.di.module.activity.FollowTagListActivityModule_ProvideMessageListViewFactory;
+import com.talnonia.di.module.activity.FollowTagListActivityModule_ProvideUserListViewFactory;
+import com.talnonia.di.module.activity.InputTopicActivityModule;
+import com.talnonia.di.module.activity.InputTopicActivityModule_ProvideTopicAuditListenerFactory;
+import com.talnonia.di.module.activity.InputTopicActivityModule_ProvideUploadCallbackFactory;
+import com.talnonia.di.module.activity.TagAggsActivityModule_ProvideFollowTagViewFactory;
+import com.talnonia.di.module.activity.TagAggsActivityModule_ProvideSearchViewFactory;
+import com.talnonia.di.module.activity.TopicPartnerActivityModule;
+import com.talnonia.di.module.activity.TopicPartnerActivityModule_ProvideFollowViewFactory;
+import com.talnonia.di.module.activity.TopicPartnerActivityModule_ProvideUserListViewFactory;
+import com.talnonia.di.module.fragment.BindRecommendListFragment;
+import com.talnonia.presenter.FeedbackSubmitPresenter;
+import com.talnonia.presenter.FeedbackSubmitPresenterFactory;
+import com.talnonia.presenter.FollowTagPresenter;
+import com.talnonia.presenter.FollowTagPresenterFactory;
+import com.talnonia.presenter.MessageListPresenter;
+import com.talnonia.presenter.MessageListPresenterFactory;
+import com.talnonia.presenter.SearchPresenter3;
+import com.talnonia.presenter.SearchPresenterFactory3;
+import com.talnonia.presenter.ThoughtListPresenter;
+import com.talnonia.presenter.ThoughtListPresenterFactory;
+import com.talnonia.presenter.contract.FollowTagContract;
+import com.talnonia.presenter.contract.MessageListContract;
+import com.talnonia.presenter.contract.SearchContract;
+import com.talnonia.presenter.contract.ThoughtListContract;
+import com.talnonia.presenter.contract.TopicContract;
+import com.talnonia.presenter.contract.UploadContract;
+import com.talnonia.ui.activity.FollowTagListActivityInjector;
+import com.talnonia.ui.activity.InputTopicActivityInjector;
+import com.talnonia.ui.activity.TagAggsActivityInjector;
+import com.talnonia.ui.activity.TopicPartnerActivityInjector;
+import com.talnonia.ui.activity.UserListActivityInjector;
+import com.talnonia.ui.fragment.RecommendListFragment;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import com.talnonia.common.ShareHelper;
+import com.talnonia.di.module.CommonModule;
+import com.talnonia.di.module.activity.AboutUsModule;
+import com.talnonia.di.module.activity.AddFriendsModuleFollowViewFactory;
+import com.talnonia.di.module.activity.AddFriendsModuleFriendsViewFactory;
+import com.talnonia.di.module.activity.ContactFriendsActivityBinding;
+import com.talnonia.di.module.activity.ContactFriendsModule;
+import com.talnonia.di.module.activity.ContactFriendsModuleFollowViewFactory;
+import com.talnonia.di.module.activity.ContactFriendsModuleFriendsViewFactory;
+import com.talnonia.di.module.activity.LoginActivityBinding;
+import com.talnonia.di.module.activity.MyDraftActivityBinding;
+import com.talnonia.di.module.activity.MyDraftModule;
+import com.talnonia.di.module.activity.MyDraftModuleViewFactory;
+import com.talnonia.di.module.activity.SplashActivityBinding;
+import com.talnonia.di.module.activity.SystemNoticeActivityBinding;
+import com.talnonia.di.module.activity.TagAggsActivityBinding;
+import com.talnonia.di.module.activity.TagAggsModule;
+import com.talnonia.di.module.activity.TopicActivityBinding;
+import com.talnonia.di.module.fragment.TopicListFragmentBinding;
+import com.talnonia.presenter.AddFriendsPresenter;
+import com.talnonia.presenter.AddFriendsPresenterFactory;
+import com.talnonia.presenter.ContactFriendsPresenter;
+import com.talnonia.presenter.ContactFriendsPresenterFactory;
+import com.talnonia.presenter.FollowPresenter;
+import com.talnonia.presenter.FollowPresenterFactory;
+import com.talnonia.presenter.MyDraftPresenter;
+import com.talnonia.presenter.MyDraftPresenterFactory;
+import com.talnonia.presenter.contract.FriendsContract;
+import com.talnonia.presenter.contract.MyDraftContract;
+import com.talnonia.ui.activity.AddFriendsActivityInjector;
+import com.talnonia.ui.activity.ContactFriendsActivityInjector;
+import com.talnonia.ui.activity.MyDraftActivityInjector;
+import com.talnonia.ui.fragment.TopicListFragment;
+import com.talnonia.base.BasePresenterInjector;
+import com.talnonia.di.module.activity.AboutActivityBinding;
+import com.talnonia.di.module.activity.FansListActivityBinding;
+import com.talnonia.di.module.activity.FansListModule;
+import com.talnonia.di.module.activity.FansListModule_ProvideFollowViewFactory;
+import com.talnonia.di.module.activity.FansListModule_ProvideUserListViewFactory;
+import com.talnonia.di.module.activity.FollowerListModule_ProvideFollowTagViewFactory;
+import com.talnonia.di.module.activity.FollowerListModule_ProvideFollowViewFactory;
+import com.talnonia.di.module.activity.FollowerListModule_ProvideUserListViewFactory;
+import com.talnonia.di.module.activity.MainActivityBinding;
+import com.talnonia.di.module.activity.QuestionDetailActivityBinding;
+import com.talnonia.di.module.activity.ReplyActivityBinding;
+import com.talnonia.di.module.activity.SearchActivityBinding;
+import com.talnonia.di.module.activity.SearchModule_ProvideHotTagViewFactory;
+import com.talnonia.di.module.activity.SearchModule_ProvideSearchViewFactory;
+import com.talnonia.di.module.activity.SettingActivityBinding;
+import com.talnonia.di.module.activity.SettingModule;
+import com.talnonia.di.module.activity.SettingModule_ProvideUpdateCheckViewFactory;
+import com.talnonia.di.module.activity.UserHomeActivityBinding;
+import com.talnonia.di.module.fragment.MeFragmentBinding;
+import com.talnonia.di.module.fragment.MyAnswerFragmentBinding;
+import com.talnonia.di.module.fragment.MyQuestionFragmentBinding;
+import com.talnonia.di.module.fragment.QuestionFragmentBinding;
+import com.talnonia.di.module.fragment.RecommendFragmentBinding;
+import com.talnonia.di.module.fragment.SearchAllFragmentBinding;
+import com.talnonia.presenter.FansListPresenter;
+import com.talnonia.presenter.FansListPresenter_Factory;
+import com.talnonia.presenter.FollowPresenter_Factory;
+import com.talnonia.presenter.FollowTagPresenter_Factory;
+import com.talnonia.presenter.FollowerListPresenter;
+import com.talnonia.presenter.FollowerListPresenter_Factory;
+import com.talnonia.presenter.HotTagPresenter;
+import com.talnonia.presenter.HotTagPresenter_Factory;
+import com.talnonia.presenter.RefreshPresenter;
+import com.talnonia.presenter.RefreshPresenter_Factory;
+import com.talnonia.presenter.SearchPresenter;
+import com.talnonia.presenter.SearchPresenter_Factory;
+import com.talnonia.presenter.UpdateCheckPresenter;
+import com.talnonia.presenter.UpdateCheckPresenter_Factory;
+import com.talnonia.presenter.contract.HotTagContract;
+import com.talnonia.presenter.contract.UpdateCheckContract;
+import com.talnonia.presenter.contract.UserListContract;
+import com.talnonia.ui.activity.FansListActivityInjector;
+import com.talnonia.ui.activity.FollowerListActivityInjector;
+import com.talnonia.ui.activity.SearchActivityInjector;
+import com.talnonia.ui.activity.SettingActivityInjector;
+import com.talnonia.ui.fragment.MeFragment;
+import com.talnonia.ui.fragment.MyAnswerFragment;
+import com.talnonia.ui.fragment.MyQuestionFragment;
+import com.talnonia.ui.fragment.QuestionFragment;
+import com.talnonia.ui.fragment.SearchAllFragment;
+import com.talnonia.di.module.activity.AboutUsActivityModule;
+import com.talnonia.di.module.activity.BindFifthActivity;
+import com.talnonia.di.module.activity.BindFourthActivity;
+import com.talnonia.di.module.activity.BindQuestionDetailActivity;
+import com.talnonia.di.module.activity.BindSearchActivity;
+import com.talnonia.di.module.activity.BindSecondActivity;
+import com.talnonia.di.module.activity.BindSixthActivity;
+import com.talnonia.di.module.activity.BindThirdActivity;
+import com.talnonia.di.module.activity.BindToggledAnswersActivity;
+import com.talnonia.di.module.activity.QuestionDetailActivityModule;
+import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvideContentViewFactory;
+import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvideFollowViewFactory;
+import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvideLikeViewFactory;
+import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvideListViewFactory;
+import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvidePhoneBindViewFactory;
+import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvideReportViewFactory;
+import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvideUnreadViewFactory;
+import com.talnonia.di.module.activity.SearchActivityModule;
+import com.talnonia.di.module.activity.ToggledAnswersActivityModule;
+import com.talnonia.di.module.activity.ToggledAnswersActivityModule_ProvideFollowViewFactory;
+import com.talnonia.di.module.activity.ToggledAnswersActivityModule_ProvideLikeViewFactory;
+import com.talnonia.di.module.activity.ToggledAnswersActivityModule_ProvideListViewFactory;
+import com.talnonia.di.module.fragment.BindContentListFragment;
+import com.talnonia.di.module.fragment.HomeFragmentModule;
+import com.talnonia.di.module.fragment.MessageFragmentModule;
+import com.talnonia.presenter.ContentPresenter;
+import com.talnonia.presenter.ContentPresenterFactory;
+import com.talnonia.presenter.ListLoadPresenter;
+import com.talnonia.presenter.ListLoadPresenterFactory;
+import com.talnonia.presenter.ReportPresenter;
+import com.talnonia.presenter.ReportPresenterFactory;
+import com.talnonia.presenter.UnreadCountPresenter;
+import com.talnonia.presenter.UnreadCountPresenterFactory;
+import com.talnonia.presenter.contract.ContentContract;
+import com.talnonia.presenter.contract.ListLoadContract;
+import com.talnonia.presenter.contract.PhoneBindContract;
+import com.talnonia.presenter.contract.ReportContract;
+import com.talnonia.presenter.contract.UnreadCountContract;
+import com.talnonia.ui.activity.AnswersActivityInjector;
+import com.talnonia.ui.activity.QuestionDetailActivityInjector;
+import com.talnonia.util.AppSettings;
+import com.talnonia.di.module.activity.SystemMessageListActivityModule;
+import com.talnonia.di.module.activity.SystemMessageListActivityModule_ProvideMessageListViewFactory;
+import com.talnonia.di.module.activity.SystemMessageListActivityModule_ProvidePagingViewFactory;
+import com.talnonia.di.module.activity.ThoughtDetailActivityModule;
+import com.talnonia.presenter.PagingPresenter;
+import com.talnonia.presenter.contract.PagingContract;
+import com.talnonia.presenter.contract.UserFollowContract;
+import com.talnonia.ui.activity.MessageListActivityInjector;
+import com.talnonia.ui.activity.MyFansMessageListActivityInjector;
+import com.talnonia.ui.adapter.itembean.MessageItem;
+import com.talnonia.ui.fragment.UserListFragment;
+import com.talnonia.di.module.UploadModule;
+import com.talnonia.di.module.UploadModule_ProvideUploaderFactory;
+import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeAboutUsActivity;
+import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeAccountActivity;
+import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeAddFriendsActivity;
+import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeAnswerDetailActivity;
+import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeFollowerListActivity;
+import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeIncomeDetailActivity;
+import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeInputAnswerActivity;
+import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeInputQuestionActivity;
+import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeMainActivity;
+import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeQuestionDetailActivity;
+import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeSearchActivity;
+import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeUserHomeActivity;
+import com.talnonia.di.module.activity.IncomeDetailModule;
+import com.talnonia.di.module.activity.IncomeDetailModule_ProvidePagedListViewFactory;
+import com.talnonia.di.module.activity.IncomeDetailModule_ProvidePagedViewFactory;
+import com.talnonia.di.module.activity.InputAnswerModule;
+import com.talnonia.di.module.activity.InputAnswerModule_ProvideImageUploadViewFactory;
+import com.talnonia.di.module.activity.InputAnswerModule_ProvidePollingViewFactory;
+import com.talnonia.di.module.activity.InputQuestionModule;
+import com.talnonia.di.module.activity.InputQuestionModule_ProvideImageUploadViewFactory;
+import com.talnonia.di.module.activity.InputQuestionModule_ProvideQuestionPublishViewFactory;
+import com.talnonia.di.module.activity.InputQuestionModule_ProvideSearchViewFactory;
+import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeAnswerListFragment;
+import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeCommentListFragment;
+import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeContentListFragment;
+import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeDiscoverFragment;
+import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeDynamicListFragment;
+import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeFriendsTimelineFragment;
+import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeHomeFragment;
+import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeHotDiscussionFragment;
+import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeInviteFriendsAnswerFragment;
+import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeInviteRecommendFragment;
+import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeMeNotLoginFragment;
+import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeMessageFragment;
+import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeProfileFragment;
+import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeQuestionListFragment;
+import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeSearchFullResultFragment;
+import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeSearchQuestionResultFragment;
+import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeSearchUserResultFragment;
+import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeSuperHomeFragment;
+import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeTagListFragment;
+import com.talnonia.presenter.ImageUploadPresenter2;
+import com.talnonia.presenter.ImageUploadPresenterFactory2;
+import com.talnonia.presenter.PagedListPresenter;
+import com.talnonia.presenter.PagedListPresenterFactory;
+import com.talnonia.presenter.PagedPresenter;
+import com.talnonia.presenter.PagedPresenterFactory;
+import com.talnonia.presenter.PollingPresenter;
+import com.talnonia.presenter.QuestionPublishPresenter;
+import com.talnonia.presenter.QuestionPublishPresenterFactory;
+import com.talnonia.presenter.SessionPresenterFactory;
+import com.talnonia.presenter.contract.ImageUploadContract;
+import com.talnonia.presenter.contract.ImageUploadContract2;
+import com.talnonia.presenter.contract.PagedContract;
+import com.talnonia.presenter.contract.PollingContract;
+import com.talnonia.presenter.contract.QuestionPublishContract;
+import com.talnonia.ui.activity.IncomeDetailActivityInjector;
+import com.talnonia.ui.activity.InputAnswerActivityInjector;
+import com.talnonia.ui.activity.InputQuestionActivityInjector;
+import com.talnonia.common.AppSettings;
+import com.talnonia.di.module.HelperModule;
+import com.talnonia.di.module.HelperModuleFactory;
+import com.talnonia.di.module.activity.AccountActivityBinding;
+import com.talnonia.di.module.activity.AdActivityBinding;
+import com.talnonia.di.module.activity.AnswerDetailActivityBinding;
+import com.talnonia.di.module.activity.AnswerDetailModule_ProvideAnswerDeleteViewFactory;
+import com.talnonia.di.module.activity.AnswerDetailModule_ProvideAnswerListViewFactory;
+import com.talnonia.di.module.activity.AnswerDetailModule_ProvideAnswerViewFactory;
+import com.talnonia.di.module.activity.AnswerDetailModule_ProvideAnswerVoteViewFactory;
+import com.talnonia.di.module.activity.AnswerDetailModule_ProvideFollowViewFactory;
+import com.talnonia.di.module.activity.AnswerDetailModule_ProvideLikeAnswerViewFactory;
+import com.talnonia.di.module.activity.AnswerDetailModule_ProvideRedPacketViewFactory;
+import com.talnonia.di.module.activity.AnswerDetailModule_ProvideReportViewFactory;
+import com.talnonia.di.module.activity.EditUserInfoActivityBinding;
+import com.talnonia.di.module.activity.EditUserInfoModule;
+import com.talnonia.di.module.activity.EditUserInfoModule_ProvideUploadCallbackFactory;
+import com.talnonia.di.module.activity.EditUserInfoModule_ProvideUserIdFactory;
+import com.talnonia.di.module.activity.EditUserInfoModule_ProvideUserInfoViewFactory;
+import com.talnonia.di.module.activity.FavoritesActivityBinding;
+import com.talnonia.di.module.activity.FavoritesModule;
+import com.talnonia.di.module.activity.FavoritesModule_ProvideProfileListViewFactory;
+import com.talnonia.di.module.activity.InputTopicActivityBinding;
+import com.talnonia.di.module.activity.InputTopicModule;
+import com.talnonia.di.module.activity.SettingsActivityBinding;
+import com.talnonia.presenter.ProfilePresenterFactory;
+import com.talnonia.presenter.RedPacketPresenter;
+import com.talnonia.presenter.RedPacketPresenterFactory;
+import com.talnonia.presenter.ThoughtDetailPresenter;
+import com.talnonia.presenter.TopicListPresenter;
+import com.talnonia.presenter.TopicListPresenterFactory;
+import com.talnonia.presenter.UserInfoPresenter;
+import com.talnonia.presenter.UserInfoPresenterFactory;
+import com.talnonia.presenter.contract.AnswerContract;
+import com.talnonia.presenter.contract.AnswerListContract;
+import com.talnonia.presenter.contract.RedPacketContract;
+import com.talnonia.ui.activity.AnswerDetailActivityInjector;
+import com.talnonia.ui.activity.EditUserInfoActivityInjector;
+import com.talnonia.ui.activity.FavoritesActivityInjector;
+import com.talnonia.di.module.ActivityModule;
+import com.talnonia.di.module.activity.AnswerDetailActivityModule;
+import com.talnonia.di.module.activity.BindAnswerDetailActivity;
+import com.talnonia.di.module.activity.BindHomeActivity;
+import com.talnonia.di.module.activity.BindInviteCodeActivity;
+import com.talnonia.di.module.activity.BindSelectTagActivity;
+import com.talnonia.di.module.activity.BindZMPhotoPickerActivity;
+import com.talnonia.di.module.activity.InviteCodeActivityModule;
+import com.talnonia.di.module.activity.InviteCodeActivityModule_ProvideViewFactory;
+import com.talnonia.di.module.activity.WebViewActivityModule;
+import com.talnonia.di.module.activity.WebViewActivityModule_ProvideViewFactory;
+import com.talnonia.di.module.fragment.BindInviteListFragment;
+import com.talnonia.di.module.fragment.BindMyAnswersFragment;
+import com.talnonia.di.module.fragment.BindMyQuestionsFragment;
+import com.talnonia.di.module.fragment.BindQuestionAnswersFragment;
+import com.talnonia.di.module.fragment.BindQuestionDetailFragment;
+import com.talnonia.di.module.fragment.FriendsTimelineFragmentModule;
+import com.talnonia.presenter.InviteCodePresenter;
+import com.talnonia.presenter.InviteCodePresenterFactory;
+import com.talnonia.presenter.WebViewPresenter;
+import com.talnonia.presenter.WebViewPresenterFactory;
+import com.talnonia.presenter.contract.InviteCodeContract;
+import com.talnonia.presenter.contract.WebViewContract;
+import com.talnonia.ui.activity.InviteCodeActivityInjector;
+import com.talnonia.ui.activity.WebViewActivityInjector;
+import com.talnonia.ui.fragment.InviteListFragment;
+import com.talnonia.ui.fragment.MyAnswersFragment;
+import com.talnonia.ui.fragment.MyQuestionsFragment;
+import com.talnonia.ui.fragment.QuestionAnswersFragment;
+import com.talnonia.ui.fragment.QuestionDetailFragment;
+import com.talnonia.presenter.ThoughtPresenterFactory;
+import com.talnonia.ui.activity.InviteAnswerActivityInjector;
+import com.talnonia.ui.activity.QuestionAuditActivityInjector;
+import com.talnonia.ui.activity.QuestionRejectedActivityInjector;
+import com.talnonia.di.module.DataModule;
+import com.talnonia.di.module.EventBusModule;
+import com.talnonia.di.module.AppModule;
+import com.talnonia.di.module.PresenterModule;
+import com.talnonia.di.module.PresenterModuleFactory;
+import com.talnonia.di.module.activity.AboutUsViewFactory;
+import com.talnonia.di.module.activity.ContributeAboutUsActivity;
+import com.talnonia.di.module.activity.ContributeActivity;
+import com.talnonia.di.module.activity.ContributeFavoritesActivity;
+import com.talnonia.di.module.activity.ContributeFollowerListActivity;
+import com.talnonia.di.module.activity.ContributeInviteFriendsActivity;
+import com.talnonia.di.module.activity.ContributeSelectTagActivity;
+import com.talnonia.di.module.fragment.ContributeAnswerListFragment;
+import com.talnonia.di.module.fragment.ContributeCommentListFragment;
+import com.talnonia.di.module.fragment.ContributeDiscoverFragment;
+import com.talnonia.di.module.fragment.ContributeDynamicListFragment;
+import com.talnonia.di.module.fragment.ContributeFriendsTimelineFragment;
+import com.talnonia.di.module.fragment.ContributeHomeFragment;
+import com.talnonia.di.module.fragment.ContributeHotDiscussionFragment;
+import com.talnonia.di.module.fragment.ContributeInviteFriendsAnswerFragment;
+import com.talnonia.di.module.fragment.ContributeInviteRecommendFragment;
+import com.talnonia.di.module.fragment.ContributeMeNotLoginFragment;
+import com.talnonia.di.module.fragment.ContributeMessageFragment;
+import com.talnonia.di.module.fragment.ContributeProfileFragment;
+import com.talnonia.di.module.fragment.ContributeQuestionListFragment;
+import com.talnonia.di.module.fragment.ContributeSearchFullResultFragment;
+import com.talnonia.di.module.fragment.ContributeSearchQuestionResultFragment;
+import com.talnonia.di.module.fragment.ContributeSearchUserResultFragment;
+import com.talnonia.di.module.fragment.ContributeSuperHomeFragment;
+import com.talnonia.di.module.fragment.ContributeTagListFragment;
+import com.talnonia.di.module.fragment.ContributeUserListFragment;
+import com.talnonia.presenter.LogUploadPresenter;
+import com.talnonia.presenter.LogUploadPresenterFactory;
+import com.talnonia.presenter.contract.LogUploadContract;
+import com.talnonia.ui.activity.AboutUsActivityInjector;
+import com.talnonia.ui.activity.InviteFriendsActivityInjector;
 
 /**
  * Root component for the whole app. It keeps one Provider per app-level binding and one per
@@ -12,159 +756,200 @@ import org.greenrobot.eventbus.EventBus;
  * injector from this one graph.
  */
 public final class AppComponentImpl implements AppComponent {
-  private javax.inject.Provider<Application> application;
-
   private javax.inject.Provider<Context> applicationContext;
 
-  private javax.inject.Provider<EventBus> eventBusProvider;
+  /**
+   * Filled in initialize from the instance passed to the component builder. It is never recreated.
+   */
+  private Provider<Application> application;
 
-  private javax.inject.Provider<com.talnonia.data.http.api.QuestionApi> apiServiceProvider;
+  private Provider<QuestionApi> apiServiceProvider;
 
-  private javax.inject.Provider<com.talnonia.data.local.LocalStore> prefsStoreProvider;
+  private Provider<AnswerListFragmentSubcomponent.Builder> answerListFragmentProvider;
 
-  private javax.inject.Provider<com.talnonia.data.source.DataSource> dataStoreProvider;
+  /**
+   * Declared as DataSource but filled by the netModule data store factory. Both stores below
+   * depend on it.
+   */
+  private Provider<DataSource> dataStoreProvider;
 
-  private javax.inject.Provider<com.talnonia.common.WeChatShare> appSettingsProvider;
+  /**
+   * Both store fields share the DataStore type. They are told apart by the factory that fills each
+   * one, so keep that pairing when renaming.
+   */
+  private Provider<DataStore> cacheStoreProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.AccountBinding.AccountSubcomponent.Builder> accountSubcomponentBuilderProvider;
+  private Provider<DataStore> prefsStoreProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.InviteAnswerActivityBinding.InviteAnswerActivitySubcomponent.Builder> inviteAnswerActivityProvider;
+  private Provider<DiscoverApi> discoverApiProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.ReportActivityBinding.ReportActivitySubcomponent.Builder> reportActivityProvider;
+  private Provider<AppUpdateApi> appUpdateApiProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.SplashActivityBinding.SplashActivitySubcomponent.Builder> splashActivityProvider;
+  private Provider<AboutUsActivitySubcomponent.Builder> aboutUsActivityBuilder;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.WebViewActivityBinding.WebViewActivitySubcomponent.Builder> webViewActivityProvider;
+  private Provider<DeviceMessageApi> deviceMessageApiProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.WithdrawActivityBinding.WithdrawActivitySubcomponent.Builder> withdrawActivityProvider;
+  private Provider<TagApi> tagApiProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.InviteCodeActivityBinding.InviteCodeActivitySubcomponent.Builder> inviteCodeActivityProvider;
+  private Provider<SearchActivitySubcomponent.Builder> searchActivityProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.AnswerDetailActivityBinding.AnswerDetailActivitySubcomponent.Builder> answerDetailActivityProvider;
+  private Provider<SettingActivitySubcomponent.Builder> settingActivityProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.EditUserInfoBinding.EditUserInfoSubcomponent.Builder> editUserInfoActivityProvider;
+  private Provider<FollowerListActivitySubcomponent.Builder> followerListActivityProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.FavoritesBinding.FavoritesSubcomponent.Builder> favoritesActivityProvider;
+  private Provider<FansListActivitySubcomponent.Builder> fansListActivityProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.InputAnswerBinding.InputAnswerSubcomponent.Builder> inputAnswerActivityProvider;
+  private Provider<AddFriendsActivitySubcomponent.Builder> addFriendsActivityProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.InputQuestionBinding.InputQuestionSubcomponent.Builder> inputQuestionActivityProvider;
+  private Provider<ContactFriendsActivitySubcomponent.Builder> contactFriendsActivityProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.IncomeDetailBinding.IncomeDetailSubcomponent.Builder> incomeDetailActivityProvider;
+  private Provider<MyDraftActivitySubcomponent.Builder> myDraftActivityProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.PayRecordBinding.PayRecordSubcomponent.Builder> payRecordActivityProvider;
+  private Provider<TagAggsActivitySubcomponent.Builder> tagAggsActivityProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.LoginBinding.LoginSubcomponent.Builder> loginActivityProvider;
+  private Provider<FollowTagListActivitySubcomponent.Builder> followTagListActivityProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.LoginRequestBinding.LoginRequestSubcomponent.Builder> loginRequestActivityProvider;
+  private Provider<InputTopicActivitySubcomponent.Builder> inputTopicActivityProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.MainBinding.MainSubcomponent.Builder> mainActivityProvider;
+  private Provider<TopicPartnerActivitySubcomponent.Builder> topicPartnerActivityProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.LikeMessageListBinding.LikeMessageListSubcomponent.Builder> likeMessageListActivityProvider;
+  private Provider<TopicRejectedActivitySubcomponent.Builder> topicRejectedActivityProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.InviteAnswerMessageListBinding.InviteAnswerMessageListSubcomponent.Builder> inviteAnswerMessageListActivityProvider;
+  private Provider<InputThoughtActivitySubcomponent.Builder> inputThoughtActivityProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.SystemMessageListBinding.SystemMessageListSubcomponent.Builder> systemMessageListActivityProvider;
+  private Provider<ThoughtDetailActivitySubcomponent.Builder> thoughtDetailActivityProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.MyFansMessageListBinding.MyFansMessageListSubcomponent.Builder> myFansMessageListActivityProvider;
+  private Provider<SelectTagActivitySubcomponent.Builder> selectTagActivityProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.QuestionDetailBinding.QuestionDetailSubcomponent.Builder> questionDetailActivityProvider;
+  private Provider<TopicAuditActivitySubcomponent.Builder> topicAuditActivityProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.ToggledAnswersBinding.ToggledAnswersSubcomponent.Builder> toggledAnswersActivityProvider;
+  private Provider<PosterActivitySubcomponent.Builder> posterActivityProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.SearchActivityBinding.SearchActivitySubcomponent.Builder> searchActivityProvider;
+  private Provider<MyAnswersActivitySubcomponent.Builder> myAnswersActivityProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.SettingActivityBinding.SettingActivitySubcomponent.Builder> settingActivityProvider;
+  private Provider<QuestionListActivitySubcomponent.Builder> questionListActivityProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.FollowerListActivityBinding.FollowerListActivitySubcomponent.Builder> followerListActivityProvider;
+  private Provider<SendUrlRequestServiceSubcomponent.Builder> sendUrlRequestServiceProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.FansListActivityBinding.FansListActivitySubcomponent.Builder> fansListActivityProvider;
+  private Provider<DiscoverFragmentSubcomponent.Builder> discoverFragmentProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.AddFriendsActivityBinding.AddFriendsActivitySubcomponent.Builder> addFriendsActivityProvider;
+  private Provider<SuperHomeFragmentSubcomponent.Builder> superHomeFragmentProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.ContactFriendsActivityBinding.ContactFriendsActivitySubcomponent.Builder> contactFriendsActivityProvider;
+  private Provider<MeNotLoginFragmentSubcomponent.Builder> meNotLoginFragmentProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.MyDraftActivityBinding.MyDraftActivitySubcomponent.Builder> myDraftActivityProvider;
+  private Provider<InviteFriendsAnswerFragmentSubcomponent.Builder> inviteFriendsAnswerFragmentProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.TagAggsActivityBinding.TagAggsActivitySubcomponent.Builder> tagAggsActivityProvider;
+  private Provider<HomeFragmentSubcomponent.Builder> homeFragmentProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.FollowTagListActivityBinding.FollowTagListActivitySubcomponent.Builder> followTagListActivityProvider;
+  private Provider<HotDiscussionFragmentSubcomponent.Builder> hotDiscussionFragmentProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.InputTopicActivityBinding.InputTopicActivitySubcomponent.Builder> inputTopicActivityProvider;
+  private Provider<MessageFragmentSubcomponent.Builder> messageFragmentProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.TopicPartnerActivityBinding.TopicPartnerActivitySubcomponent.Builder> topicPartnerActivityProvider;
+  private Provider<ProfileFragmentSubcomponent.Builder> profileFragmentProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.TopicRejectedActivityBinding.TopicRejectedActivitySubcomponent.Builder> topicRejectedActivityProvider;
+  private Provider<QuestionListFragmentSubcomponent.Builder> questionListFragmentProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.InputThoughtActivityBinding.InputThoughtActivitySubcomponent.Builder> inputThoughtActivityProvider;
+  private Provider<SearchQuestionResultFragmentSubcomponent.Builder> searchQuestionResultFragmentProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.ThoughtDetailActivityBinding.ThoughtDetailActivitySubcomponent.Builder> thoughtDetailActivityProvider;
+  private Provider<SearchUserResultFragmentSubcomponent.Builder> searchUserResultFragmentProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.SelectTagActivityBinding.SelectTagActivitySubcomponent.Builder> selectTagActivityProvider;
+  private Provider<SearchFullResultFragmentSubcomponent.Builder> searchFullResultFragmentProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.TopicAuditActivityBinding.TopicAuditActivitySubcomponent.Builder> topicAuditActivityProvider;
+  private Provider<FriendsTimelineFragmentSubcomponent.Builder> friendsTimelineFragmentProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.PosterActivityBinding.PosterActivitySubcomponent.Builder> posterActivityProvider;
+  private Provider<TagListFragmentSubcomponent.Builder> tagListFragmentProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.QuestionAuditActivityBinding.QuestionAuditActivitySubcomponent.Builder> questionAuditActivityProvider;
+  /**
+   * Set near the end of initialize, so nothing created earlier in that method can read it during
+   * setup.
+   */
+  private Provider<EventBus> eventBusProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.QuestionListActivityBinding.QuestionListActivitySubcomponent.Builder> questionListActivityProvider;
+  private Provider<WeChatShare> appSettingsProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.service.SendUrlRequestServiceBinding.SendUrlRequestServiceSubcomponent.Builder> sendUrlRequestServiceProvider;
+  private Provider<com.talnonia.di.module.activity.InviteFriendsActivityBinding.InviteFriendsActivitySubcomponent.Builder>
+      inviteFriendsActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.fragment.TagListFragmentBinding.TagListSubcomponent.Builder> tagListFragmentProvider;
+  private Provider<com.talnonia.di.module.activity.ProfileActivityBinding.ProfileActivitySubcomponent.Builder>
+      profileActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.fragment.FriendsTimelineFragmentBinding.FriendsTimelineFragmentSubcomponent.Builder> friendsTimelineFragmentProvider;
+  private Provider<com.talnonia.di.module.activity.InviteAnswerActivityBinding.InviteAnswerActivitySubcomponent.Builder>
+      inviteAnswerActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.data.local.LocalStore> cacheStoreProvider;
+  private Provider<com.talnonia.di.module.activity.QuestionAuditActivityBinding.QuestionAuditActivitySubcomponent.Builder>
+      questionAuditActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.data.http.api.DiscoverApi> discoverApiProvider;
+  private Provider<com.talnonia.di.module.activity.QuestionRejectedActivityBinding.QuestionRejectedActivitySubcomponent.Builder>
+      questionRejectedActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.data.http.api.AppUpdateApi> appUpdateApiProvider;
+  private Provider<com.talnonia.di.module.activity.SplashActivityBinding.SplashActivitySubcomponent.Builder>
+      splashActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.AboutUsActivityBinding.AboutUsActivitySubcomponent.Builder> aboutUsActivityBuilder;
+  private Provider<com.talnonia.di.module.activity.WebViewActivityBinding.WebViewActivitySubcomponent.Builder>
+      webViewActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.data.http.api.DeviceMessageApi> deviceMessageApiProvider;
+  private Provider<com.talnonia.di.module.activity.ZMPhotoPickerActivityBinding.ZMPhotoPickerActivitySubcomponent.Builder>
+      zmPhotoPickerActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.data.http.api.TagApi> tagApiProvider;
+  private Provider<com.talnonia.di.module.activity.InviteCodeActivityBinding.InviteCodeActivitySubcomponent.Builder>
+      inviteCodeActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.fragment.DiscoverFragmentBinding.DiscoverFragmentSubcomponent.Builder> discoverFragmentProvider;
+  private Provider<com.talnonia.di.module.activity.AnswerDetailActivityBinding.AnswerDetailActivitySubcomponent.Builder>
+      answerDetailActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.fragment.SuperHomeFragmentBinding.SuperHomeFragmentSubcomponent.Builder> superHomeFragmentProvider;
+  private Provider<com.talnonia.di.module.activity.EditUserInfoActivityBinding.EditUserInfoActivitySubcomponent.Builder>
+      editUserInfoActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.fragment.MeNotLoginFragmentBinding.MeNotLoginFragmentSubcomponent.Builder> meNotLoginFragmentProvider;
+  private Provider<com.talnonia.di.module.activity.FavoritesActivityBinding.FavoritesActivitySubcomponent.Builder>
+      favoritesActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.fragment.MeFragmentBinding.MeFragmentSubcomponent.Builder> meFragmentProvider;
+  private Provider<com.talnonia.di.module.activity.InputAnswerActivityBinding.InputAnswerActivitySubcomponent.Builder>
+      inputAnswerActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.fragment.InviteFriendsAnswerFragmentBinding.InviteFriendsAnswerFragmentSubcomponent.Builder> inviteFriendsAnswerFragmentProvider;
+  private Provider<com.talnonia.di.module.activity.InputQuestionActivityBinding.InputQuestionActivitySubcomponent.Builder>
+      inputQuestionActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.fragment.HomeFragmentBinding.HomeFragmentSubcomponent.Builder> homeFragmentProvider;
+  private Provider<com.talnonia.di.module.activity.IncomeDetailActivityBinding.IncomeDetailActivitySubcomponent.Builder>
+      incomeDetailActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.fragment.HotDiscussionFragmentBinding.HotDiscussionFragmentSubcomponent.Builder> hotDiscussionFragmentProvider;
+  private Provider<com.talnonia.di.module.activity.PayRecordActivityBinding.PayRecordActivitySubcomponent.Builder>
+      payRecordActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.fragment.MessageFragmentBinding.MessageFragmentSubcomponent.Builder> messageFragmentProvider;
+  private Provider<com.talnonia.di.module.activity.LoginActivityBinding.LoginActivitySubcomponent.Builder>
+      loginActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.fragment.ProfileFragmentBinding.ProfileFragmentSubcomponent.Builder> profileFragmentProvider;
+  private Provider<com.talnonia.di.module.activity.LoginRequestActivityBinding.LoginRequestActivitySubcomponent.Builder>
+      loginRequestActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.fragment.MyAnswersFragmentBinding.MyAnswersFragmentSubcomponent.Builder> myAnswersFragmentProvider;
+  private Provider<com.talnonia.di.module.activity.MainActivityBinding.MainActivitySubcomponent.Builder>
+      mainActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.fragment.MyQuestionsFragmentBinding.MyQuestionsFragmentSubcomponent.Builder> myQuestionsFragmentProvider;
+  private Provider<com.talnonia.di.module.activity.LikeMessageListActivityBinding.LikeMessageListActivitySubcomponent.Builder>
+      likeMessageListActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.fragment.QuestionAnswersFragmentBinding.QuestionAnswersFragmentSubcomponent.Builder> questionAnswersFragmentProvider;
+  private Provider<com.talnonia.di.module.activity.InviteAnswerMessageListActivityBinding.InviteAnswerMessageListActivitySubcomponent.Builder>
+      inviteAnswerMessageListActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.fragment.SearchAnswerResultFragmentBinding.SearchAnswerResultFragmentSubcomponent.Builder> searchAnswerResultFragmentProvider;
+  private Provider<com.talnonia.di.module.activity.SystemMessageListActivityBinding.SystemMessageListActivitySubcomponent.Builder>
+      systemMessageListActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.fragment.RecommendFragmentBinding.RecommendFragmentSubcomponent.Builder> recommendFragmentProvider;
+  private Provider<com.talnonia.di.module.activity.MyFansMessageListActivityBinding.MyFansMessageListActivitySubcomponent.Builder>
+      myFansMessageListActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.fragment.SearchQuestionResultFragmentBinding.SearchQuestionResultFragmentSubcomponent.Builder> searchQuestionResultFragmentProvider;
+  private Provider<com.talnonia.di.module.activity.QuestionDetailActivityBinding.QuestionDetailActivitySubcomponent.Builder>
+      questionDetailActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.fragment.SearchUserResultFragmentBinding.SearchUserResultFragmentSubcomponent.Builder> searchUserResultFragmentProvider;
+  private Provider<com.talnonia.di.module.activity.ToggledAnswersActivityBinding.ToggledAnswersActivitySubcomponent.Builder>
+      toggledAnswersActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.fragment.SearchFullResultFragmentBinding.SearchFullResultFragmentSubcomponent.Builder> searchFullResultFragmentProvider;
+  private javax.inject.Provider<com.talnonia.di.module.fragment.BindCommentListFragment.CommentListFragmentSubcomponent.Builder>
+      commentListFragmentProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.ProfileActivityBinding.ProfileActivitySubcomponent.Builder> profileActivityProvider;
+  private javax.inject.Provider<com.talnonia.di.module.fragment.BindDynamicListFragment.DynamicListFragmentSubcomponent.Builder>
+      dynamicListFragmentProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.activity.PublishActivityBinding.PublishActivitySubcomponent.Builder> publishActivityProvider;
+  private javax.inject.Provider<com.talnonia.di.module.fragment.BindInviteRecommendFragment.InviteRecommendFragmentSubcomponent.Builder>
+      inviteRecommendFragmentProvider;
 
   /**
    * Only the nested Builder calls this constructor, and it does so after build() has checked that
@@ -183,55 +968,698 @@ public final class AppComponentImpl implements AppComponent {
     return new Builder();
   }
 
+  // Builds the provider graph from the modules held by the component builder.
+  @SuppressWarnings("unchecked")
+  private void initialize(final AppComponentBuilder builder) {
+    // Each get() returns a new subcomponent builder rather than a cached one. Every activity,
+    // fragment or service injection therefore builds its own subcomponent, and no state carries
+    // over between screens. These anonymous providers do no work until get() is called, so their
+    // order relative to the module bindings does not matter.
+    this.aboutUsActivityBuilder =
+        new Provider<AboutUsActivitySubcomponent.Builder>() {
+          @Override
+          public AboutUsActivitySubcomponent.Builder get() {
+            return new AboutUsActivitySubcomponentBuilder();
+          }
+        };
+    // The field name differs from the type it holds, which is the InviteFriendsActivity builder.
+    // Look up usages by type, not by name.
+    this.accountSubcomponentBuilderProvider =
+        new Provider<InviteFriendsActivitySubcomponent.Builder>() {
+          @Override
+          public InviteFriendsActivitySubcomponent.Builder get() {
+            return new InviteFriendsActivitySubcomponentBuilder();
+          }
+        };
+    this.profileActivityProvider =
+        new Provider<ProfileActivitySubcomponent.Builder>() {
+          @Override
+          public ProfileActivitySubcomponent.Builder get() {
+            return new ProfileActivitySubcomponentBuilder();
+          }
+        };
+    this.inviteAnswerActivityProvider =
+        new Provider<InviteAnswerActivitySubcomponent.Builder>() {
+          @Override
+          public InviteAnswerActivitySubcomponent.Builder get() {
+            return new InviteAnswerActivitySubcomponentBuilder();
+          }
+        };
+    // This field holds the QuestionAuditActivity builder despite its name.
+    this.addFriendsSubcomponentProvider =
+        new Provider<QuestionAuditActivitySubcomponent.Builder>() {
+          @Override
+          public QuestionAuditActivitySubcomponent.Builder get() {
+            return new QuestionAuditActivitySubcomponentBuilder();
+          }
+        };
+    this.questionRejectedActivityProvider =
+        new Provider<QuestionRejectedActivitySubcomponent.Builder>() {
+          @Override
+          public QuestionRejectedActivitySubcomponent.Builder get() {
+            return new QuestionRejectedActivitySubcomponentBuilder();
+          }
+        };
+    this.splashActivityProvider =
+        new Provider<SplashActivitySubcomponent.Builder>() {
+          @Override
+          public SplashActivitySubcomponent.Builder get() {
+            return new SplashActivitySubcomponentBuilder();
+          }
+        };
+    this.webViewActivityProvider =
+        new Provider<WebViewActivitySubcomponent.Builder>() {
+          @Override
+          public WebViewActivitySubcomponent.Builder get() {
+            return new WebViewActivitySubcomponentBuilder();
+          }
+        };
+    this.photoPickerActivityProvider =
+        new Provider<ZMPhotoPickerActivitySubcomponent.Builder>() {
+          @Override
+          public ZMPhotoPickerActivitySubcomponent.Builder get() {
+            return new ZMPhotoPickerActivitySubcomponentBuilder();
+          }
+        };
+    this.inviteCodeActivityProvider =
+        new Provider<InviteCodeActivitySubcomponent.Builder>() {
+          @Override
+          public InviteCodeActivitySubcomponent.Builder get() {
+            return new InviteCodeActivitySubcomponentBuilder();
+          }
+        };
+    this.answerDetailActivityProvider =
+        new Provider<AnswerDetailActivitySubcomponent.Builder>() {
+          @Override
+          public AnswerDetailActivitySubcomponent.Builder get() {
+            return new AnswerDetailActivitySubcomponentBuilder();
+          }
+        };
+    this.editUserInfoActivityProvider =
+        new Provider<EditUserInfoActivitySubcomponent.Builder>() {
+          @Override
+          public EditUserInfoActivitySubcomponent.Builder get() {
+            return new EditUserInfoSubcomponentBuilder();
+          }
+        };
+    this.favoritesActivityProvider =
+        new Provider<FavoritesActivitySubcomponent.Builder>() {
+          @Override
+          public FavoritesActivitySubcomponent.Builder get() {
+            return new FavoritesActivitySubcomponentBuilder();
+          }
+        };
+    this.inputAnswerActivityProvider =
+        new Provider<InputAnswerActivitySubcomponent.Builder>() {
+          @Override
+          public InputAnswerActivitySubcomponent.Builder get() {
+            return new InputAnswerActivitySubcomponentBuilder();
+          }
+        };
+    this.inputQuestionActivityProvider =
+        new Provider<InputQuestionActivitySubcomponent.Builder>() {
+          @Override
+          public InputQuestionActivitySubcomponent.Builder get() {
+            return new InputQuestionActivitySubcomponentBuilder();
+          }
+        };
+    this.incomeDetailActivityProvider =
+        new Provider<IncomeDetailActivitySubcomponent.Builder>() {
+          @Override
+          public IncomeDetailActivitySubcomponent.Builder get() {
+            return new IncomeDetailActivitySubcomponentBuilder();
+          }
+        };
+    this.payRecordActivityProvider =
+        new Provider<PayRecordActivitySubcomponent.Builder>() {
+          @Override
+          public PayRecordActivitySubcomponent.Builder get() {
+            return new PayRecordActivityInjectorBuilder();
+          }
+        };
+    this.loginActivityProvider =
+        new Provider<LoginActivitySubcomponent.Builder>() {
+          @Override
+          public LoginActivitySubcomponent.Builder get() {
+            return new LoginActivityInjectorBuilder();
+          }
+        };
+    this.loginRequestActivityProvider =
+        new Provider<LoginRequestActivitySubcomponent.Builder>() {
+          @Override
+          public LoginRequestActivitySubcomponent.Builder get() {
+            return new LoginRequestActivityInjectorBuilder();
+          }
+        };
+    this.mainActivityProvider =
+        new Provider<MainActivitySubcomponent.Builder>() {
+          @Override
+          public MainActivitySubcomponent.Builder get() {
+            return new MainActivityInjectorBuilder();
+          }
+        };
+    this.likeMessageListActivityProvider =
+        new Provider<LikeMessageListActivitySubcomponent.Builder>() {
+          @Override
+          public LikeMessageListActivitySubcomponent.Builder get() {
+            return new LikeMessageListActivitySubcomponentBuilder();
+          }
+        };
+    this.inviteAnswerMessageListActivityProvider =
+        new Provider<InviteAnswerMessageListActivitySubcomponent.Builder>() {
+          @Override
+          public InviteAnswerMessageListActivitySubcomponent.Builder get() {
+            return new InviteAnswerMessageListActivitySubcomponentBuilder();
+          }
+        };
+    this.systemMessageListActivityProvider =
+        new Provider<SystemMessageListActivitySubcomponent.Builder>() {
+          @Override
+          public SystemMessageListActivitySubcomponent.Builder get() {
+            return new SystemMessageListActivitySubcomponentBuilder();
+          }
+        };
+    this.myFansMessageListActivityProvider =
+        new Provider<MyFansMessageListActivitySubcomponent.Builder>() {
+          @Override
+          public MyFansMessageListActivitySubcomponent.Builder get() {
+            return new MyFansMessageListActivitySubcomponentBuilder();
+          }
+        };
+    this.questionDetailActivityProvider =
+        new Provider<QuestionDetailActivitySubcomponent.Builder>() {
+          @Override
+          public QuestionDetailActivitySubcomponent.Builder get() {
+            return new QuestionDetailSubcomponentBuilder();
+          }
+        };
+    this.toggledAnswersActivityProvider =
+        new Provider<ToggledAnswersActivitySubcomponent.Builder>() {
+          @Override
+          public ToggledAnswersActivitySubcomponent.Builder get() {
+            return new ToggledAnswersSubcomponentBuilder();
+          }
+        };
+    this.searchActivityProvider =
+        new Provider<SearchActivitySubcomponent.Builder>() {
+          @Override
+          public SearchActivitySubcomponent.Builder get() {
+            return new SearchActivitySubcomponentBuilder();
+          }
+        };
+    this.settingActivityProvider =
+        new Provider<SettingActivitySubcomponent.Builder>() {
+          @Override
+          public SettingActivitySubcomponent.Builder get() {
+            return new SettingActivitySubcomponentBuilder();
+          }
+        };
+    this.followerListActivityProvider =
+        new Provider<FollowerListActivitySubcomponent.Builder>() {
+          @Override
+          public FollowerListActivitySubcomponent.Builder get() {
+            return new FollowerListActivitySubcomponentBuilder();
+          }
+        };
+    this.fansListActivityProvider =
+        new Provider<FansListActivitySubcomponent.Builder>() {
+          @Override
+          public FansListActivitySubcomponent.Builder get() {
+            return new FansListActivitySubcomponentBuilder();
+          }
+        };
+    this.addFriendsActivityProvider =
+        new Provider<AddFriendsActivitySubcomponent.Builder>() {
+          @Override
+          public AddFriendsActivitySubcomponent.Builder get() {
+            return new AddFriendsActivitySubcomponentBuilder();
+          }
+        };
+    this.contactFriendsActivityProvider =
+        new Provider<ContactFriendsActivitySubcomponent.Builder>() {
+          @Override
+          public ContactFriendsActivitySubcomponent.Builder get() {
+            return new ContactFriendsActivitySubcomponentBuilder();
+          }
+        };
+    this.myDraftActivityProvider =
+        new Provider<MyDraftActivitySubcomponent.Builder>() {
+          @Override
+          public MyDraftActivitySubcomponent.Builder get() {
+            return new MyDraftActivitySubcomponentBuilder();
+          }
+        };
+    this.tagAggsActivityProvider =
+        new Provider<TagAggsActivitySubcomponent.Builder>() {
+          @Override
+          public TagAggsActivitySubcomponent.Builder get() {
+            return new TagAggsActivitySubcomponentBuilder();
+          }
+        };
+    this.followTagListActivityProvider =
+        new Provider<FollowTagListActivitySubcomponent.Builder>() {
+          @Override
+          public FollowTagListActivitySubcomponent.Builder get() {
+            return new FollowTagListActivitySubcomponentBuilder();
+          }
+        };
+    this.inputTopicActivityProvider =
+        new Provider<InputTopicActivitySubcomponent.Builder>() {
+          @Override
+          public InputTopicActivitySubcomponent.Builder get() {
+            return new InputTopicSubcomponentBuilder();
+          }
+        };
+    this.topicPartnerActivityProvider =
+        new Provider<TopicPartnerActivitySubcomponent.Builder>() {
+          @Override
+          public TopicPartnerActivitySubcomponent.Builder get() {
+            return new TopicPartnerActivitySubcomponentBuilder();
+          }
+        };
+    this.topicRejectedActivityProvider =
+        new Provider<TopicRejectedActivitySubcomponent.Builder>() {
+          @Override
+          public TopicRejectedActivitySubcomponent.Builder get() {
+            return new TopicRejectedActivitySubcomponentBuilder();
+          }
+        };
+    this.inputThoughtActivityProvider =
+        new Provider<InputThoughtActivitySubcomponent.Builder>() {
+          @Override
+          public InputThoughtActivitySubcomponent.Builder get() {
+            return new InputThoughtActivitySubcomponentBuilder();
+          }
+        };
+    this.thoughtDetailActivityProvider =
+        new Provider<ThoughtDetailActivitySubcomponent.Builder>() {
+          @Override
+          public ThoughtDetailActivitySubcomponent.Builder get() {
+            return new ThoughtDetailActivitySubcomponentBuilder();
+          }
+        };
+    this.selectTagActivityProvider =
+        new Provider<SelectTagActivitySubcomponent.Builder>() {
+          @Override
+          public SelectTagActivitySubcomponent.Builder get() {
+            return new SelectTagActivitySubcomponentBuilder();
+          }
+        };
+    this.topicAuditActivityProvider =
+        new Provider<TopicAuditActivitySubcomponent.Builder>() {
+          @Override
+          public TopicAuditActivitySubcomponent.Builder get() {
+            return new TopicAuditActivitySubcomponentBuilder();
+          }
+        };
+    this.posterActivityProvider =
+        new Provider<PosterActivitySubcomponent.Builder>() {
+          @Override
+          public PosterActivitySubcomponent.Builder get() {
+            return new PosterActivitySubcomponentBuilder();
+          }
+        };
+    this.myAnswersActivityProvider =
+        new Provider<MyAnswersActivitySubcomponent.Builder>() {
+          @Override
+          public MyAnswersActivitySubcomponent.Builder get() {
+            return new MyAnswersActivitySubcomponentBuilder();
+          }
+        };
+    this.questionListActivityProvider =
+        new Provider<QuestionListActivitySubcomponent.Builder>() {
+          @Override
+          public QuestionListActivitySubcomponent.Builder get() {
+            return new QuestionListActivitySubcomponentBuilder();
+          }
+        };
+    // Services are injected through the same per-call builder pattern as activities and fragments.
+    this.sendUrlRequestServiceProvider =
+        new Provider<SendUrlRequestServiceSubcomponent.Builder>() {
+          @Override
+          public SendUrlRequestServiceSubcomponent.Builder get() {
+            return new SendUrlRequestServiceBuilder();
+          }
+        };
+    // DoubleCheck makes the binding lazy and single per component. The factory runs on the first
+    // get(), and every later get(), from any thread, returns that same QuestionApi. Removing the
+    // wrapper would build a new instance on every injection.
+    this.apiServiceProvider =
+        DoubleCheck.provider(
+            NetModule_ProvideApiServiceFactory.create(builder.netModule));
+    // Wrapped in DoubleCheck so that the cache store and the prefs store share one DataSource
+    // instance instead of each getting its own.
+    this.dataStoreProvider =
+        DoubleCheck.provider(
+            NetModule_ProvideDataStoreFactory.create(builder.netModule));
+    // The cache store factory receives the Provider objects themselves, not their values, when it
+    // is created here. apiServiceProvider and dataStoreProvider must therefore be assigned above
+    // this point. If they were still null, the factory would keep the null and fail on its first
+    // get().
+    this.cacheStoreProvider =
+        DoubleCheck.provider(
+            BaseRepositoryModule_ProvideCacheStoreFactory.create(
+                builder.baseRepositoryModule,
+                apiServiceProvider,
+                dataStoreProvider));
+    // Like the cache store, this factory captures dataStoreProvider at creation, so
+    // dataStoreProvider must be assigned before this line.
+    this.prefsStoreProvider =
+        DoubleCheck.provider(
+            BaseRepositoryModule_ProvidePrefsStoreFactory.create(
+                builder.baseRepositoryModule, dataStoreProvider));
+    this.discoverApiProvider =
+        DoubleCheck.provider(
+            NetModule_ProvideDiscoverApiFactory.create(builder.netModule));
+    this.appUpdateApiProvider =
+        DoubleCheck.provider(
+            NetModule_ProvideAppUpdateApiFactory.create(builder.netModule));
+    this.deviceMessageApiProvider =
+        DoubleCheck.provider(
+            NetModule_ProvideDeviceMessageApiFactory.create(builder.netModule));
+    this.tagApiProvider =
+        DoubleCheck.provider(
+            NetModule_ProvideTagApiFactory.create(builder.netModule));
+    // Fragment builders follow the same rule: a fresh builder on each get(), and no shared state
+    // between fragment instances.
+    this.discoverFragmentProvider =
+        new Provider<DiscoverFragmentSubcomponent.Builder>() {
+          @Override
+          public DiscoverFragmentSubcomponent.Builder get() {
+            return new DiscoverFragmentInjectorBuilder();
+          }
+        };
+    this.superHomeFragmentProvider =
+        new Provider<SuperHomeFragmentSubcomponent.Builder>() {
+          @Override
+          public SuperHomeFragmentSubcomponent.Builder get() {
+            return new SuperHomeFragmentBuilder();
+          }
+        };
+    this.meNotLoginFragmentProvider =
+        new Provider<MeNotLoginFragmentSubcomponent.Builder>() {
+          @Override
+          public MeNotLoginFragmentSubcomponent.Builder get() {
+            return new MeNotLoginFragmentSubcomponentBuilder();
+          }
+        };
+    this.genericFragmentProvider =
+        new Provider<GenericFragmentSubcomponent.Builder>() {
+          @Override
+          public GenericFragmentSubcomponent.Builder get() {
+            return new GenericFragmentBuilder();
+          }
+        };
+    this.inviteFriendsAnswerFragmentProvider =
+        new Provider<InviteFriendsAnswerFragmentSubcomponent.Builder>() {
+          @Override
+          public InviteFriendsAnswerFragmentSubcomponent.Builder get() {
+            return new InviteFriendsAnswerFragmentBuilder();
+          }
+        };
+    this.homeFragmentProvider =
+        new Provider<HomeFragmentSubcomponent.Builder>() {
+          @Override
+          public HomeFragmentSubcomponent.Builder get() {
+            return new HomeFragmentSubcomponentBuilder();
+          }
+        };
+    this.hotDiscussionFragmentProvider =
+        new Provider<HotDiscussionFragmentSubcomponent.Builder>() {
+          @Override
+          public HotDiscussionFragmentSubcomponent.Builder get() {
+            return new HotDiscussionSubcomponentBuilder();
+          }
+        };
+    this.messageFragmentProvider =
+        new Provider<MessageFragmentSubcomponent.Builder>() {
+          @Override
+          public MessageFragmentSubcomponent.Builder get() {
+            return new MessageSubcomponentBuilder();
+          }
+        };
+    this.profileFragmentProvider =
+        new Provider<ProfileFragmentSubcomponent.Builder>() {
+          @Override
+          public ProfileFragmentSubcomponent.Builder get() {
+            return new ProfileFragmentSubcomponentBuilder();
+          }
+        };
+    this.discoverListFragmentProvider =
+        new Provider<DiscoverListFragmentSubcomponent.Builder>() {
+          @Override
+          public DiscoverListFragmentSubcomponent.Builder get() {
+            return new DiscoverListFragmentSubcomponentBuilder();
+          }
+        };
+    this.answerListFragmentProvider =
+        new Provider<AnswerListFragmentSubcomponent.Builder>() {
+          @Override
+          public AnswerListFragmentSubcomponent.Builder get() {
+            return new AnswerListFragmentSubcomponentBuilder();
+          }
+        };
+    this.questionListFragmentProvider =
+        new Provider<QuestionListFragmentSubcomponent.Builder>() {
+          @Override
+          public QuestionListFragmentSubcomponent.Builder get() {
+            return new QuestionListFragmentSubcomponentBuilder();
+          }
+        };
+    this.thoughtListFragmentProvider =
+        new Provider<ThoughtListFragmentSubcomponent.Builder>() {
+          @Override
+          public ThoughtListFragmentSubcomponent.Builder get() {
+            return new ThoughtListFragmentSubcomponentBuilder();
+          }
+        };
+    this.topicListFragmentProvider =
+        new Provider<TopicListFragmentSubcomponent.Builder>() {
+          @Override
+          public TopicListFragmentSubcomponent.Builder get() {
+            return new TopicListFragmentSubcomponentBuilder();
+          }
+        };
+    this.searchQuestionResultFragmentProvider =
+        new Provider<SearchQuestionResultFragmentSubcomponent.Builder>() {
+          @Override
+          public SearchQuestionResultFragmentSubcomponent.Builder get() {
+            return new SearchQuestionResultFragmentSubcomponentBuilder();
+          }
+        };
+    this.searchUserResultFragmentProvider =
+        new Provider<SearchUserResultFragmentSubcomponent.Builder>() {
+          @Override
+          public SearchUserResultFragmentSubcomponent.Builder get() {
+            return new SearchUserResultSubcomponentBuilder();
+          }
+        };
+    this.searchFullResultFragmentProvider =
+        new Provider<SearchFullResultFragmentSubcomponent.Builder>() {
+          @Override
+          public SearchFullResultFragmentSubcomponent.Builder get() {
+            return new SearchFullResultSubcomponentBuilder();
+          }
+        };
+    this.friendsTimelineFragmentProvider =
+        new Provider<FriendsTimelineFragmentSubcomponent.Builder>() {
+          @Override
+          public FriendsTimelineFragmentSubcomponent.Builder get() {
+            return new FriendsTimelineSubcomponentBuilder();
+          }
+        };
+    this.tagListFragmentProvider =
+        new Provider<TagListFragmentSubcomponent.Builder>() {
+          @Override
+          public TagListFragmentSubcomponent.Builder get() {
+            return new TagListFragmentSubcomponentBuilder();
+          }
+        };
+    // One EventBus for the whole component. Posters and subscribers only see each other if they
+    // are handed the same instance, which the DoubleCheck wrapper guarantees.
+    this.eventBusProvider =
+        DoubleCheck.provider(
+            CommonModule_ProvideEventBusFactory.create(builder.commonModule));
+    // Held as a single instance for the component's lifetime, created on first use.
+    this.appSettingsProvider =
+        DoubleCheck.provider(
+            CommonModule_ProvideAppSettingsFactory.create(builder.commonModule));
+    // InstanceFactory.create rejects a null instance, so the builder must have been given the
+    // application before initialize runs. This assignment must stay above the applicationContext
+    // line below, which wraps this field and would otherwise capture null.
+    this.application = InstanceFactory.create(builder.application);
+    // The application instance also serves as the Context binding.
+    this.applicationContext = DoubleCheck.provider((Provider) application);
+  }
+
   /**
-   * Builds the injector for one AboutUsActivity instance. Modules that were not supplied are
-   * created with their no-argument constructors, but the activity itself has to be seeded first.
+   * Hands the application its dispatching injectors for each Android component type, so later
+   * injections can look up the right subcomponent builder.
    */
-  private final class AboutUsActivitySubcomponentBuilder
-         extends com.talnonia.di.module.activity.AboutUsActivityBinding.AboutUsActivitySubcomponent.Builder {
-    private com.talnonia.di.module.EventBusModule eventBusModule;
+  private ZhimaApplication injectApplication(ZhimaApplication instance) {
+    DaggerApplication_MembersInjector.injectActivityInjector(
+        instance, dispatchingActivityInjectorOfActivity());
+    DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(
+        instance, dispatchingBroadcastReceiverInjectorOfBroadcastReceiver());
+    DaggerApplication_MembersInjector.injectFragmentInjector(
+        instance, dispatchingFragmentInjectorOfFragment());
+    DaggerApplication_MembersInjector.injectServiceInjector(
+        instance, dispatchingServiceInjectorOfService());
+    DaggerApplication_MembersInjector.injectContentProviderInjector(
+        instance, dispatchingContentProviderInjectorOfContentProvider());
+    // setInjected is called last. It marks injection as done only after every injector field is
+    // set. Moving it earlier would let the application treat itself as injected while some
+    // injectors are still null.
+    DaggerApplication_MembersInjector.injectSetInjected(instance);
+    // Returns the same instance it was given, so the caller can chain the call.
+    return instance;
+  }
 
-    private com.talnonia.di.module.activity.ActivityModule activityModule;
+  // The builder providers are widened to injector factories through raw casts.
+  private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
+      getActivityInjectorMap() {
+    // The key set fixes which activities can be injected: an activity whose class is not a key
+    // here has no factory to look up. The 45 passed to newMapBuilder is a capacity hint that
+    // matches the 45 puts below, so adding or removing an entry should keep the two in step.
+    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
+            newMapBuilder(45)
+        .put(AboutUsActivity.class, (Provider) aboutUsActivityBuilderProvider)
+        .put(InviteFriendsActivity.class, (Provider) inviteFriendsActivityBuilderProvider)
+        .put(ProfileActivity.class, (Provider) profileActivityBuilderProvider)
+        .put(InviteAnswerActivity.class, (Provider) inviteAnswerActivityBuilderProvider)
+        .put(QuestionAuditActivity.class, (Provider) questionAuditActivityBuilderProvider)
+        .put(QuestionRejectedActivity.class, (Provider) questionRejectedActivityBuilderProvider)
+        .put(SplashActivity.class, (Provider) splashActivityBuilderProvider)
+        .put(WebViewActivity.class, (Provider) webViewActivityBuilderProvider)
+        .put(ZMPhotoPickerActivity.class, (Provider) zmPhotoPickerActivityBuilderProvider)
+        .put(InviteCodeActivity.class, (Provider) inviteCodeActivityBuilderProvider)
+        .put(AnswerDetailActivity.class, (Provider) answerDetailActivityBuilderProvider)
+        .put(EditUserInfoActivity.class, (Provider) editUserInfoActivityBuilderProvider)
+        .put(FavoritesActivity.class, (Provider) favoritesActivityBuilderProvider)
+        .put(InputAnswerActivity.class, (Provider) inputAnswerActivityBuilderProvider)
+        .put(InputQuestionActivity.class, (Provider) inputQuestionActivityBuilderProvider)
+        .put(IncomeDetailActivity.class, (Provider) incomeDetailActivityBuilderProvider)
+        .put(PayRecordActivity.class, (Provider) payRecordActivityBuilderProvider)
+        .put(LoginActivity.class, (Provider) loginActivityBuilderProvider)
+        .put(LoginRequestActivity.class, (Provider) loginRequestActivityBuilderProvider)
+        .put(MainActivity.class, (Provider) mainActivityBuilderProvider)
+        .put(LikeMessageListActivity.class, (Provider) likeMessageListActivityBuilderProvider)
+        .put(InviteAnswerMessageListActivity.class, (Provider) inviteAnswerMessageListActivityBuilderProvider)
+        .put(SystemMessageListActivity.class, (Provider) systemMessageListActivityBuilderProvider)
+        .put(MyFansMessageListActivity.class, (Provider) myFansMessageListActivityBuilderProvider)
+        .put(QuestionDetailActivity.class, (Provider) questionDetailActivityBuilderProvider)
+        .put(ToggledAnswersActivity.class, (Provider) toggledAnswersActivityBuilderProvider)
+        .put(SearchActivity.class, (Provider) searchActivityBuilderProvider)
+        .put(SettingActivity.class, (Provider) settingActivityBuilderProvider)
+        .put(FollowerListActivity.class, (Provider) followerListActivityBuilderProvider)
+        .put(FansListActivity.class, (Provider) fansListActivityBuilderProvider)
+        .put(AddFriendsActivity.class, (Provider) addFriendsActivityBuilderProvider)
+        .put(ContactFriendsActivity.class, (Provider) contactFriendsActivityBuilderProvider)
+        .put(MyDraftActivity.class, (Provider) myDraftActivityBuilderProvider)
+        .put(TagAggsActivity.class, (Provider) tagAggsActivityBuilderProvider)
+        .put(FollowTagListActivity.class, (Provider) followTagListActivityBuilderProvider)
+        .put(InputTopicActivity.class, (Provider) inputTopicActivityBuilderProvider)
+        .put(TopicPartnerActivity.class, (Provider) topicPartnerActivityBuilderProvider)
+        .put(TopicRejectedActivity.class, (Provider) topicRejectedActivityBuilderProvider)
+        .put(InputThoughtActivity.class, (Provider) inputThoughtActivityBuilderProvider)
+        .put(ThoughtDetailActivity.class, (Provider) thoughtDetailActivityBuilderProvider)
+        .put(SelectTagActivity.class, (Provider) selectTagActivityBuilderProvider)
+        .put(TopicAuditActivity.class, (Provider) topicAuditActivityBuilderProvider)
+        .put(PosterActivity.class, (Provider) posterActivityBuilderProvider)
+        .put(MyAnswersActivity.class, (Provider) myAnswersActivityBuilderProvider)
+        .put(QuestionListActivity.class, (Provider) questionListActivityBuilderProvider)
+        .build();
+  }
 
-    private AboutUsActivity activity;
+  private DispatchingAndroidInjector<Activity> getActivityInjector() {
+    // Each call builds a new dispatching injector over a freshly built map. Callers that want one
+    // shared injector have to keep the returned instance themselves.
+    return dagger.android.e_2.a(getActivityInjectorMap());
+  }
 
-    /**
-     * The two modules are filled in with defaults before the activity check. Even so, a builder
-     * that has no activity set never yields a subcomponent; it throws IllegalStateException
-     * instead.
-     */
-    public com.talnonia.di.module.activity.AboutUsActivityBinding.AboutUsActivitySubcomponent buildSubcomponent() {
-      if (eventBusModule == null) {
-        eventBusModule = new com.talnonia.di.module.EventBusModule();
-      }
-      if (activityModule == null) {
-        activityModule = new com.talnonia.di.module.activity.ActivityModule();
-      }
-      // The activity is the one required input. Without it the subcomponent could not bind the
-      // instance it is meant to inject.
-      if (activity == null) {
-        throw new IllegalStateException(AboutUsActivity.class.getCanonicalName() + " must be set");
-      }
-      return new AppComponentImpl.AboutUsActivitySubcomponentImpl(this);
-    }
+  private DispatchingAndroidInjector<BroadcastReceiver> getBroadcastReceiverInjector() {
+    // No broadcast receiver has a binding, so the map is empty and no receiver class has an entry
+    // to resolve against.
+    return dagger.android.e_2.a(Collections.emptyMap());
+  }
 
-    /**
-     * Called by the Android injection framework with the activity being injected. A null activity
-     * is rejected here by checkNotNull, so build() never sees one that was passed as null.
-     */
-    @Override
-    public void seedInstance(AboutUsActivity activity) {
-      this.activity = Preconditions.checkNotNull(activity);
-    }
+  private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
+    // This covers framework fragments (android.app.Fragment), not support-library fragments. The
+    // support fragments are mapped inside the TagList subcomponent, so this map stays empty.
+    return dagger.android.e_2.a(Collections.emptyMap());
+  }
 
-    /**
-     * Delegates to buildSubcomponent, so the default modules and the missing-activity check apply
-     * to the AndroidInjector path too.
-     */
-    @Override
-    public AndroidInjector<AboutUsActivity> build() {
-      return buildSubcomponent();
-    }
+  private Map<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>
+      getServiceInjectorMap() {
+    // SendUrlRequestService is the only service with a binding. A singleton map is immutable, so
+    // adding a second service means changing this to a MapBuilder.
+    return Collections.<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>
+        singletonMap(SendUrlRequestService.class, (Provider) sendUrlRequestServiceBuilderProvider);
+  }
+
+  private DispatchingAndroidInjector<Service> getServiceInjector() {
+    return dagger.android.e_2.a(getServiceInjectorMap());
+  }
+
+  private DispatchingAndroidInjector<ContentProvider> getContentProviderInjector() {
+    return dagger.android.e_2.a(Collections.emptyMap());
+  }
+
+  @Override
+  public void inject(ZhimaApplication application) {
+    injectZhimaApplication(application);
+  }
+
+  public CombinedDataSource getCombinedDataSource() {
+    // Argument order matters because both parameters share the Storage type. The primary provider
+    // goes first and the secondary second, and swapping them would still compile.
+    return new CombinedDataSource(primaryStorageProvider.get(), secondaryStorageProvider.get());
+  }
+
+  public QuestionRepository getQuestionRepository() {
+    // Every repository getter builds a new instance on each call, so two callers never share the
+    // same repository object. Only the providers it draws from decide whether the underlying
+    // ApiService or DataSource is shared.
+    return new QuestionRepository(apiServiceProvider.get(), dataStoreProvider.get());
+  }
+
+  public FollowTagRepository getFollowTagRepository() {
+    return new FollowTagRepository(discoverApiProvider.get());
+  }
+
+  public ThoughtRepository getThoughtRepository() {
+    return new ThoughtRepository(apiServiceProvider.get(), discoverApiProvider.get());
+  }
+
+  public AnswerRepository getAnswerRepository() {
+    return new AnswerRepository(apiServiceProvider.get(), dataStoreProvider.get());
+  }
+
+  public UserRepository getUserRepository() {
+    return new UserRepository(apiServiceProvider.get(), discoverApiProvider.get(), dataStoreProvider.get());
+  }
+
+  public CommentRepository getCommentRepository() {
+    return new CommentRepository(apiServiceProvider.get(), discoverApiProvider.get());
+  }
+
+  public TimelineRepository getTimelineRepository() {
+    // This one needs four providers, so its construction fails if any of the four providers is
+    // unset.
+    return new TimelineRepository(apiServiceProvider.get(), discoverApiProvider.get(),
+        timelineApiProvider.get(), dataStoreProvider.get());
+  }
+
+  public DeviceRepository getDeviceRepository() {
+    return new DeviceRepository(deviceApiProvider.get());
+  }
+
+  public TagRepository getTagRepository() {
+    return new TagRepository(tagApiProvider.get());
+  }
+
+  public DraftRepository getDraftRepository() {
+    return new DraftRepository(dataStoreProvider.get());
   }
 
   /**
@@ -287,6 +1715,8148 @@ public final class AppComponentImpl implements AppComponent {
     public Builder setApplication(Application application) {
       this.application = Preconditions.checkNotNull(application);
       return this;
+    }
+  }
+
+  /**
+   * Graph scoped to a single TagListFragment. It is created by TagListFragmentSubcomponentBuilder,
+   * and it reads the enclosing component's providers for shared objects such as the event bus and
+   * app settings.
+   */
+  private final class TagListSubcomponentImpl implements TagListFragmentBinding.TagListSubcomponent {
+    private Provider<TagListFragment> tagListFragmentProvider;
+
+    private Provider<PagedListContract.View2> pagedListViewProvider;
+
+    private Provider<FollowContract.FollowView> followViewProvider;
+
+    private Provider<LikeAnswerContract.LikeView> likeViewProvider;
+
+    private Provider<AnswerVoteContract.VoteView> voteViewProvider;
+
+    private TagListSubcomponentImpl(TagListFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final TagListFragmentSubcomponentBuilder builder) {
+      // The fragment seeded into the builder is wrapped as a provider so that the four view
+      // factories below can all be built on top of it.
+      this.tagListFragmentProvider = InstanceFactory.create(builder.tagListFragment);
+      // Each view provider is wrapped by dagger.a.b_2.a before it is stored, and that wrapper
+      // decides how often the view factory underneath is invoked. All four views are derived from
+      // the same fragment, so the fragment is expected to play every view role that the presenters
+      // require.
+      this.pagedListViewProvider =
+          dagger.a.b_2.a(TagListModulePagedListViewFactory.create(builder.tagListModule, tagListFragmentProvider));
+      this.followViewProvider =
+          dagger.a.b_2.a(TagListModuleFollowViewFactory.create(builder.tagListModule, tagListFragmentProvider));
+      this.likeViewProvider =
+          dagger.a.b_2.a(TagListModuleLikeViewFactory.create(builder.tagListModule, tagListFragmentProvider));
+      this.voteViewProvider =
+          dagger.a.b_2.a(TagListModuleVoteViewFactory.create(builder.tagListModule, tagListFragmentProvider));
+    }
+
+    private UserFollowPresenter injectUserFollowPresenter(UserFollowPresenter presenter) {
+      // The four inject*Presenter helpers differ only in parameter type: each sets the event bus
+      // through BaseInjector and returns the same instance, so the getters below can chain
+      // creation and injection in one expression.
+      com.talnonia.base.BaseInjector.injectEventBus(presenter, eventBusProvider.get());
+      return presenter;
+    }
+
+    private LikeAnswerPresenter injectLikeAnswerPresenter(LikeAnswerPresenter presenter) {
+      com.talnonia.base.BaseInjector.injectEventBus(presenter, eventBusProvider.get());
+      return presenter;
+    }
+
+    private AnswerVotePresenter injectAnswerVotePresenter(AnswerVotePresenter presenter) {
+      com.talnonia.base.BaseInjector.injectEventBus(presenter, eventBusProvider.get());
+      return presenter;
+    }
+
+    private PagedListPresenter3 injectPagedListPresenter(PagedListPresenter3 presenter) {
+      com.talnonia.base.BaseInjector.injectEventBus(presenter, eventBusProvider.get());
+      return presenter;
+    }
+
+    private Map<Class<? extends android.support.v4.app.Fragment>,
+        Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+        fragmentInjectorMap() {
+      // Support-library fragment map that child fragments of a TagListFragment use to get
+      // injected. It has 19 entries and newMapBuilder is sized to 19. TagListFragment maps to its
+      // own builder provider, so a nested TagListFragment gets a subcomponent of its own.
+      return MapBuilder.<Class<? extends android.support.v4.app.Fragment>,
+              Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+              newMapBuilder(19)
+          .put(DiscoverFragment.class, (Provider) discoverFragmentProvider)
+          .put(SuperHomeFragment.class, (Provider) superHomeFragmentProvider)
+          .put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentProvider)
+          .put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentProvider)
+          .put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentProvider)
+          .put(HomeFragment.class, (Provider) homeFragmentProvider)
+          .put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentProvider)
+          .put(MessageFragment.class, (Provider) messageFragmentProvider)
+          .put(ProfileFragment.class, (Provider) profileFragmentProvider)
+          .put(AnswerListFragment.class, (Provider) answerListFragmentProvider)
+          .put(CommentListFragment.class, (Provider) commentListFragmentProvider)
+          .put(QuestionListFragment.class, (Provider) questionListFragmentProvider)
+          .put(SubTabFragment.class, (Provider) subTabFragmentProvider)
+          .put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider)
+          .put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider)
+          .put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider)
+          .put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider)
+          .put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider)
+          .put(TagListFragment.class, (Provider) tagListFragmentBuilderProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+      return dagger.android.e_2.a(fragmentInjectorMap());
+    }
+
+    private PagedListPresenter3 getPagedListPresenter() {
+      // Every presenter getter builds a new presenter with a new repository on each call, so each
+      // injection of a fragment receives objects of its own.
+      return injectPagedListPresenter(
+          PagedListPresenterFactory3.create(getFollowTagRepository(), pagedListViewProvider.get()));
+    }
+
+    private UserFollowPresenter getUserFollowPresenter() {
+      return injectUserFollowPresenter(
+          UserFollowPresenterFactory.newInstance(followViewProvider.get(), getUserRepository()));
+    }
+
+    private LikeAnswerPresenter getLikeAnswerPresenter() {
+      return injectLikeAnswerPresenter(
+          LikeAnswerPresenterFactory.newInstance(likeViewProvider.get(), getAnswerRepository()));
+    }
+
+    private AnswerVotePresenter getAnswerVotePresenter() {
+      // The vote presenter is built on the comment repository, not the answer repository. That is
+      // what the factory receives here.
+      return injectAnswerVotePresenter(
+          AnswerVotePresenterFactory.newInstance(voteViewProvider.get(), getCommentRepository()));
+    }
+
+    @Override
+    public void inject(TagListFragment fragment) {
+      injectTagListFragment(fragment);
+    }
+
+    private TagListFragment injectTagListFragment(TagListFragment instance) {
+      // The child-fragment injector is set first so that it is already in place before any of the
+      // presenters below are assigned.
+      dagger.android.support.d_2.a(instance, fragmentInjector());
+      // Every presenter is created from scratch while injection runs, and each one is bound to the
+      // views this subcomponent derived from this particular fragment.
+      com.talnonia.ui.fragment.TagListFragmentMembersInjector.injectAppSettings(instance, appSettingsProvider.get());
+      com.talnonia.ui.fragment.TagListFragmentMembersInjector.injectPagedListPresenter(instance, getPagedListPresenter());
+      com.talnonia.ui.fragment.TagListFragmentMembersInjector.injectUserFollowPresenter(instance, getUserFollowPresenter());
+      com.talnonia.ui.fragment.TagListFragmentMembersInjector.injectLikeAnswerPresenter(instance, getLikeAnswerPresenter());
+      com.talnonia.ui.fragment.TagListFragmentMembersInjector.injectAnswerVotePresenter(instance, getAnswerVotePresenter());
+      return instance;
+    }
+  }
+
+  private final class TagListFragmentSubcomponentBuilder
+      extends TagListFragmentBinding.TagListSubcomponent.TagListSubcomponentBuilder {
+    private TagListModule tagListModule;
+
+    private TagListFragment tagListFragment;
+
+    public TagListFragmentBinding.TagListSubcomponent buildSubcomponent() {
+      // The module is optional: when none was supplied, a default TagListModule is created here.
+      if (tagListModule == null) {
+        this.tagListModule = new TagListModule();
+      }
+      // The fragment, by contrast, is required. Building without calling seedInstance fails with
+      // IllegalStateException, which names the fragment's canonical class.
+      if (tagListFragment == null) {
+        throw new IllegalStateException(TagListFragment.class.getCanonicalName()
+            + " must be set");
+      }
+      return new TagListSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TagListFragment arg0) {
+      // A null argument is rejected here by checkNotNull, so the buildSubcomponent check only
+      // catches the case where seedInstance was never called.
+      this.tagListFragment = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AndroidInjector<TagListFragment> build() {
+      // Each build call returns a new subcomponent, and the subcomponent reads the module and
+      // fragment fields only at construction time. Changing the builder afterwards does not affect
+      // subcomponents that were already built.
+      return buildSubcomponent();
+    }
+  }
+
+  /**
+   * Per-fragment graph for FriendsTimelineFragment. A new instance is created for each build(), so
+   * the memoized view providers in initialize() hold one value per injected fragment, not per app.
+   */
+  private final class FriendsTimelineSubcomponentImpl
+      implements com.talnonia.di.module.fragment.BindFriendsTimelineFragment.FriendsTimelineFragmentSubcomponent {
+    private javax.inject.Provider<FriendsTimelineFragment> friendsTimelineFragmentProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.DataListContract.DataListView> dataListViewProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.BatchDeleteContract.BatchDeleteView> batchDeleteViewProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.PayRecordContract.PayRecordView<com.talnonia.ui.adapter.itembean.FeedItem>> homeFeedViewProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.HomeFeedStateContract.HomeFeedStateView> homeFeedViewStateProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.FollowContract.FollowView> userFollowViewProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.LikeAnswerContract.LikeAnswerView> likeAnswerViewProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.CommentVoteView.View> answerVoteViewProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtVoteView.View> thoughtLikeViewProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtDeleteContract.View> thoughtDeleteViewProvider;
+
+    private FriendsTimelineSubcomponentImpl(FriendsTimelineSubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    /**
+     * These injectEventBus overloads are all chosen by the static presenter type at each call
+     * site. A new presenter type needs its own overload, or the call will not compile.
+     */
+    private com.talnonia.presenter.BatchDeletePresenter injectEventBus(
+        com.talnonia.presenter.BatchDeletePresenter instance) {
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private com.talnonia.presenter.UserFollowPresenter injectEventBus(
+        com.talnonia.presenter.UserFollowPresenter instance) {
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private com.talnonia.presenter.HomeFeedPresenter injectEventBus(
+        com.talnonia.presenter.HomeFeedPresenter instance) {
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private com.talnonia.presenter.LikeAnswerPresenter injectEventBus(
+        com.talnonia.presenter.LikeAnswerPresenter instance) {
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private com.talnonia.presenter.AnswerVotePresenter injectEventBus(
+        com.talnonia.presenter.AnswerVotePresenter instance) {
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private com.talnonia.presenter.ThoughtLikePresenter injectEventBus(
+        com.talnonia.presenter.ThoughtLikePresenter instance) {
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private DataListPresenter injectEventBus(
+        DataListPresenter instance) {
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private com.talnonia.presenter.ThoughtDeletePresenter injectEventBus(
+        com.talnonia.presenter.ThoughtDeletePresenter instance) {
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * Lookup table used by this fragment's child-fragment injector. A child fragment whose class
+     * is missing here cannot be injected through androidInjector(). The 19 entries must match the
+     * size passed to newMapBuilder. This identical table is repeated in every subcomponent, so
+     * adding a fragment binding means adding the entry to each copy. The raw Provider casts bridge
+     * each builder provider's exact type to the map's wildcard Factory type.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Map<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<
+        dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+        fragmentInjectorMap() {
+      return dagger.internal.MapBuilder.<Class<? extends android.support.v4.app.Fragment>,
+              javax.inject.Provider<dagger.android.AndroidInjector.Factory<
+                  ? extends android.support.v4.app.Fragment>>>newMapBuilder(19)
+          .put(DiscoverFragment.class, (javax.inject.Provider) AppComponentImpl.this.discoverFragmentProvider)
+          .put(SuperHomeFragment.class, (javax.inject.Provider) AppComponentImpl.this.superHomeFragmentProvider)
+          .put(MeNotLoginFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .meNotLoginFragmentProvider)
+          .put(InviteRecommendFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .inviteRecommendFragmentProvider)
+          .put(InviteFriendsAnswerFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .inviteFriendsAnswerFragmentProvider)
+          .put(HomeFragment.class, (javax.inject.Provider) AppComponentImpl.this.homeFragmentProvider)
+          .put(HotDiscussionFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .hotDiscussionFragmentProvider)
+          .put(MessageFragment.class, (javax.inject.Provider) AppComponentImpl.this.messageFragmentProvider)
+          .put(ProfileFragment.class, (javax.inject.Provider) AppComponentImpl.this.profileFragmentProvider)
+          .put(AnswerListFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .answerListFragmentProvider)
+          .put(CommentListFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .commentListFragmentProvider)
+          .put(QuestionListFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .questionListFragmentProvider)
+          .put(ChildListFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .childListFragmentProvider)
+          .put(DynamicListFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .dynamicListFragmentProvider)
+          .put(SearchQuestionResultFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .searchQuestionResultFragmentProvider)
+          .put(SearchUserResultFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .searchUserResultFragmentProvider)
+          .put(SearchFullResultFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .searchFullResultFragmentProvider)
+          .put(FriendsTimelineFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .friendsTimelineFragmentProvider)
+          .put(TagListFragment.class, (javax.inject.Provider) AppComponentImpl.this.tagListFragmentProvider)
+          .build();
+    }
+
+    /**
+     * The fragment is wrapped first because every view provider below takes it as input. Changing
+     * the order would hand the factories a null provider.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final FriendsTimelineSubcomponentBuilder builder) {
+      // The builder has already checked that this fragment is non-null, so this wrapper always
+      // holds the seeded instance.
+      this.friendsTimelineFragmentProvider = dagger.internal.InstanceFactory.create(builder.friendsTimelineFragment);
+      // DoubleCheck memoizes the value, so repeated get() calls within this subcomponent return
+      // the same view object. All nine view bindings come from the same fragment through
+      // FriendsTimelineModule.
+      this.dataListViewProvider = dagger.internal.DoubleCheck.provider(
+          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideDataListViewFactory.create(
+              builder.friendsTimelineModule, friendsTimelineFragmentProvider));
+      this.batchDeleteViewProvider = dagger.internal.DoubleCheck.provider(
+          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideBatchDeleteViewFactory.create(
+              builder.friendsTimelineModule, friendsTimelineFragmentProvider));
+      this.homeFeedViewProvider = dagger.internal.DoubleCheck.provider(
+          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideHomeFeedViewFactory.create(
+              builder.friendsTimelineModule, friendsTimelineFragmentProvider));
+      this.homeFeedViewStateProvider = dagger.internal.DoubleCheck.provider(
+          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideHomeFeedStateViewFactory.create(
+              builder.friendsTimelineModule, friendsTimelineFragmentProvider));
+      this.userFollowViewProvider = dagger.internal.DoubleCheck.provider(
+          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideFollowViewFactory.create(
+              builder.friendsTimelineModule, friendsTimelineFragmentProvider));
+      this.likeAnswerViewProvider = dagger.internal.DoubleCheck.provider(
+          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideLikeAnswerViewFactory.create(
+              builder.friendsTimelineModule, friendsTimelineFragmentProvider));
+      this.answerVoteViewProvider = dagger.internal.DoubleCheck.provider(
+          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideAnswerVoteViewFactory.create(
+              builder.friendsTimelineModule, friendsTimelineFragmentProvider));
+      this.thoughtLikeViewProvider = dagger.internal.DoubleCheck.provider(
+          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideThoughtLikeViewFactory.create(
+              builder.friendsTimelineModule, friendsTimelineFragmentProvider));
+      this.thoughtDeleteViewProvider = dagger.internal.DoubleCheck.provider(
+          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideThoughtDeleteViewFactory.create(
+              builder.friendsTimelineModule, friendsTimelineFragmentProvider));
+    }
+
+    /**
+     * Member injection order: the child-fragment injector comes first, then WeChatShare, then
+     * eight presenters. Each presenter is created fresh on every call, while its view comes from
+     * the memoized providers.
+     */
+    private FriendsTimelineFragment injectFriendsTimeline(FriendsTimelineFragment instance) {
+      // A new DispatchingAndroidInjector is built from a freshly made map on every injection.
+      // Nothing is cached between fragments.
+      dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
+      com.talnonia.ui.fragment.FriendsTimelineFragment_MembersInjector.injectWeChatShare(instance, appSettingsProvider
+          .get());
+      com.talnonia.ui.fragment.FriendsTimelineFragment_MembersInjector.injectDataListPresenter(
+          instance, this.createDataListPresenter());
+      com.talnonia.ui.fragment.FriendsTimelineFragment_MembersInjector.injectBatchDeletePresenter(
+          instance, this.createBatchDeletePresenter());
+      com.talnonia.ui.fragment.FriendsTimelineFragment_MembersInjector.injectHomeFeedPresenter(
+          instance, this.createHomeFeedPresenter());
+      com.talnonia.ui.fragment.FriendsTimelineFragment_MembersInjector.injectUserFollowPresenter(
+          instance, this.createUserFollowPresenter());
+      com.talnonia.ui.fragment.FriendsTimelineFragment_MembersInjector.injectLikeAnswerPresenter(
+          instance, this.createLikeAnswerPresenter());
+      com.talnonia.ui.fragment.FriendsTimelineFragment_MembersInjector.injectAnswerVotePresenter(
+          instance, this.createAnswerVotePresenter());
+      com.talnonia.ui.fragment.FriendsTimelineFragment_MembersInjector.injectThoughtLikePresenter(
+          instance, this.createThoughtLikePresenter());
+      com.talnonia.ui.fragment.FriendsTimelineFragment_MembersInjector.injectThoughtDeletePresenter(
+          instance, this.createThoughtDeletePresenter());
+      return instance;
+    }
+
+    /**
+     * Wraps fragmentInjectorMap() so child fragments of this fragment resolve their own
+     * subcomponent builders from the shared outer providers.
+     */
+    private dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>
+        androidInjector() {
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    /**
+     * The event bus is set only after the factory returns. Presenter constructors therefore cannot
+     * rely on it being present.
+     */
+    private DataListPresenter createDataListPresenter() {
+      return injectEventBus(DataListPresenterFactory.create(
+          feedRepository(),
+          dataListViewProvider.get()));
+    }
+
+    private com.talnonia.presenter.BatchDeletePresenter createBatchDeletePresenter() {
+      return injectEventBus(com.talnonia.presenter.BatchDeletePresenterFactory.newInstance(
+          feedRepository(),
+          batchDeleteViewProvider.get()));
+    }
+
+    private com.talnonia.presenter.HomeFeedPresenter createHomeFeedPresenter() {
+      // The argument order is view, state view, then repository. It differs from the DataList and
+      // BatchDelete factories, so it must match HomeFeedPresenterFactory's signature.
+      return injectEventBus(com.talnonia.presenter.HomeFeedPresenterFactory.newInstance(
+          homeFeedViewProvider.get(), 
+          homeFeedViewStateProvider.get(), 
+          feedRepository()));
+    }
+
+    private com.talnonia.presenter.UserFollowPresenter createUserFollowPresenter() {
+      return injectEventBus(com.talnonia.presenter.UserFollowPresenterFactory.newInstance(
+          userFollowViewProvider.get(),
+          userRepository()));
+    }
+
+    private com.talnonia.presenter.LikeAnswerPresenter createLikeAnswerPresenter() {
+      return injectEventBus(com.talnonia.presenter.LikeAnswerPresenterFactory.create(
+          likeAnswerViewProvider.get(),
+          answerRepository()));
+    }
+
+    private com.talnonia.presenter.AnswerVotePresenter createAnswerVotePresenter() {
+      return injectEventBus(com.talnonia.presenter.AnswerVotePresenterFactory.create(
+          answerVoteViewProvider.get(),
+          voteRepository()));
+    }
+
+    private com.talnonia.presenter.ThoughtLikePresenter createThoughtLikePresenter() {
+      // The thought like factory takes the repository first, while the thought delete factory
+      // below takes the view first. Keep each order tied to its own factory.
+      return injectEventBus(com.talnonia.presenter.ThoughtLikePresenterFactory.create(
+          thoughtRepository(),
+          thoughtLikeViewProvider.get()));
+    }
+
+    private com.talnonia.presenter.ThoughtDeletePresenter createThoughtDeletePresenter() {
+      return injectEventBus(com.talnonia.presenter.ThoughtDeletePresenterFactory.create(
+          thoughtDeleteViewProvider.get(),
+          thoughtRepository()));
+    }
+
+    /**
+     * Entry point used by the Android injector. It delegates to the full member injection above.
+     */
+    @Override
+    public void inject(FriendsTimelineFragment arg0) {
+      injectFriendsTimeline(arg0);
+    }
+  }
+
+  /**
+   * Builder for the friends timeline subcomponent. The module is optional and defaults to a new
+   * FriendsTimelineModule; the fragment must be seeded.
+   */
+  private final class FriendsTimelineSubcomponentBuilder
+      extends com.talnonia.di.module.fragment.BindFriendsTimelineFragment.FriendsTimelineFragmentSubcomponent.Builder {
+    private com.talnonia.di.module.fragment.FriendsTimelineModule friendsTimelineModule;
+
+    private FriendsTimelineFragment friendsTimelineFragment;
+
+    @Override
+    public com.talnonia.di.module.fragment.BindFriendsTimelineFragment.FriendsTimelineFragmentSubcomponent build() {
+      if (friendsTimelineModule == null) {
+        this.friendsTimelineModule = new com.talnonia.di.module.fragment.FriendsTimelineModule();
+      }
+      if (friendsTimelineFragment == null) {
+        throw new IllegalStateException(
+            FriendsTimelineFragment.class.getCanonicalName() + " must be set");
+      }
+      return new FriendsTimelineSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(FriendsTimelineFragment instance) {
+      // Rejects null immediately, so the later check in build() only fires when seedInstance was
+      // skipped.
+      this.friendsTimelineFragment = dagger.internal.Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Per-fragment graph for SearchUserResultFragment. It provides a user list view and a follow
+   * view, both derived from the seeded fragment.
+   */
+  private final class SearchUserResultSubcomponentImpl
+      implements com.talnonia.di.module.fragment.BindSearchUserResultFragment.SearchUserResultFragmentSubcomponent {
+    private javax.inject.Provider<SearchUserResultFragment> searchUserResultFragmentProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.UserListContract.UserListView> userListViewProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.FollowContract.FollowView> followViewProvider;
+
+    private SearchUserResultSubcomponentImpl(SearchUserResultSubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    private com.talnonia.presenter.UserFollowPresenter injectEventBus(
+        com.talnonia.presenter.UserFollowPresenter instance) {
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private KeywordSearchPresenter injectEventBus(
+        KeywordSearchPresenter instance) {
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * Same 19-entry table as in the other subcomponents. Keep all copies and the size argument in
+     * step.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Map<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<
+        dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+        fragmentInjectorMap() {
+      return dagger.internal.MapBuilder.<Class<? extends android.support.v4.app.Fragment>,
+              javax.inject.Provider<dagger.android.AndroidInjector.Factory<
+                  ? extends android.support.v4.app.Fragment>>>newMapBuilder(19)
+          .put(DiscoverFragment.class, (javax.inject.Provider) AppComponentImpl.this.discoverFragmentProvider)
+          .put(SuperHomeFragment.class, (javax.inject.Provider) AppComponentImpl.this.superHomeFragmentProvider)
+          .put(MeNotLoginFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .meNotLoginFragmentProvider)
+          .put(InviteRecommendFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .inviteRecommendFragmentProvider)
+          .put(InviteFriendsAnswerFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .inviteFriendsAnswerFragmentProvider)
+          .put(HomeFragment.class, (javax.inject.Provider) AppComponentImpl.this.homeFragmentProvider)
+          .put(HotDiscussionFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .hotDiscussionFragmentProvider)
+          .put(MessageFragment.class, (javax.inject.Provider) AppComponentImpl.this.messageFragmentProvider)
+          .put(ProfileFragment.class, (javax.inject.Provider) AppComponentImpl.this.profileFragmentProvider)
+          .put(AnswerListFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .answerListFragmentProvider)
+          .put(CommentListFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .commentListFragmentProvider)
+          .put(QuestionListFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .questionListFragmentProvider)
+          .put(ChildListFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .childListFragmentProvider)
+          .put(DynamicListFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .dynamicListFragmentProvider)
+          .put(SearchQuestionResultFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .searchQuestionResultFragmentProvider)
+          .put(SearchUserResultFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .searchUserResultFragmentProvider)
+          .put(SearchFullResultFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .searchFullResultFragmentProvider)
+          .put(FriendsTimelineFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .friendsTimelineFragmentProvider)
+          .put(TagListFragment.class, (javax.inject.Provider) AppComponentImpl.this.tagListFragmentProvider)
+          .build();
+    }
+
+    /**
+     * The fragment provider must be created before the two memoized view providers that depend on
+     * it.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final SearchUserResultSubcomponentBuilder builder) {
+      this.searchUserResultFragmentProvider = dagger.internal.InstanceFactory.create(builder.searchUserResultFragment);
+      this.userListViewProvider = dagger.internal.DoubleCheck.provider(
+          com.talnonia.di.module.fragment.SearchUserResultModule_ProvideUserListViewFactory.create(
+              builder.searchUserResultModule, searchUserResultFragmentProvider));
+      this.followViewProvider = dagger.internal.DoubleCheck.provider(
+          com.talnonia.di.module.fragment.SearchUserResultModule_ProvideFollowViewFactory.create(
+              builder.searchUserResultModule, searchUserResultFragmentProvider));
+    }
+
+    /**
+     * Two presenters are injected here. The keyword search presenter uses the user repository with
+     * the user list view; the follow presenter uses the follow view with the same repository call.
+     */
+    private SearchUserResultFragment injectSearchUserResult(SearchUserResultFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
+      com.talnonia.ui.fragment.SearchUserResultFragment_MembersInjector.injectKeywordSearchPresenter(
+          instance, this.createKeywordSearchPresenter());
+      com.talnonia.ui.fragment.SearchUserResultFragment_MembersInjector.injectUserFollowPresenter(
+          instance, this.createUserFollowPresenter());
+      return instance;
+    }
+
+    private dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>
+        androidInjector() {
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    /**
+     * The repository comes first and the view second, matching
+     * KeywordSearchPresenterFactory.create.
+     */
+    private KeywordSearchPresenter createKeywordSearchPresenter() {
+      return injectEventBus(KeywordSearchPresenterFactory.create(
+          userRepository(),
+          userListViewProvider.get()));
+    }
+
+    private com.talnonia.presenter.UserFollowPresenter createUserFollowPresenter() {
+      return injectEventBus(com.talnonia.presenter.UserFollowPresenterFactory.newInstance(
+          followViewProvider.get(),
+          userRepository()));
+    }
+
+    @Override
+    public void inject(SearchUserResultFragment arg0) {
+      injectSearchUserResult(arg0);
+    }
+  }
+
+  /**
+   * Builder for the search user result subcomponent. The module is created on demand; a missing
+   * fragment fails in build().
+   */
+  private final class SearchUserResultSubcomponentBuilder
+      extends com.talnonia.di.module.fragment.BindSearchUserResultFragment.SearchUserResultFragmentSubcomponent.Builder {
+    private com.talnonia.di.module.fragment.SearchUserResultModule searchUserResultModule;
+
+    private SearchUserResultFragment searchUserResultFragment;
+
+    @Override
+    public com.talnonia.di.module.fragment.BindSearchUserResultFragment.SearchUserResultFragmentSubcomponent build() {
+      if (searchUserResultModule == null) {
+        this.searchUserResultModule = new com.talnonia.di.module.fragment.SearchUserResultModule();
+      }
+      if (searchUserResultFragment == null) {
+        throw new IllegalStateException(
+            SearchUserResultFragment.class.getCanonicalName() + " must be set");
+      }
+      return new SearchUserResultSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SearchUserResultFragment instance) {
+      this.searchUserResultFragment = dagger.internal.Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Per-fragment graph for SearchFullResultFragment. Three memoized views are taken from one
+   * fragment: content search, user list and follow.
+   */
+  private final class SearchFullResultSubcomponentImpl
+      implements com.talnonia.di.module.fragment.BindSearchFullResultFragment.SearchFullResultFragmentSubcomponent {
+    private javax.inject.Provider<SearchFullResultFragment> searchFullResultFragmentProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.ContentSearchContract.ContentSearchView> contentSearchViewProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.UserListContract.UserListView> userListViewProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.FollowContract.FollowView> followViewProvider;
+
+    private SearchFullResultSubcomponentImpl(SearchFullResultSubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    private com.talnonia.presenter.UserFollowPresenter injectEventBus(
+        com.talnonia.presenter.UserFollowPresenter instance) {
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private com.talnonia.presenter.SearchPresenter injectEventBus(
+        com.talnonia.presenter.SearchPresenter instance) {
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private KeywordSearchPresenter injectEventBus(
+        KeywordSearchPresenter instance) {
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * Another copy of the 19-entry child injector table. It must stay identical to the others.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Map<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<
+        dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+        fragmentInjectorMap() {
+      return dagger.internal.MapBuilder.<Class<? extends android.support.v4.app.Fragment>,
+              javax.inject.Provider<dagger.android.AndroidInjector.Factory<
+                  ? extends android.support.v4.app.Fragment>>>newMapBuilder(19)
+          .put(DiscoverFragment.class, (javax.inject.Provider) AppComponentImpl.this.discoverFragmentProvider)
+          .put(SuperHomeFragment.class, (javax.inject.Provider) AppComponentImpl.this.superHomeFragmentProvider)
+          .put(MeNotLoginFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .meNotLoginFragmentProvider)
+          .put(InviteRecommendFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .inviteRecommendFragmentProvider)
+          .put(InviteFriendsAnswerFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .inviteFriendsAnswerFragmentProvider)
+          .put(HomeFragment.class, (javax.inject.Provider) AppComponentImpl.this.homeFragmentProvider)
+          .put(HotDiscussionFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .hotDiscussionFragmentProvider)
+          .put(MessageFragment.class, (javax.inject.Provider) AppComponentImpl.this.messageFragmentProvider)
+          .put(ProfileFragment.class, (javax.inject.Provider) AppComponentImpl.this.profileFragmentProvider)
+          .put(AnswerListFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .answerListFragmentProvider)
+          .put(CommentListFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .commentListFragmentProvider)
+          .put(QuestionListFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .questionListFragmentProvider)
+          .put(ChildListFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .childListFragmentProvider)
+          .put(DynamicListFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .dynamicListFragmentProvider)
+          .put(SearchQuestionResultFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .searchQuestionResultFragmentProvider)
+          .put(SearchUserResultFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .searchUserResultFragmentProvider)
+          .put(SearchFullResultFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .searchFullResultFragmentProvider)
+          .put(FriendsTimelineFragment.class, (javax.inject.Provider) AppComponentImpl.this
+              .friendsTimelineFragmentProvider)
+          .put(TagListFragment.class, (javax.inject.Provider) AppComponentImpl.this.tagListFragmentProvider)
+          .build();
+    }
+
+    /**
+     * The fragment provider is initialized first, since all three view factories read from it.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final SearchFullResultSubcomponentBuilder builder) {
+      this.searchFullResultFragmentProvider = dagger.internal.InstanceFactory.create(builder.searchFullResultFragment);
+      this.contentSearchViewProvider = dagger.internal.DoubleCheck.provider(
+          com.talnonia.di.module.fragment.SearchFullResultModule_ProvideContentSearchViewFactory.create(
+              builder.searchFullResultModule, searchFullResultFragmentProvider));
+      this.userListViewProvider = dagger.internal.DoubleCheck.provider(
+          com.talnonia.di.module.fragment.SearchFullResultModule_ProvideUserListViewFactory.create(
+              builder.searchFullResultModule, searchFullResultFragmentProvider));
+      this.followViewProvider = dagger.internal.DoubleCheck.provider(
+          com.talnonia.di.module.fragment.SearchFullResultModule_ProvideFollowViewFactory.create(
+              builder.searchFullResultModule, searchFullResultFragmentProvider));
+    }
+
+    /**
+     * The search presenter is injected first, then keyword search, then user follow. Each
+     * presenter receives the event bus after construction.
+     */
+    private SearchFullResultFragment injectSearchFullResult(SearchFullResultFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
+      com.talnonia.ui.fragment.SearchFullResultFragment_MembersInjector.injectSearchPresenter(
+          instance, this.createSearchPresenter());
+      com.talnonia.ui.fragment.SearchFullResultFragment_MembersInjector.injectKeywordSearchPresenter(
+          instance, this.createKeywordSearchPresenter());
+      com.talnonia.ui.fragment.SearchFullResultFragment_MembersInjector.injectUserFollowPresenter(
+          instance, this.createUserFollowPresenter());
+      return instance;
+    }
+
+    private dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>
+        androidInjector() {
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    /**
+     * This presenter pairs the content search view with the feed repository, unlike the keyword
+     * search presenter, which uses the user repository.
+     */
+    private com.talnonia.presenter.SearchPresenter createSearchPresenter() {
+      return injectEventBus(com.talnonia.presenter.SearchPresenterFactory.create(
+          contentSearchViewProvider.get(),
+          feedRepository()));
+    }
+
+    private KeywordSearchPresenter createKeywordSearchPresenter() {
+      return injectEventBus(KeywordSearchPresenterFactory.create(
+          userRepository(),
+          userListViewProvider.get()));
+    }
+
+    private com.talnonia.presenter.UserFollowPresenter createUserFollowPresenter() {
+      return injectEventBus(com.talnonia.presenter.UserFollowPresenterFactory.newInstance(
+          followViewProvider.get(),
+          userRepository()));
+    }
+
+    @Override
+    public void inject(SearchFullResultFragment arg0) {
+      injectSearchFullResult(arg0);
+    }
+  }
+
+  /**
+   * Builder for the search full result subcomponent. It defaults the module and requires a seeded
+   * fragment before build().
+   */
+  private final class SearchFullResultSubcomponentBuilder
+      extends com.talnonia.di.module.fragment.BindSearchFullResultFragment.SearchFullResultFragmentSubcomponent.Builder {
+    private com.talnonia.di.module.fragment.SearchFullResultModule searchFullResultModule;
+
+    private SearchFullResultFragment searchFullResultFragment;
+
+    @Override
+    public com.talnonia.di.module.fragment.BindSearchFullResultFragment.SearchFullResultFragmentSubcomponent build() {
+      if (searchFullResultModule == null) {
+        this.searchFullResultModule = new com.talnonia.di.module.fragment.SearchFullResultModule();
+      }
+      if (searchFullResultFragment == null) {
+        throw new IllegalStateException(
+            SearchFullResultFragment.class.getCanonicalName() + " must be set");
+      }
+      return new SearchFullResultSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SearchFullResultFragment instance) {
+      this.searchFullResultFragment = dagger.internal.Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one SearchQuestionResultFragment instance. It is built by
+   * SearchQuestionResultFragmentSubcomponentBuilder and injects the fragment's child-fragment
+   * injector and its SearchPresenter2.
+   */
+  private final class SearchQuestionResultFragmentSubcomponentImpl implements BindSearchQuestionResultFragment.SearchQuestionResultFragmentSubcomponent {
+    private Provider<SearchQuestionResultFragment> fragmentProvider;
+
+    private Provider<AssociateContract.View> associateViewProvider;
+
+    private SearchQuestionResultFragmentSubcomponentImpl(SearchQuestionResultFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @Override
+    public void inject(SearchQuestionResultFragment arg0) {
+      injectFragment(arg0);
+    }
+
+    /**
+     * Field injection runs after construction, so the event bus is not yet set while the
+     * presenter's constructor runs. Each call takes the event bus from the outer provider.
+     */
+    private SearchPresenter2 injectPresenter(SearchPresenter2 instance) {
+      BasePresenter_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * A new map is built on every call, so each injectFragment call gets its own dispatching
+     * injector. It covers the 19 fragment types only; activities are not in it, so child injection
+     * of an activity type finds no factory. The raw Provider cast is needed because each field
+     * holds a concrete Builder type, while the map's value type is
+     * Provider<AndroidInjector.Factory<? extends Fragment>>. Adding a fragment means adding it
+     * here, in the two other copies of this map, and raising the size passed to newMapBuilder.
+     */
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19)
+          .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
+          .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
+          .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
+          .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider)
+          .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
+          .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
+          .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
+          .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
+          .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
+          .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider)
+          .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider)
+          .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider)
+          .put(QuestionFeedFragment.class, (Provider) AppComponentImpl.this.questionFeedFragmentProvider)
+          .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
+          .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
+          .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
+          .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
+          .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider)
+          .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider)
+          .build();
+    }
+
+    private void initialize(SearchQuestionResultFragmentSubcomponentBuilder builder) {
+      // The fragment was checked non-null by the builder before this constructor ran.
+      // InstanceFactory just hands back that instance.
+      this.fragmentProvider = InstanceFactory.create(builder.searchQuestionResultFragment);
+      // DoubleCheck memoizes the view, so every get() within this subcomponent returns the same
+      // AssociateContract.View. The factory captures fragmentProvider, so the line above must run
+      // first; otherwise it would capture null.
+      this.associateViewProvider = DoubleCheck.provider(SearchQuestionResultPresenterModule_ProvideViewFactory.create(builder.moduleBuilder, fragmentProvider));
+    }
+
+    /**
+     * The child-fragment injector is set before the presenter. The order between the two is not
+     * otherwise relied on here.
+     */
+    private SearchQuestionResultFragment injectFragment(SearchQuestionResultFragment instance) {
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
+      SearchQuestionResultFragment_MembersInjector.injectPresenter(instance, createPresenter());
+      return instance;
+    }
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    /**
+     * This builds a fresh presenter on each call. It is not memoized, unlike the view it receives.
+     */
+    private SearchPresenter2 createPresenter() {
+      return injectPresenter(SearchPresenterFactory2.create(associateViewProvider.get(), AppComponentImpl.this.questionRepository()));
+    }
+  }
+
+  /**
+   * Builder for the SearchQuestionResultFragment subcomponent. The module is defaulted when
+   * absent, and the seeded fragment is required.
+   */
+  private final class SearchQuestionResultFragmentSubcomponentBuilder extends BindSearchQuestionResultFragment.SearchQuestionResultFragmentSubcomponent.Builder {
+    private SearchQuestionResultFragmentModule moduleBuilder;
+
+    private SearchQuestionResultFragment searchQuestionResultFragment;
+
+    /**
+     * The module must be non-null before the Impl constructor runs, since initialize passes
+     * builder.moduleBuilder into the view factory.
+     */
+    public BindSearchQuestionResultFragment.SearchQuestionResultFragmentSubcomponent buildSubcomponent() {
+      if (moduleBuilder == null) {
+        this.moduleBuilder = new SearchQuestionResultFragmentModule();
+      }
+      if (searchQuestionResultFragment == null) {
+        throw new IllegalStateException(SearchQuestionResultFragment.class.getCanonicalName() + " must be set");
+      }
+      return new SearchQuestionResultFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SearchQuestionResultFragment fragment) {
+      // A null fragment fails here immediately rather than at build time.
+      this.searchQuestionResultFragment = Preconditions.checkNotNull(fragment);
+    }
+
+    /**
+     * build delegates to buildSubcomponent, so an unseeded fragment raises IllegalStateException
+     * here as well.
+     */
+    @Override
+    public AndroidInjector<SearchQuestionResultFragment> build() {
+      return buildSubcomponent();
+    }
+  }
+
+  /**
+   * Subcomponent for one DynamicListFragment instance. All five view providers wrap the same
+   * fragment, and each is memoized separately.
+   */
+  private final class DynamicListFragmentSubcomponentImpl implements BindDynamicListFragment.DynamicListFragmentSubcomponent {
+    private Provider<DynamicListFragment> fragmentProvider;
+
+    private Provider<ProfileListContract.View> profileListViewProvider;
+
+    private Provider<LikeAnswerContract.View> likeAnswerViewProvider;
+
+    private Provider<CommentVoteContract.View> commentVoteViewProvider;
+
+    private Provider<ThoughtVoteContract.View> thoughtVoteViewProvider;
+
+    private Provider<ThoughtDeleteContract.View> thoughtDeleteViewProvider;
+
+    private DynamicListFragmentSubcomponentImpl(DynamicListFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @Override
+    public void inject(DynamicListFragment arg0) {
+      injectDynamicListFragment(arg0);
+    }
+
+    private LikeAnswerPresenter injectLikeAnswerPresenter(LikeAnswerPresenter instance) {
+      BasePresenter_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    private AnswerVotePresenter injectAnswerVotePresenter(AnswerVotePresenter instance) {
+      BasePresenter_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    private ThoughtLikePresenter injectThoughtLikePresenter(ThoughtLikePresenter instance) {
+      BasePresenter_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    private MessageListPresenter2 injectMessageListPresenter(MessageListPresenter2 instance) {
+      BasePresenter_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    private ThoughtDeletePresenter injectThoughtDeletePresenter(ThoughtDeletePresenter instance) {
+      BasePresenter_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * This is a copy of the same 19-entry fragment map used by the other subcomponents. Keep all
+     * copies and their size argument in step.
+     */
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19)
+          .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
+          .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
+          .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
+          .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider)
+          .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
+          .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
+          .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
+          .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
+          .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
+          .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider)
+          .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider)
+          .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider)
+          .put(QuestionFeedFragment.class, (Provider) AppComponentImpl.this.questionFeedFragmentProvider)
+          .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
+          .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
+          .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
+          .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
+          .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider)
+          .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider)
+          .build();
+    }
+
+    /**
+     * fragmentProvider must be assigned first, because every view factory below captures it at
+     * creation. Each DoubleCheck holds one view for the life of this subcomponent.
+     */
+    private void initialize(DynamicListFragmentSubcomponentBuilder builder) {
+      this.fragmentProvider = InstanceFactory.create(builder.dynamicListFragment);
+      this.profileListViewProvider = DoubleCheck.provider(DynamicListFragmentModule_ProvideProfileListViewFactory.create(builder.moduleBuilder, fragmentProvider));
+      this.likeAnswerViewProvider = DoubleCheck.provider(DynamicListFragmentModule_ProvideLikeAnswerViewFactory.create(builder.moduleBuilder, fragmentProvider));
+      this.commentVoteViewProvider = DoubleCheck.provider(DynamicListFragmentModule_ProvideCommentVoteViewFactory.create(builder.moduleBuilder, fragmentProvider));
+      this.thoughtVoteViewProvider = DoubleCheck.provider(DynamicListFragmentModule_ProvideThoughtVoteViewFactory.create(builder.moduleBuilder, fragmentProvider));
+      this.thoughtDeleteViewProvider = DoubleCheck.provider(DynamicListFragmentModule_ProvideThoughtDeleteViewFactory.create(builder.moduleBuilder, fragmentProvider));
+    }
+
+    /**
+     * Each injection builds five new presenters, and every one gets the event bus after
+     * construction. The WeChatShare comes from the outer provider on each call.
+     */
+    private DynamicListFragment injectDynamicListFragment(DynamicListFragment instance) {
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
+      DynamicListFragment_MembersInjector.injectWeChatShare(instance, AppComponentImpl.this.weChatShareProvider.get());
+      DynamicListFragment_MembersInjector.injectMessagePresenter(instance, createMessageListPresenter());
+      DynamicListFragment_MembersInjector.injectLikePresenter(instance, createLikeAnswerPresenter());
+      DynamicListFragment_MembersInjector.injectVotePresenter(instance, createAnswerVotePresenter());
+      DynamicListFragment_MembersInjector.injectThoughtLikePresenter(instance, createThoughtLikePresenter());
+      DynamicListFragment_MembersInjector.injectThoughtDeletePresenter(instance, createThoughtDeletePresenter());
+      return instance;
+    }
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    /**
+     * The thought repository is fetched here and again for the like and delete presenters. Each of
+     * these methods calls thoughtRepository() separately.
+     */
+    private MessageListPresenter2 createMessageListPresenter() {
+      return injectMessageListPresenter(MessageListPresenterFactory2.create(AppComponentImpl.this.thoughtRepository(), profileListViewProvider.get()));
+    }
+
+    private LikeAnswerPresenter createLikeAnswerPresenter() {
+      return injectLikeAnswerPresenter(LikeAnswerPresenterFactory.create(likeAnswerViewProvider.get(), AppComponentImpl.this.answerRepository()));
+    }
+
+    /**
+     * The vote presenter is paired with the comment-vote view and the comment repository, not the
+     * answer repository.
+     */
+    private AnswerVotePresenter createAnswerVotePresenter() {
+      return injectAnswerVotePresenter(AnswerVotePresenterFactory.create(commentVoteViewProvider.get(), AppComponentImpl.this.commentRepository()));
+    }
+
+    /**
+     * The argument order differs from the other factories: the repository comes first, then the
+     * view.
+     */
+    private ThoughtLikePresenter createThoughtLikePresenter() {
+      return injectThoughtLikePresenter(ThoughtLikePresenterFactory.create(AppComponentImpl.this.thoughtRepository(), thoughtVoteViewProvider.get()));
+    }
+
+    private ThoughtDeletePresenter createThoughtDeletePresenter() {
+      return injectThoughtDeletePresenter(ThoughtDeletePresenterFactory.create(thoughtDeleteViewProvider.get(), AppComponentImpl.this.thoughtRepository()));
+    }
+  }
+
+  /**
+   * Builder for the DynamicListFragment subcomponent. The module is defaulted, and the fragment
+   * must be seeded.
+   */
+  private final class DynamicListFragmentSubcomponentBuilder extends BindDynamicListFragment.DynamicListFragmentSubcomponent.Builder {
+    private DynamicListFragmentModule moduleBuilder;
+
+    private DynamicListFragment dynamicListFragment;
+
+    /**
+     * The module is resolved before construction because all five view factories in initialize
+     * read builder.moduleBuilder.
+     */
+    public BindDynamicListFragment.DynamicListFragmentSubcomponent buildSubcomponent() {
+      if (moduleBuilder == null) {
+        this.moduleBuilder = new DynamicListFragmentModule();
+      }
+      if (dynamicListFragment == null) {
+        throw new IllegalStateException(DynamicListFragment.class.getCanonicalName() + " must be set");
+      }
+      return new DynamicListFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DynamicListFragment fragment) {
+      this.dynamicListFragment = Preconditions.checkNotNull(fragment);
+    }
+
+    @Override
+    public AndroidInjector<DynamicListFragment> build() {
+      return buildSubcomponent();
+    }
+  }
+
+  /**
+   * Per-fragment graph for a QuestionListFragment. Its two views are scoped to this instance,
+   * while the event bus and repositories come from the enclosing component.
+   */
+  private final class QuestionListFragmentComponentImpl implements BindQuestionListFragment.QuestionListFragmentSubcomponent {
+    private Provider<QuestionListFragment> questionListFragmentProviderField;
+
+    private Provider<ProfileListContract.ProfileListViewContract>
+        profileListViewProvider;
+
+    private Provider<ThoughtStateContract.View> thoughtStateViewProvider;
+
+    /**
+     * All providers are wired once at construction. inject() only reads them.
+     */
+    private QuestionListFragmentComponentImpl(QuestionListFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(final QuestionListFragmentSubcomponentBuilder builder) {
+      // Wraps the fragment passed to seedInstance. build() has already rejected a null fragment,
+      // so this provider never yields null.
+      this.questionListFragmentProviderField = InstanceFactory.create(builder.questionListFragment);
+      // DoubleCheck caches the first result, so every presenter built by this subcomponent gets
+      // one view instance, derived from the seeded fragment.
+      this.profileListViewProvider = DoubleCheck.provider(QuestionListModule_ProvideListViewFactory.create(builder.questionListModule, questionListFragmentProviderField));
+      // Uses the same module and fragment provider as the list view, so both views come from the
+      // one fragment this subcomponent was built for.
+      this.thoughtStateViewProvider = DoubleCheck.provider(QuestionListModule_ProvideThoughtStateViewFactory.create(builder.questionListModule, questionListFragmentProviderField));
+    }
+
+    private ProductListPresenter injectProductListPresenter(ProductListPresenter instance) {
+      // The event bus is set after the constructor has run, so a presenter's constructor must not
+      // rely on it.
+      BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    private ThoughtStatePresenter injectThoughtStatePresenter(ThoughtStatePresenter instance) {
+      BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    private QuestionListFragment injectQuestionListFragment(QuestionListFragment instance) {
+      // The child fragment injector is set first so that nested fragments can be injected by type
+      // even if the presenter lines below throw.
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
+      // Each call creates a new presenter, so injecting the same fragment twice replaces its
+      // presenters rather than sharing them. The list view inside comes from a DoubleCheck
+      // provider, so both calls see the same view object.
+      QuestionListFragmentInjector.injectProductListPresenter(instance, presenterInstance());
+      QuestionListFragmentInjector.injectThoughtStatePresenter(instance, thoughtStatePresenterInstance());
+      // The fragment gets the same bus instance its presenters were given through BaseInjector.
+      QuestionListFragmentInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    @java.lang.Override
+    public void inject(QuestionListFragment fragment) {
+      injectQuestionListFragment(fragment);
+    }
+
+    // Injector factories of all fragments, keyed by fragment class.
+    @java.lang.SuppressWarnings("unchecked")
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      // Builds a new map on every call, so each injected fragment gets its own dispatching
+      // injector over the same shared builder providers. The capacity 19 matches the 19 entries
+      // below. A new fragment binding must be added here and in the three identical maps in the
+      // sibling subcomponents, with the count raised in each, or child fragments of that type
+      // cannot be injected from these screens.
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19)
+          .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
+          .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
+          .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
+          .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider)
+          .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
+          .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
+          .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
+          .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
+          .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
+          .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider)
+          .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider)
+          .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider)
+          .put(RecommendFragment.class, (Provider) AppComponentImpl.this.recommendFragmentProvider)
+          .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
+          .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
+          .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
+          .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
+          .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider)
+          .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> androidInjector() {
+      return DispatchingAndroidInjector_Factory.<Fragment>newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    private ProductListPresenter presenterInstance() {
+
+      // Argument order follows the factory: repository first, then view. ThoughtStatePresenter
+      // below takes them the other way round.
+      ProductListPresenter presenter = ProductListPresenterFactory.newInstance(AppComponentImpl.this.productRepository(), profileListViewProvider.get());
+      return injectProductListPresenter(presenter);
+    }
+
+    private ThoughtStatePresenter thoughtStatePresenterInstance() {
+
+      // View first, then repository, unlike the list presenters.
+      ThoughtStatePresenter presenter = ThoughtStatePresenterFactory.newInstance(thoughtStateViewProvider.get(), AppComponentImpl.this.interactionRepository());
+      return injectThoughtStatePresenter(presenter);
+    }
+
+  }
+
+  /**
+   * Per-fragment graph for a CommentListFragment, with one cached list view and a new presenter on
+   * each injection.
+   */
+  private final class CommentListFragmentComponentImpl implements BindCommentListFragment.CommentListFragmentSubcomponent {
+    private Provider<CommentListFragment> commentListFragmentProviderField;
+
+    private Provider<ProfileListContract.ProfileListViewContract>
+        profileListViewProvider;
+
+    private CommentListFragmentComponentImpl(CommentListFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(final CommentListFragmentSubcomponentBuilder builder) {
+
+      // The seeded fragment is wrapped as a provider so the module factory can derive the list
+      // view from it.
+      this.commentListFragmentProviderField = InstanceFactory.create(builder.commentListFragment);
+      this.profileListViewProvider = DoubleCheck.provider(CommentListModule_ProvideListViewFactory.create(builder.commentListModule, commentListFragmentProviderField));
+    }
+
+    private CommentListPresenter injectCommentListPresenter(CommentListPresenter instance) {
+      BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    private CommentListFragment injectCommentListFragment(CommentListFragment instance) {
+      // The child injector is set before the presenter, as in the other fragment subcomponents.
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
+      // Unlike the question list, this fragment receives no event bus directly; only its presenter
+      // does.
+      CommentListFragmentInjector.injectCommentListPresenter(instance, commentListPresenter());
+      return instance;
+    }
+
+    @java.lang.Override
+    public void inject(CommentListFragment fragment) {
+      injectCommentListFragment(fragment);
+    }
+
+    // Injector factories of all fragments, keyed by fragment class.
+    @java.lang.SuppressWarnings("unchecked")
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19)
+          .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
+          .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
+          .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
+          .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider)
+          .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
+          .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
+          .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
+          .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
+          .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
+          .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider)
+          .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider)
+          .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider)
+          .put(RecommendFragment.class, (Provider) AppComponentImpl.this.recommendFragmentProvider)
+          .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
+          .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
+          .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
+          .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
+          .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider)
+          .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> androidInjector() {
+      return DispatchingAndroidInjector_Factory.<Fragment>newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    private CommentListPresenter commentListPresenter() {
+
+      // Each call makes a new presenter bound to the cached view and the shared comment
+      // repository.
+      CommentListPresenter instance = CommentListPresenterFactory.newInstance(
+        AppComponentImpl.this.commentRepository(),
+        profileListViewProvider.get());
+      return injectCommentListPresenter(instance);
+    }
+
+  }
+
+  /**
+   * Per-fragment graph for an AnswerListFragment. The list view and the delete view are both
+   * cached and both derived from the same seeded fragment.
+   */
+  private final class AnswerListFragmentComponentImpl implements BindAnswerListFragment.AnswerListFragmentSubcomponent {
+    private Provider<AnswerListFragment> answerListFragmentProviderField;
+
+    private Provider<ProfileListContract.ProfileListViewContract>
+        profileListViewProvider;
+
+    private Provider<AnswerDeleteContract.View>
+        answerDeleteViewProvider;
+
+    private AnswerListFragmentComponentImpl(AnswerListFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(final AnswerListFragmentSubcomponentBuilder builder) {
+
+      this.answerListFragmentProviderField = InstanceFactory.create(builder.answerListFragment);
+      this.profileListViewProvider = DoubleCheck.provider(AnswerListModule_ProvideListViewFactory.create(builder.answerListModule, answerListFragmentProviderField));
+      // Cached separately from the list view, so the delete presenter's view stays fixed for this
+      // subcomponent's lifetime.
+      this.answerDeleteViewProvider = DoubleCheck.provider(AnswerListModule_ProvideAnswerDeleteViewFactory.create(builder.answerListModule, answerListFragmentProviderField));
+    }
+
+    private AnswerListPresenter injectAnswerListPresenter(AnswerListPresenter instance) {
+      BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    private AnswerDeletePresenter injectAnswerDeletePresenter(AnswerDeletePresenter instance) {
+      BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    private AnswerListFragment injectAnswerListFragment(AnswerListFragment instance) {
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
+      // The list presenter is created and set before the delete presenter. Both are new on each
+      // injection.
+      AnswerListFragmentInjector.injectAnswerListPresenter(instance, presenter());
+      AnswerListFragmentInjector.injectAnswerDeletePresenter(instance, answerDeletePresenter());
+      return instance;
+    }
+
+    @java.lang.Override
+    public void inject(AnswerListFragment fragment) {
+      injectAnswerListFragment(fragment);
+    }
+
+    // Injector factories of all fragments, keyed by fragment class.
+    @java.lang.SuppressWarnings("unchecked")
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19)
+          .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
+          .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
+          .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
+          .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider)
+          .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
+          .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
+          .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
+          .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
+          .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
+          .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider)
+          .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider)
+          .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider)
+          .put(RecommendFragment.class, (Provider) AppComponentImpl.this.recommendFragmentProvider)
+          .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
+          .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
+          .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
+          .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
+          .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider)
+          .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> androidInjector() {
+      return DispatchingAndroidInjector_Factory.<Fragment>newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    private AnswerListPresenter presenter() {
+
+      // Repository first, then view, matching the other list presenters.
+      AnswerListPresenter instance = AnswerListPresenterFactory.newInstance(
+        AppComponentImpl.this.answerListRepository(),
+        profileListViewProvider.get());
+      return injectAnswerListPresenter(instance);
+    }
+
+    private AnswerDeletePresenter answerDeletePresenter() {
+
+      // View first, then the shared interaction repository, the same one the thought state
+      // presenter uses.
+      AnswerDeletePresenter instance = AnswerDeletePresenterFactory.newInstance(
+        answerDeleteViewProvider.get(),
+        AppComponentImpl.this.interactionRepository());
+      return injectAnswerDeletePresenter(instance);
+    }
+
+  }
+
+  /**
+   * Per-fragment graph for a ProfileFragment, providing user info and follow views from one module
+   * instance.
+   */
+  private final class ProfileFragmentComponentImpl implements BindProfileFragment.ProfileFragmentSubcomponent {
+    private Provider<ProfileFragment> profileFragmentProviderField;
+
+    private Provider<UserInfoContract.UserInfoView>
+        userInfoViewProvider;
+
+    private Provider<FollowContract.FollowView> followViewProvider;
+
+    private ProfileFragmentComponentImpl(ProfileFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(final ProfileFragmentSubcomponentBuilder builder) {
+
+      this.profileFragmentProviderField = InstanceFactory.create(builder.profileFragment);
+      // Both views below use the module instance held by the builder, so a module seeded before
+      // build() shapes both of them.
+      this.userInfoViewProvider = DoubleCheck.provider(ProfileModule_ProvideUserInfoViewFactory.create(builder.profileFragmentModule, profileFragmentProviderField));
+      this.followViewProvider = DoubleCheck.provider(ProfileModule_ProvideFollowViewFactory.create(builder.profileFragmentModule, profileFragmentProviderField));
+    }
+
+    private UserFollowPresenter injectUserFollowPresenter(UserFollowPresenter instance) {
+      BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    private HomePresenter injectHomePresenter(HomePresenter instance) {
+      BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    private ProfileFragment injectProfileFragment(ProfileFragment instance) {
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
+      // The home presenter is set before the follow presenter. Each is newly built per injection.
+      ProfileFragmentInjector.injectHomePresenter(instance, homePresenter());
+      ProfileFragmentInjector.injectUserFollowPresenter(instance, userFollowPresenter());
+      // App settings come from the enclosing component's provider, not from this subcomponent.
+      ProfileFragmentInjector.injectAppSettings(instance, AppComponentImpl.this.appSettingsProvider.get());
+      return instance;
+    }
+
+    @java.lang.Override
+    public void inject(ProfileFragment fragment) {
+      injectProfileFragment(fragment);
+    }
+
+    // Injector factories of all fragments, keyed by fragment class.
+    @java.lang.SuppressWarnings("unchecked")
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19)
+          .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
+          .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
+          .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
+          .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider)
+          .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
+          .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
+          .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
+          .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
+          .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
+          .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider)
+          .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider)
+          .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider)
+          .put(RecommendFragment.class, (Provider) AppComponentImpl.this.recommendFragmentProvider)
+          .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
+          .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
+          .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
+          .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
+          .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider)
+          .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> androidInjector() {
+      return DispatchingAndroidInjector_Factory.<Fragment>newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    private HomePresenter homePresenter() {
+
+      // View first, then the user repository.
+      HomePresenter instance = HomePresenterFactory.newInstance(
+        userInfoViewProvider.get(),
+        AppComponentImpl.this.userRepository());
+      return injectHomePresenter(instance);
+    }
+
+    private UserFollowPresenter userFollowPresenter() {
+
+      // View first, then the follow repository.
+      UserFollowPresenter instance = UserFollowPresenterFactory.newInstance(
+        followViewProvider.get(),
+        AppComponentImpl.this.followRepository());
+      return injectUserFollowPresenter(instance);
+    }
+
+  }
+
+  /**
+   * Builder for QuestionListFragmentComponentImpl. It uses a default QuestionListModule when none
+   * was set and requires a seeded fragment.
+   */
+  private final class QuestionListFragmentSubcomponentBuilder extends BindQuestionListFragment.QuestionListFragmentSubcomponent.Builder {
+    private QuestionListModule questionListModule;
+
+    private QuestionListFragment questionListFragment;
+
+    @java.lang.Override
+    public BindQuestionListFragment.QuestionListFragmentSubcomponent build() {
+      if (questionListModule == null) {
+        this.questionListModule = new QuestionListModule();
+      }
+      // Throws before construction, so initialize() never sees a null fragment.
+      if (questionListFragment == null) {
+        throw new java.lang.IllegalStateException(QuestionListFragment.class.getCanonicalName() + " must be set");
+      }
+      return new QuestionListFragmentComponentImpl(this);
+    }
+
+    @java.lang.Override
+    public void seedInstance(QuestionListFragment instance) {
+      this.questionListFragment = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Builder for CommentListFragmentComponentImpl, with the same rules: the module is optional and
+   * the fragment is mandatory.
+   */
+  private final class CommentListFragmentSubcomponentBuilder extends BindCommentListFragment.CommentListFragmentSubcomponent.Builder {
+    private CommentListModule commentListModule;
+
+    private CommentListFragment commentListFragment;
+
+    @java.lang.Override
+    public BindCommentListFragment.CommentListFragmentSubcomponent build() {
+      if (commentListModule == null) {
+        this.commentListModule = new CommentListModule();
+      }
+      if (commentListFragment == null) {
+        throw new java.lang.IllegalStateException(CommentListFragment.class.getCanonicalName() + " must be set");
+      }
+      return new CommentListFragmentComponentImpl(this);
+    }
+
+    @java.lang.Override
+    public void seedInstance(CommentListFragment instance) {
+      this.commentListFragment = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Builder for AnswerListFragmentComponentImpl. The single module here feeds both the list view
+   * and the delete view.
+   */
+  private final class AnswerListFragmentSubcomponentBuilder extends BindAnswerListFragment.AnswerListFragmentSubcomponent.Builder {
+    private AnswerListModule answerListModule;
+
+    private AnswerListFragment answerListFragment;
+
+    @java.lang.Override
+    public BindAnswerListFragment.AnswerListFragmentSubcomponent build() {
+      if (answerListModule == null) {
+        this.answerListModule = new AnswerListModule();
+      }
+      if (answerListFragment == null) {
+        throw new java.lang.IllegalStateException(AnswerListFragment.class.getCanonicalName() + " must be set");
+      }
+      return new AnswerListFragmentComponentImpl(this);
+    }
+
+    @java.lang.Override
+    public void seedInstance(AnswerListFragment instance) {
+      this.answerListFragment = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Builder for ProfileFragmentComponentImpl. Its field is named profileFragmentModule but holds a
+   * ProfileModule.
+   */
+  private final class ProfileFragmentSubcomponentBuilder extends BindProfileFragment.ProfileFragmentSubcomponent.Builder {
+    private ProfileModule profileFragmentModule;
+
+    private ProfileFragment profileFragment;
+
+    @java.lang.Override
+    public BindProfileFragment.ProfileFragmentSubcomponent build() {
+      if (profileFragmentModule == null) {
+        this.profileFragmentModule = new ProfileModule();
+      }
+      // A missing profile fragment is an error; a missing module is not.
+      if (profileFragment == null) {
+        throw new java.lang.IllegalStateException(ProfileFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ProfileFragmentComponentImpl(this);
+    }
+
+    @java.lang.Override
+    public void seedInstance(ProfileFragment instance) {
+      this.profileFragment = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Per-fragment graph for MessageFragment. Every view it provides comes from the seeded fragment
+   * through MessageModule. Each view is cached once per subcomponent, so the presenters built here
+   * share those view instances.
+   */
+  private final class MessageSubcomponent implements com.talnonia.di.module.fragment.ContributeMessageFragment.MessageFragmentSubcomponent {
+    private javax.inject.Provider<MessageFragment> messageFragmentProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.LoginStateContract.LoginStateView> loginStateViewProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.PayRecordContract.PayRecordView<com.talnonia.ui.adapter.itembean.MessageItem>> payRecordViewProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.PollingContract.View2> pollingViewProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.MessageListContract.Helper> helperProvider;
+
+    /**
+     * All providers are set up eagerly at construction, before any inject call.
+     */
+    private MessageSubcomponent(MessageSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Field-injects the component's EventBus into a presenter that has already been constructed.
+     * It returns the same instance, so calls can be chained.
+     */
+    private com.talnonia.presenter.PagingPresenter injectPagingPresenter(com.talnonia.presenter.PagingPresenter instance) {
+      BaseInjector_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * Same EventBus field injection as injectPagingPresenter, for MainFragmentPresenter.
+     */
+    private com.talnonia.presenter.MainFragmentPresenter injectMainFragmentPresenter(com.talnonia.presenter.MainFragmentPresenter instance) {
+      BaseInjector_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * Same EventBus field injection, for PollingPresenter2.
+     */
+    private com.talnonia.presenter.PollingPresenter2 injectPollingPresenter2(com.talnonia.presenter.PollingPresenter2 instance) {
+      BaseInjector_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * Maps each fragment class to the subcomponent builder provider that injects it. The expected
+     * size of 19 matches the 19 entries put below. The raw Provider casts are needed because each
+     * field is typed with its own Builder, not the wildcard factory type. A new map is built on
+     * every call.
+     */
+    private Map<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
+      return dagger.internal.MapBuilder.<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, (javax.inject.Provider) AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, (javax.inject.Provider) AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, (javax.inject.Provider) AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (javax.inject.Provider) AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (javax.inject.Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (javax.inject.Provider) AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, (javax.inject.Provider) AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, (javax.inject.Provider) AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, (javax.inject.Provider) AppComponentImpl.this.profileFragmentProvider).put(com.talnonia.ui.fragment.AnswerListFragment.class, (javax.inject.Provider) AppComponentImpl.this.answerListFragmentProvider).put(com.talnonia.ui.fragment.CommentListFragment.class, (javax.inject.Provider) AppComponentImpl.this.commentListFragmentProvider).put(com.talnonia.ui.fragment.QuestionListFragment.class, (javax.inject.Provider) AppComponentImpl.this.questionListFragmentProvider).put(ContentListFragment.class, (javax.inject.Provider) AppComponentImpl.this.contentListFragmentProvider).put(com.talnonia.ui.fragment.DynamicListFragment.class, (javax.inject.Provider) AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (javax.inject.Provider) AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, (javax.inject.Provider) AppComponentImpl.this.tagListFragmentProvider).build();
+    }
+
+    /**
+     * Called only from the constructor. The builder's module and fragment are both non-null here
+     * because build() defaulted the module and rejected a missing fragment.
+     */
+    private void initialize(final MessageSubcomponentBuilder builder) {
+      // Must be created first: every view provider below reads the fragment through this provider.
+      // Wraps the instance given to seedInstance, which build() has already checked for null.
+      this.messageFragmentProvider = dagger.internal.InstanceFactory.create(builder.messageFragment);
+      // DoubleCheck makes the module method run at most once for this subcomponent. That is why
+      // the LoginStateView passed to MainFragmentPresenter is the same object later injected into
+      // the fragment.
+      this.loginStateViewProvider = dagger.internal.DoubleCheck.provider(MessageModule_ProvideLoginStateViewFactory.create(builder.messageModule, messageFragmentProvider));
+      // The same cached PayRecordView is handed to both MainFragmentPresenter and PagingPresenter.
+      // Removing DoubleCheck would give each presenter its own view object.
+      this.payRecordViewProvider = dagger.internal.DoubleCheck.provider(MessageModule_ProvidePayRecordViewFactory.create(builder.messageModule, messageFragmentProvider));
+      this.pollingViewProvider = dagger.internal.DoubleCheck.provider(MessageModule_ProvidePollingViewFactory.create(builder.messageModule, messageFragmentProvider));
+      this.helperProvider = dagger.internal.DoubleCheck.provider(MessageModule_ProvideHelperFactory.create(builder.messageModule, messageFragmentProvider));
+    }
+
+    /**
+     * The child fragment injector is set before the presenters. Each presenter method below
+     * constructs a new presenter on every call, so one inject call gives the fragment one fresh
+     * instance of each.
+     */
+    private MessageFragment injectMessageFragment(MessageFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
+      MessageFragment_MembersInjector.injectMainFragmentPresenter(instance, profileItemsInjector());
+      MessageFragment_MembersInjector.injectPollingPresenter(instance, searchInjector());
+      MessageFragment_MembersInjector.injectPagingPresenter(instance, contactsInjector());
+      // Reads the same cached view that profileItemsInjector passed to MainFragmentPresenter.
+      MessageFragment_MembersInjector.injectLoginStateView(instance, loginStateViewProvider.get());
+      return instance;
+    }
+
+    /**
+     * Builds a fresh dispatcher from the map above. Child fragments of this fragment are injected
+     * through it.
+     */
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> androidInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    /**
+     * Builds a MainFragmentPresenter from the cached login-state and pay-record views, then sets
+     * its EventBus. The EventBus is set after construction, so the constructor cannot rely on it.
+     */
+    private com.talnonia.presenter.MainFragmentPresenter profileItemsInjector() {
+      return injectMainFragmentPresenter(MainFragmentPresenterFactory.newInstance(loginStateViewProvider.get(), payRecordViewProvider.get()));
+    }
+
+    /**
+     * Builds a PollingPresenter2 from the component-wide device repository and the cached polling
+     * view.
+     */
+    private com.talnonia.presenter.PollingPresenter2 searchInjector() {
+      return injectPollingPresenter2(PollingPresenterFactory.create(AppComponentImpl.this.deviceRepository(), pollingViewProvider.get()));
+    }
+
+    /**
+     * Argument order is the pay-record view, the helper, then the device repository. The factory
+     * is positional, so swapping arguments of compatible types would compile against the wrong
+     * slot.
+     */
+    private com.talnonia.presenter.PagingPresenter contactsInjector() {
+      return injectPagingPresenter(PagingPresenterFactory.newInstance(payRecordViewProvider.get(), helperProvider.get(), AppComponentImpl.this.deviceRepository()));
+    }
+
+    @Override
+    public void inject(MessageFragment instance) {
+      injectMessageFragment(instance);
+    }
+  }
+
+  /**
+   * Collects the inputs for MessageSubcomponent. The fragment is mandatory; the module is
+   * optional.
+   */
+  private final class MessageSubcomponentBuilder extends com.talnonia.di.module.fragment.ContributeMessageFragment.MessageFragmentSubcomponent.Builder {
+    private com.talnonia.di.module.fragment.MessageModule messageModule;
+
+    private MessageFragment messageFragment;
+
+    @Override
+    public com.talnonia.di.module.fragment.ContributeMessageFragment.MessageFragmentSubcomponent build() {
+      // With no module supplied, a default MessageModule is created, so callers only need to seed
+      // the fragment.
+      if (messageModule == null) {
+        this.messageModule = new com.talnonia.di.module.fragment.MessageModule();
+      }
+      // An unseeded fragment fails here with IllegalStateException instead of failing later inside
+      // a provider.
+      if (messageFragment == null) {
+        throw new IllegalStateException(MessageFragment.class.getCanonicalName() + " must be set");
+      }
+      return new MessageSubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(MessageFragment instance) {
+      this.messageFragment = dagger.internal.Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Per-fragment graph for HotDiscussionFragment. Only one view is provided, and it is cached for
+   * this subcomponent.
+   */
+  private final class HotDiscussionSubcomponent implements com.talnonia.di.module.fragment.ContributeHotDiscussionFragment.HotDiscussionFragmentSubcomponent {
+    private javax.inject.Provider<HotDiscussionFragment> hotDiscussionFragmentProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.HotListContract.HotListView> hotDiscussionPresenterProvider;
+
+    private HotDiscussionSubcomponent(HotDiscussionSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Sets the EventBus on an already-constructed HotListPresenter and returns it.
+     */
+    private com.talnonia.presenter.HotListPresenter injectHotListPresenter(com.talnonia.presenter.HotListPresenter instance) {
+      BaseInjector_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * Same 19-entry fragment injector map as in MessageSubcomponent. It is rebuilt on every
+     * androidInjector() call.
+     */
+    private Map<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
+      return dagger.internal.MapBuilder.<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, (javax.inject.Provider) AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, (javax.inject.Provider) AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, (javax.inject.Provider) AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (javax.inject.Provider) AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (javax.inject.Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (javax.inject.Provider) AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, (javax.inject.Provider) AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, (javax.inject.Provider) AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, (javax.inject.Provider) AppComponentImpl.this.profileFragmentProvider).put(com.talnonia.ui.fragment.AnswerListFragment.class, (javax.inject.Provider) AppComponentImpl.this.answerListFragmentProvider).put(com.talnonia.ui.fragment.CommentListFragment.class, (javax.inject.Provider) AppComponentImpl.this.commentListFragmentProvider).put(com.talnonia.ui.fragment.QuestionListFragment.class, (javax.inject.Provider) AppComponentImpl.this.questionListFragmentProvider).put(ContentListFragment.class, (javax.inject.Provider) AppComponentImpl.this.contentListFragmentProvider).put(com.talnonia.ui.fragment.DynamicListFragment.class, (javax.inject.Provider) AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (javax.inject.Provider) AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, (javax.inject.Provider) AppComponentImpl.this.tagListFragmentProvider).build();
+    }
+
+    private void initialize(final HotDiscussionSubcomponentBuilder builder) {
+      this.hotDiscussionFragmentProvider = dagger.internal.InstanceFactory.create(builder.hotDiscussionFragment);
+      // Cached, so the HotListView given to HotListPresenter and the one injected into the
+      // fragment are the same object.
+      this.hotDiscussionPresenterProvider = dagger.internal.DoubleCheck.provider(HotDiscussionModule_ProvideHotListViewFactory.create(builder.hotDiscussionModule, hotDiscussionFragmentProvider));
+    }
+
+    /**
+     * Order matters only in that the child injector comes first. The presenter and view come from
+     * separate calls, but the view is the same cached instance in both.
+     */
+    private HotDiscussionFragment injectHotDiscussionFragment(HotDiscussionFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
+      HotDiscussionFragment_MembersInjector.injectHotListPresenter(instance, hotDiscussionPresenter());
+      HotDiscussionFragment_MembersInjector.injectHotListView(instance, hotDiscussionPresenterProvider.get());
+      return instance;
+    }
+
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> androidInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    private com.talnonia.presenter.HotListPresenter hotDiscussionPresenter() {
+      // A new HotListPresenter is created per call from the cached view and the component's zhima
+      // repository. Its EventBus is set afterwards.
+      return injectHotListPresenter(HotListPresenterFactory.newInstance(hotDiscussionPresenterProvider.get(), AppComponentImpl.this.zhimaRepository()));
+    }
+
+    @Override
+    public void inject(HotDiscussionFragment instance) {
+      injectHotDiscussionFragment(instance);
+    }
+  }
+
+  /**
+   * The fragment must be seeded before build(). HotDiscussionModule defaults to a new instance if
+   * none is given.
+   */
+  private final class HotDiscussionSubcomponentBuilder extends com.talnonia.di.module.fragment.ContributeHotDiscussionFragment.HotDiscussionFragmentSubcomponent.Builder {
+    private com.talnonia.di.module.fragment.HotDiscussionModule hotDiscussionModule;
+
+    private HotDiscussionFragment hotDiscussionFragment;
+
+    @Override
+    public com.talnonia.di.module.fragment.ContributeHotDiscussionFragment.HotDiscussionFragmentSubcomponent build() {
+      if (hotDiscussionModule == null) {
+        this.hotDiscussionModule = new com.talnonia.di.module.fragment.HotDiscussionModule();
+      }
+      // A missing fragment fails fast with IllegalStateException.
+      if (hotDiscussionFragment == null) {
+        throw new IllegalStateException(HotDiscussionFragment.class.getCanonicalName() + " must be set");
+      }
+      return new HotDiscussionSubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(HotDiscussionFragment instance) {
+      this.hotDiscussionFragment = dagger.internal.Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Per-fragment graph for HomeFragment. Five distinct views are derived from the seeded fragment,
+   * each cached once for this subcomponent.
+   */
+  private final class HomeSubcomponent implements com.talnonia.di.module.fragment.ContributeHomeFragment.HomeFragmentSubcomponent {
+    private javax.inject.Provider<HomeFragment> homeFragmentProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.PayRecordContract.PayRecordView<com.talnonia.ui.adapter.itembean.FeedItem2>> homeItemsPresenterProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.HomeHeaderContract.HomeHeaderView> homeHeaderPresenterProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.FollowContract.FollowView> homeAdPresenterProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.SubmitContract.SubmitView> homeTopicPresenterProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtVoteView.VoteView> homeFeedPresenterProvider;
+
+    private HomeSubcomponent(HomeFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Sets the EventBus on an already-constructed UserFollowPresenter and returns it.
+     */
+    private com.talnonia.presenter.UserFollowPresenter injectUserFollowPresenter(com.talnonia.presenter.UserFollowPresenter instance) {
+      BaseInjector_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the EventBus on an already-constructed ThoughtLikePresenter and returns it.
+     */
+    private com.talnonia.presenter.ThoughtLikePresenter injectThoughtLikePresenter(com.talnonia.presenter.ThoughtLikePresenter instance) {
+      BaseInjector_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the EventBus on an already-constructed SubmitPresenter and returns it.
+     */
+    private com.talnonia.presenter.SubmitPresenter injectSubmitPresenter(com.talnonia.presenter.SubmitPresenter instance) {
+      BaseInjector_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the EventBus on an already-constructed FeedPresenter2 and returns it.
+     */
+    private com.talnonia.presenter.FeedPresenter2 injectFeedPresenter2(com.talnonia.presenter.FeedPresenter2 instance) {
+      BaseInjector_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * Same 19-entry map as the other subcomponents. Adding a fragment type means adding the entry
+     * and raising the expected size in each copy.
+     */
+    private Map<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
+      return dagger.internal.MapBuilder.<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, (javax.inject.Provider) AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, (javax.inject.Provider) AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, (javax.inject.Provider) AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (javax.inject.Provider) AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (javax.inject.Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (javax.inject.Provider) AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, (javax.inject.Provider) AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, (javax.inject.Provider) AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, (javax.inject.Provider) AppComponentImpl.this.profileFragmentProvider).put(com.talnonia.ui.fragment.AnswerListFragment.class, (javax.inject.Provider) AppComponentImpl.this.answerListFragmentProvider).put(com.talnonia.ui.fragment.CommentListFragment.class, (javax.inject.Provider) AppComponentImpl.this.commentListFragmentProvider).put(com.talnonia.ui.fragment.QuestionListFragment.class, (javax.inject.Provider) AppComponentImpl.this.questionListFragmentProvider).put(ContentListFragment.class, (javax.inject.Provider) AppComponentImpl.this.contentListFragmentProvider).put(com.talnonia.ui.fragment.DynamicListFragment.class, (javax.inject.Provider) AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (javax.inject.Provider) AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, (javax.inject.Provider) AppComponentImpl.this.tagListFragmentProvider).build();
+    }
+
+    private void initialize(final HomeFragmentSubcomponentBuilder builder) {
+      // Must precede the five view providers, which all read the fragment through it.
+      this.homeFragmentProvider = dagger.internal.InstanceFactory.create(builder.homeFragment);
+      // Each of these DoubleCheck wrappers guarantees one module call per subcomponent. Two
+      // presenters asking for the same view type therefore share it.
+      this.homeItemsPresenterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvidePayRecordViewFactory.create(builder.homeFragmentModule, homeFragmentProvider));
+      this.homeHeaderPresenterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideHomeHeaderViewFactory.create(builder.homeFragmentModule, homeFragmentProvider));
+      this.homeAdPresenterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideFollowViewFactory.create(builder.homeFragmentModule, homeFragmentProvider));
+      this.homeTopicPresenterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideSubmitViewFactory.create(builder.homeFragmentModule, homeFragmentProvider));
+      this.homeFeedPresenterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideThoughtVoteViewFactory.create(builder.homeFragmentModule, homeFragmentProvider));
+    }
+
+    /**
+     * Injects four presenters, each freshly constructed, after setting the child fragment
+     * injector. No view is injected directly into the fragment here.
+     */
+    private HomeFragment injectHomeFragment(HomeFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
+      HomeFragment_MembersInjector.injectFeedPresenter(instance, homeItemsInjector());
+      HomeFragment_MembersInjector.injectUserFollowPresenter(instance, homeAdInjector());
+      HomeFragment_MembersInjector.injectSubmitPresenter(instance, homeTopicInjector());
+      HomeFragment_MembersInjector.injectThoughtLikePresenter(instance, homeFeedInjector());
+      return instance;
+    }
+
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> androidInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    private com.talnonia.presenter.FeedPresenter2 homeItemsInjector() {
+      // FeedPresenter2 takes two views plus two data sources, in this positional order: pay-record
+      // view, header view, combined data source, zhima repository.
+      return injectFeedPresenter2(FeedPresenterFactory2.create(homeItemsPresenterProvider.get(), homeHeaderPresenterProvider.get(), AppComponentImpl.this.combinedDataSource(), AppComponentImpl.this.zhimaRepository()));
+    }
+
+    private com.talnonia.presenter.UserFollowPresenter homeAdInjector() {
+      // A new UserFollowPresenter from the cached follow view and the user repository.
+      return injectUserFollowPresenter(UserFollowPresenterFactory.newInstance(homeAdPresenterProvider.get(), AppComponentImpl.this.userRepository()));
+    }
+
+    private com.talnonia.presenter.SubmitPresenter homeTopicInjector() {
+      // A new SubmitPresenter from the cached submit view and the zhima repository.
+      return injectSubmitPresenter(SubmitPresenterFactory.newInstance(homeTopicPresenterProvider.get(), AppComponentImpl.this.zhimaRepository()));
+    }
+
+    private com.talnonia.presenter.ThoughtLikePresenter homeFeedInjector() {
+      // The repository comes before the view here, unlike the other factories in this class. Keep
+      // this order when changing the factory signature.
+      return injectThoughtLikePresenter(ThoughtLikePresenterFactory.newInstance(AppComponentImpl.this.thoughtRepository(), homeFeedPresenterProvider.get()));
+    }
+
+    @Override
+    public void inject(HomeFragment instance) {
+      injectHomeFragment(instance);
+    }
+  }
+
+  /**
+   * The fragment must be seeded before build(). HomeFragmentModule defaults to a new instance.
+   */
+  private final class HomeFragmentSubcomponentBuilder extends com.talnonia.di.module.fragment.ContributeHomeFragment.HomeFragmentSubcomponent.Builder {
+    private com.talnonia.di.module.fragment.HomeFragmentModule homeFragmentModule;
+
+    private HomeFragment homeFragment;
+
+    @Override
+    public com.talnonia.di.module.fragment.ContributeHomeFragment.HomeFragmentSubcomponent build() {
+      if (homeFragmentModule == null) {
+        this.homeFragmentModule = new com.talnonia.di.module.fragment.HomeFragmentModule();
+      }
+      // A missing fragment fails fast with IllegalStateException naming the class.
+      if (homeFragment == null) {
+        throw new IllegalStateException(HomeFragment.class.getCanonicalName() + " must be set");
+      }
+      return new HomeSubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(HomeFragment instance) {
+      this.homeFragment = dagger.internal.Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Builder for the service subcomponent. It only checks the seeded service and builds; the Impl
+   * never reads the service back, because a fresh presenter is made on each inject call.
+   */
+  private final class SendUrlRequestServiceSubcomponentBuilder extends SendUrlRequestServiceBinding.SendUrlRequestServiceSubcomponent.Builder {
+    private SendUrlRequestService service;
+
+    /**
+     * Throws IllegalStateException when seedInstance was never called. This happens at build time,
+     * so a missing seed fails before any injection starts.
+     */
+    public SendUrlRequestServiceBinding.SendUrlRequestServiceSubcomponent buildSubcomponent() {
+      if (service == null) {
+        throw new IllegalStateException(SendUrlRequestService.class.getCanonicalName() + " must be set");
+      }
+      return new SendUrlRequestServiceSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SendUrlRequestService service) {
+      // A null service fails here immediately. That means the null check in buildSubcomponent only
+      // catches a builder that was never seeded, not one seeded with null.
+      this.service = Preconditions.checkNotNull(service);
+    }
+
+    @Override
+    public AndroidInjector build() {
+      return buildSubcomponent();
+    }
+  }
+
+  /**
+   * Holds no state. Each inject call asks getHomeRepository and eventBusProvider again, so those
+   * supply the only sharing between injections.
+   */
+  private final class SendUrlRequestServiceSubcomponentImpl implements SendUrlRequestServiceBinding.SendUrlRequestServiceSubcomponent {
+    private SendUrlRequestServiceSubcomponentImpl(SendUrlRequestServiceSubcomponentBuilder builder) {
+
+    }
+
+    /**
+     * Creates a new UrlRequestPresenter on every call and then sets its EventBus. Two injections
+     * of the same service get two separate presenters.
+     */
+    private UrlRequestPresenter providePreferences() {
+      return injectPreferences(UrlRequestPresenterFactory.create(getHomeRepository()));
+    }
+
+    private UrlRequestPresenter injectPreferences(UrlRequestPresenter instance) {
+      // The EventBus is set after the factory has constructed the presenter. Code that runs inside
+      // the presenter's constructor therefore cannot see the bus yet.
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private SendUrlRequestService injectService(SendUrlRequestService instance) {
+      // The presenter is fully built, with its EventBus already set, before it is assigned to the
+      // service.
+      SendUrlRequestService_MembersInjector.injectPresenter(instance, providePreferences());
+      return instance;
+    }
+
+    @Override
+    public void inject(SendUrlRequestService arg0) {
+      injectService(arg0);
+    }
+  }
+
+  /**
+   * Builder for DiscoverFragment. It needs no module, so the only required input is the seeded
+   * fragment.
+   */
+  private final class DiscoverFragmentSubcomponentBuilder extends DiscoverFragmentBinding.DiscoverFragmentSubcomponent.Builder {
+    private DiscoverFragment discoverFragment;
+
+    public DiscoverFragmentBinding.DiscoverFragmentSubcomponent buildSubcomponent() {
+      if (discoverFragment == null) {
+        throw new IllegalStateException(DiscoverFragment.class.getCanonicalName() + " must be set");
+      }
+      return new DiscoverFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DiscoverFragment fragment) {
+      this.discoverFragment = Preconditions.checkNotNull(fragment);
+    }
+
+    @Override
+    public AndroidInjector build() {
+      return buildSubcomponent();
+    }
+  }
+
+  /**
+   * Gives DiscoverFragment a child-fragment injector that covers the same 19 fragment types as
+   * every other fragment subcomponent in this file.
+   */
+  private final class DiscoverFragmentSubcomponentImpl implements DiscoverFragmentBinding.DiscoverFragmentSubcomponent {
+    private DiscoverFragmentSubcomponentImpl(DiscoverFragmentSubcomponentBuilder builder) {
+
+    }
+
+    /**
+     * A new map is built on every call, with capacity 19 to match exactly the 19 put calls. If you
+     * add or remove a fragment binding, change the capacity, the put chain and the copies of this
+     * map in the other fragment subcomponents all together. Otherwise child fragments of one
+     * parent will resolve differently from children of another. The raw Provider casts are needed
+     * because each field's Builder type is narrower than the map's value type.
+     */
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, (Provider) discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) messageFragmentProvider).put(ProfileFragment.class, (Provider) profileFragmentProvider).put(AnswerListFragment.class, (Provider) answerListFragmentProvider).put(CommentListFragment.class, (Provider) commentListFragmentProvider).put(QuestionListFragment.class, (Provider) questionListFragmentProvider).put(ContentListFragment.class, (Provider) contentListFragmentProvider).put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) tagListFragmentProvider).build();
+    }
+
+    private DiscoverFragment injectFragment(DiscoverFragment instance) {
+      // Only the child-fragment injector is set here. DiscoverFragment receives no presenter from
+      // this subcomponent.
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
+      return instance;
+    }
+
+    /**
+     * Wraps a freshly built map, so every injection gets its own dispatcher. A child fragment
+     * whose class is not among the 19 keys cannot be injected through it.
+     */
+    private DispatchingAndroidInjector<Fragment> androidInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          fragmentInjectorMap());
+    }
+
+    @Override
+    public void inject(DiscoverFragment arg0) {
+      injectFragment(arg0);
+    }
+  }
+
+  /**
+   * Builder for SuperHomeFragment. The module is optional and is created with its no-argument
+   * constructor when it was not supplied. The fragment itself is required.
+   */
+  private final class SuperHomeFragmentSubcomponentBuilder extends SuperHomeFragmentBinding.SuperHomeFragmentSubcomponent.Builder {
+    private SuperHomeFragment superHomeFragment;
+
+    private SuperHomeFragmentModule moduleBuilder;
+
+    /**
+     * The module default is applied before the fragment check. When the fragment is missing, the
+     * builder is still left holding a default module after the exception.
+     */
+    public SuperHomeFragmentBinding.SuperHomeFragmentSubcomponent buildSubcomponent() {
+      if (moduleBuilder == null) {
+        this.moduleBuilder = new SuperHomeFragmentModule();
+      }
+      if (superHomeFragment == null) {
+        throw new IllegalStateException(SuperHomeFragment.class.getCanonicalName() + " must be set");
+      }
+      return new SuperHomeFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SuperHomeFragment fragment) {
+      this.superHomeFragment = Preconditions.checkNotNull(fragment);
+    }
+
+    @Override
+    public AndroidInjector build() {
+      return buildSubcomponent();
+    }
+  }
+
+  /**
+   * Keeps one scoped SuperHomeView per subcomponent instance. The presenter, by contrast, is
+   * rebuilt on every inject call.
+   */
+  private final class SuperHomeFragmentSubcomponentImpl implements SuperHomeFragmentBinding.SuperHomeFragmentSubcomponent {
+    private Provider<SuperHomeFragment> fragmentProvider;
+
+    private Provider<SuperHomeView> provideSuperHomeViewProvider;
+
+    private SuperHomeFragmentSubcomponentImpl(SuperHomeFragmentSubcomponentBuilder builder) {
+
+      // The view providers have to be wired here, in the constructor, because inject reads
+      // provideSuperHomeViewProvider and would throw a NullPointerException if initialize had not
+      // run.
+      initialize(builder);
+    }
+
+    private SuperHomePresenter injectPreferences(SuperHomePresenter instance) {
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, (Provider) discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) messageFragmentProvider).put(ProfileFragment.class, (Provider) profileFragmentProvider).put(AnswerListFragment.class, (Provider) answerListFragmentProvider).put(CommentListFragment.class, (Provider) commentListFragmentProvider).put(QuestionListFragment.class, (Provider) questionListFragmentProvider).put(ContentListFragment.class, (Provider) contentListFragmentProvider).put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) tagListFragmentProvider).build();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SuperHomeFragmentSubcomponentBuilder builder) {
+      // Wraps the seeded fragment so the module's view factory can ask for it as a Provider. Every
+      // get returns the same instance.
+      this.fragmentProvider = InstanceFactory.create(builder.superHomeFragment);
+      // DoubleCheck memoizes the view. Repeated presenter builds inside this subcomponent all
+      // receive the same SuperHomeView, which is produced from the fragment on the first get.
+      this.provideSuperHomeViewProvider = DoubleCheck.provider(SuperHomeFragmentModule_ProvideViewFactory.create(builder.moduleBuilder, fragmentProvider));
+    }
+
+    private SuperHomeFragment injectFragment(SuperHomeFragment instance) {
+      // The child-fragment injector is set before the presenter. Both are assigned before inject
+      // returns, so the fragment needs both in place before it relies on either.
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
+      SuperHomeFragment_MembersInjector.injectPresenter(instance, providePreferences());
+      return instance;
+    }
+
+    private DispatchingAndroidInjector<Fragment> androidInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          fragmentInjectorMap());
+    }
+
+    /**
+     * The presenter takes the home repository plus the memoized view, and then has its EventBus
+     * injected. Every call constructs a new presenter, while the view stays shared.
+     */
+    private SuperHomePresenter providePreferences() {
+      return injectPreferences(SuperHomePresenterFactory.create(getHomeRepository(), provideSuperHomeViewProvider.get()));
+    }
+
+    @Override
+    public void inject(SuperHomeFragment arg0) {
+      injectFragment(arg0);
+    }
+  }
+
+  /**
+   * Builder for MeNotLoginFragment. It needs no module, and the seeded fragment is the only
+   * requirement.
+   */
+  private final class MeNotLoginFragmentSubcomponentBuilder extends MeNotLoginFragmentBinding.MeNotLoginFragmentSubcomponent.Builder {
+    private MeNotLoginFragment meNotLoginFragment;
+
+    public MeNotLoginFragmentBinding.MeNotLoginFragmentSubcomponent buildSubcomponent() {
+      if (meNotLoginFragment == null) {
+        throw new IllegalStateException(MeNotLoginFragment.class.getCanonicalName() + " must be set");
+      }
+      return new MeNotLoginFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MeNotLoginFragment fragment) {
+      this.meNotLoginFragment = Preconditions.checkNotNull(fragment);
+    }
+
+    @Override
+    public AndroidInjector build() {
+      return buildSubcomponent();
+    }
+  }
+
+  /**
+   * Injects only the child-fragment injector into MeNotLoginFragment. No presenter is supplied
+   * here.
+   */
+  private final class MeNotLoginFragmentSubcomponentImpl implements MeNotLoginFragmentBinding.MeNotLoginFragmentSubcomponent {
+    private MeNotLoginFragmentSubcomponentImpl(MeNotLoginFragmentSubcomponentBuilder builder) {
+
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, (Provider) discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) messageFragmentProvider).put(ProfileFragment.class, (Provider) profileFragmentProvider).put(AnswerListFragment.class, (Provider) answerListFragmentProvider).put(CommentListFragment.class, (Provider) commentListFragmentProvider).put(QuestionListFragment.class, (Provider) questionListFragmentProvider).put(ContentListFragment.class, (Provider) contentListFragmentProvider).put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) tagListFragmentProvider).build();
+    }
+
+    private MeNotLoginFragment injectFragment(MeNotLoginFragment instance) {
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
+      return instance;
+    }
+
+    private DispatchingAndroidInjector<Fragment> androidInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          fragmentInjectorMap());
+    }
+
+    @Override
+    public void inject(MeNotLoginFragment arg0) {
+      injectFragment(arg0);
+    }
+  }
+
+  /**
+   * Builder that serves InviteRecommendFragment, despite its Generic name. It defaults the module
+   * when none is set and requires the fragment to be seeded.
+   */
+  private final class GenericFragmentSubcomponentBuilder extends InviteRecommendFragmentBinding.InviteRecommendFragmentSubcomponent.Builder {
+    private InviteRecommendFragment inviteRecommendFragment;
+
+    private InviteRecommendFragmentModule moduleBuilder;
+
+    public InviteRecommendFragmentBinding.InviteRecommendFragmentSubcomponent buildSubcomponent() {
+      if (moduleBuilder == null) {
+        this.moduleBuilder = new InviteRecommendFragmentModule();
+      }
+      if (inviteRecommendFragment == null) {
+        throw new IllegalStateException(InviteRecommendFragment.class.getCanonicalName() + " must be set");
+      }
+      return new GenericFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(InviteRecommendFragment fragment) {
+      this.inviteRecommendFragment = Preconditions.checkNotNull(fragment);
+    }
+
+    @Override
+    public AndroidInjector build() {
+      return buildSubcomponent();
+    }
+  }
+
+  /**
+   * Subcomponent for InviteRecommendFragment. It provides an InviteAnswerView memoized for the
+   * life of this subcomponent, plus a PhoneBindPresenter assigned through the BaseInviteFragment
+   * member injector.
+   */
+  private final class GenericFragmentSubcomponentImpl implements InviteRecommendFragmentBinding.InviteRecommendFragmentSubcomponent {
+    private Provider<InviteRecommendFragment> fragmentProvider;
+
+    private Provider<InviteAnswerView> provideInviteAnswerViewProvider;
+
+    private GenericFragmentSubcomponentImpl(GenericFragmentSubcomponentBuilder builder) {
+
+      // initialize must run before inject, because providePreferences reads
+      // provideInviteAnswerViewProvider.
+      initialize(builder);
+    }
+
+    private PhoneBindPresenter injectPreferences(PhoneBindPresenter instance) {
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, (Provider) discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) messageFragmentProvider).put(ProfileFragment.class, (Provider) profileFragmentProvider).put(AnswerListFragment.class, (Provider) answerListFragmentProvider).put(CommentListFragment.class, (Provider) commentListFragmentProvider).put(QuestionListFragment.class, (Provider) questionListFragmentProvider).put(ContentListFragment.class, (Provider) contentListFragmentProvider).put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) tagListFragmentProvider).build();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final GenericFragmentSubcomponentBuilder builder) {
+      this.fragmentProvider = InstanceFactory.create(builder.inviteRecommendFragment);
+      // The view comes from the InviteRecommendFragment module and is memoized. Every presenter
+      // built in this subcomponent therefore talks to the same view instance.
+      this.provideInviteAnswerViewProvider = DoubleCheck.provider(InviteRecommendFragmentModule_ProvideViewFactory.create(builder.moduleBuilder, fragmentProvider));
+    }
+
+    private InviteRecommendFragment injectFragment(InviteRecommendFragment instance) {
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
+      // The presenter is set through the base invite fragment's injector, so this wiring is shared
+      // with InviteFriendsAnswerFragment.
+      BaseInviteFragment_MembersInjector.injectPresenter(instance, providePreferences());
+      return instance;
+    }
+
+    private DispatchingAndroidInjector<Fragment> androidInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          fragmentInjectorMap());
+    }
+
+    /**
+     * Builds a new PhoneBindPresenter from the invite repository and the memoized view on each
+     * call, then sets its EventBus.
+     */
+    private PhoneBindPresenter providePreferences() {
+      return injectPreferences(PhoneBindPresenterFactory.provideInstance(getInviteRepository(), provideInviteAnswerViewProvider.get()));
+    }
+
+    @Override
+    public void inject(InviteRecommendFragment arg0) {
+      injectFragment(arg0);
+    }
+  }
+
+  /**
+   * Builder for InviteFriendsAnswerFragment. It follows the same rules as the
+   * InviteRecommendFragment builder: default the module, require the fragment.
+   */
+  private final class InviteFriendsAnswerFragmentSubcomponentBuilder extends InviteFriendsAnswerFragmentBinding.InviteFriendsAnswerFragmentSubcomponent.Builder {
+    private InviteFriendsAnswerFragment inviteFriendsAnswerFragment;
+
+    private InviteFriendsAnswerFragmentModule moduleBuilder;
+
+    public InviteFriendsAnswerFragmentBinding.InviteFriendsAnswerFragmentSubcomponent buildSubcomponent() {
+      if (moduleBuilder == null) {
+        this.moduleBuilder = new InviteFriendsAnswerFragmentModule();
+      }
+      if (inviteFriendsAnswerFragment == null) {
+        throw new IllegalStateException(InviteFriendsAnswerFragment.class.getCanonicalName() + " must be set");
+      }
+      return new InviteFriendsAnswerFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(InviteFriendsAnswerFragment fragment) {
+      this.inviteFriendsAnswerFragment = Preconditions.checkNotNull(fragment);
+    }
+
+    @Override
+    public AndroidInjector build() {
+      return buildSubcomponent();
+    }
+  }
+
+  /**
+   * This mirrors the InviteRecommendFragment subcomponent, except that the view comes from
+   * InviteFriendsAnswerFragmentModule. Changes to the presenter wiring usually need to be made in
+   * both.
+   */
+  private final class InviteFriendsAnswerFragmentSubcomponentImpl implements InviteFriendsAnswerFragmentBinding.InviteFriendsAnswerFragmentSubcomponent {
+    private Provider<InviteFriendsAnswerFragment> fragmentProvider;
+
+    private Provider<InviteAnswerView> provideInviteAnswerViewProvider;
+
+    private InviteFriendsAnswerFragmentSubcomponentImpl(InviteFriendsAnswerFragmentSubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    private PhoneBindPresenter injectPreferences(PhoneBindPresenter instance) {
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, (Provider) discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) messageFragmentProvider).put(ProfileFragment.class, (Provider) profileFragmentProvider).put(AnswerListFragment.class, (Provider) answerListFragmentProvider).put(CommentListFragment.class, (Provider) commentListFragmentProvider).put(QuestionListFragment.class, (Provider) questionListFragmentProvider).put(ContentListFragment.class, (Provider) contentListFragmentProvider).put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) tagListFragmentProvider).build();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final InviteFriendsAnswerFragmentSubcomponentBuilder builder) {
+      this.fragmentProvider = InstanceFactory.create(builder.inviteFriendsAnswerFragment);
+      // The view is memoized per subcomponent and built from this fragment's own module. It is
+      // never shared with the InviteRecommendFragment subcomponent.
+      this.provideInviteAnswerViewProvider = DoubleCheck.provider(InviteFriendsAnswerFragmentModule_ProvideViewFactory.create(builder.moduleBuilder, fragmentProvider));
+    }
+
+    private InviteFriendsAnswerFragment injectFragment(InviteFriendsAnswerFragment instance) {
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
+      BaseInviteFragment_MembersInjector.injectPresenter(instance, providePreferences());
+      return instance;
+    }
+
+    private DispatchingAndroidInjector<Fragment> androidInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          fragmentInjectorMap());
+    }
+
+    /**
+     * Each call builds a fresh PhoneBindPresenter, which receives the shared view and then the
+     * EventBus.
+     */
+    private PhoneBindPresenter providePreferences() {
+      return injectPreferences(PhoneBindPresenterFactory.provideInstance(getInviteRepository(), provideInviteAnswerViewProvider.get()));
+    }
+
+    @Override
+    public void inject(InviteFriendsAnswerFragment arg0) {
+      injectFragment(arg0);
+    }
+  }
+
+    /**
+     * Builder for the AnswerDetailActivity injector. The module defaults to a new
+     * AnswerDetailModule, and the activity must be seeded.
+     */
+    private final class AnswerDetailActivitySubcomponentBuilder extends com.talnonia.di.module.activity.AnswerDetailActivityContributor.Subcomponent.Builder {
+        private com.talnonia.di.module.activity.AnswerDetailModule answerDetailModule;
+        private AnswerDetailActivity answerDetailActivity;
+
+        /**
+         * The module is defaulted and the activity is required, with the same rule as the other
+         * builders.
+         */
+        public com.talnonia.di.module.activity.AnswerDetailActivityContributor.Subcomponent buildSubcomponent() {
+            if (answerDetailModule == null) {
+                answerDetailModule = new com.talnonia.di.module.activity.AnswerDetailModule();
+            }
+            if (answerDetailActivity == null) {
+                throw new IllegalStateException(AnswerDetailActivity.class.getCanonicalName() + " must be set");
+            }
+            return new AnswerDetailSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(AnswerDetailActivity activity) {
+            answerDetailActivity = dagger.internal.Preconditions.checkNotNull(activity);
+        }
+
+        @Override
+        public dagger.android.AndroidInjector<AnswerDetailActivity> build() {
+            return buildSubcomponent();
+        }
+    }
+
+    /**
+     * Injector for QuestionListActivity. It holds no state of its own and reads the shared
+     * fragment providers from the enclosing component on each injection.
+     */
+    private final class QuestionListActivitySubcomponent implements com.talnonia.di.module.activity.QuestionListActivityContributor.Subcomponent {
+        /**
+         * The builder is accepted only to fix the build order. This subcomponent copies nothing
+         * from it because its builder carries no module.
+         */
+        private QuestionListActivitySubcomponent(QuestionListActivitySubcomponentBuilder builder) {}
+
+        /**
+         * This maps each fragment class to the provider of its subcomponent builder. The capacity
+         * of 19 matches the 19 entries. Adding a fragment means adding a put here and in every
+         * sibling copy, and raising the capacity. A fragment class missing from the map cannot be
+         * injected inside this activity.
+         */
+        private Map<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
+            // The raw Map cast is needed because the field types name concrete builder subclasses,
+            // while the map's value type is the wildcard factory type.
+            return (Map) dagger.internal.MapBuilder.newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider)
+                    .put(MeNotLoginFragment.class, AppComponentImpl.this.meNotLoginFragmentProvider).put(com.talnonia.ui.fragment.InviteRecommendFragment.class, AppComponentImpl.this.inviteRecommendFragmentProvider)
+                    .put(InviteFriendsAnswerFragment.class, AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, AppComponentImpl.this.homeFragmentProvider)
+                    .put(HotDiscussionFragment.class, AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, AppComponentImpl.this.messageFragmentProvider)
+                    .put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(com.talnonia.ui.fragment.AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider)
+                    .put(com.talnonia.ui.fragment.CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider)
+                    .put(com.talnonia.ui.fragment.QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider)
+                    .put(com.talnonia.ui.fragment.RecommendListFragment.class, AppComponentImpl.this.recommendListFragmentProvider)
+                    .put(com.talnonia.ui.fragment.DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider)
+                    .put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider)
+                    .put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider)
+                    .put(FriendsTimelineFragment.class, AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, AppComponentImpl.this.tagListFragmentProvider).build();
+        }
+
+        /**
+         * Both fragment injectors must be set before the activity's own onCreate body runs. Its
+         * fragments look up the support injector on the host activity when they attach.
+         */
+        private QuestionListActivity injectQuestionListActivity(QuestionListActivity activity) {
+            // fragmentInjector() builds a new dispatching injector and a new map on every call, so
+            // each activity instance gets its own injector over the same shared providers.
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, fragmentInjector());
+            // Framework (non-support) fragments use the component-wide dispatcher, not a
+            // per-activity map.
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.dispatchingFragmentInjector());
+            return activity;
+        }
+
+        private dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+        }
+
+        /**
+         * This is the AndroidInjector entry point. The result of the helper is dropped because
+         * injection mutates the activity in place.
+         */
+        @Override
+        public void inject(QuestionListActivity activity) {
+            injectQuestionListActivity(activity);
+        }
+    }
+
+    /**
+     * Builder for the QuestionListActivity injector. It has no module, so the seeded activity is
+     * the only required input.
+     */
+    private final class QuestionListActivitySubcomponentBuilder extends com.talnonia.di.module.activity.QuestionListActivityContributor.Subcomponent.Builder {
+        private QuestionListActivity questionListActivity;
+
+        /**
+         * Fails fast with IllegalStateException if seedInstance was never called. The message
+         * names the activity class.
+         */
+        public com.talnonia.di.module.activity.QuestionListActivityContributor.Subcomponent buildSubcomponent() {
+            if (questionListActivity == null) {
+                throw new IllegalStateException(QuestionListActivity.class.getCanonicalName() + " must be set");
+            }
+            return new QuestionListActivitySubcomponent(this);
+        }
+
+        /**
+         * checkNotNull rejects a null activity at seeding time, so the null check in
+         * buildSubcomponent only catches a missing call, never a null argument.
+         */
+        @Override
+        public void seedInstance(QuestionListActivity activity) {
+            questionListActivity = dagger.internal.Preconditions.checkNotNull(activity);
+        }
+
+        /**
+         * build simply delegates, so both entry points enforce the same precondition.
+         */
+        @Override
+        public dagger.android.AndroidInjector<QuestionListActivity> build() {
+            return buildSubcomponent();
+        }
+    }
+
+    /**
+     * Injector for MyAnswersActivity. It has the same shape as the QuestionListActivity injector,
+     * and the fragment map must be kept in step with it.
+     */
+    private final class MyAnswersActivitySubcomponent implements com.talnonia.di.module.activity.MyAnswersActivityContributor.Subcomponent {
+        private MyAnswersActivitySubcomponent(MyAnswersActivitySubcomponentBuilder builder) {}
+
+        private Map<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
+            return (Map) dagger.internal.MapBuilder.newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider)
+                    .put(MeNotLoginFragment.class, AppComponentImpl.this.meNotLoginFragmentProvider).put(com.talnonia.ui.fragment.InviteRecommendFragment.class, AppComponentImpl.this.inviteRecommendFragmentProvider)
+                    .put(InviteFriendsAnswerFragment.class, AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, AppComponentImpl.this.homeFragmentProvider)
+                    .put(HotDiscussionFragment.class, AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, AppComponentImpl.this.messageFragmentProvider)
+                    .put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(com.talnonia.ui.fragment.AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider)
+                    .put(com.talnonia.ui.fragment.CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider)
+                    .put(com.talnonia.ui.fragment.QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider)
+                    .put(com.talnonia.ui.fragment.RecommendListFragment.class, AppComponentImpl.this.recommendListFragmentProvider)
+                    .put(com.talnonia.ui.fragment.DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider)
+                    .put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider)
+                    .put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider)
+                    .put(FriendsTimelineFragment.class, AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, AppComponentImpl.this.tagListFragmentProvider).build();
+        }
+
+        /**
+         * The support injector is set first and the framework injector second. Both must be in
+         * place before fragments attach.
+         */
+        private MyAnswersActivity injectMyAnswersActivity(MyAnswersActivity activity) {
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, fragmentInjector());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.dispatchingFragmentInjector());
+            return activity;
+        }
+
+        private dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+        }
+
+        @Override
+        public void inject(MyAnswersActivity activity) {
+            injectMyAnswersActivity(activity);
+        }
+    }
+
+    /**
+     * Builder for MyAnswersActivity. It requires only the seeded activity.
+     */
+    private final class MyAnswersActivitySubcomponentBuilder extends com.talnonia.di.module.activity.MyAnswersActivityContributor.Subcomponent.Builder {
+        private MyAnswersActivity myAnswersActivity;
+
+        public com.talnonia.di.module.activity.MyAnswersActivityContributor.Subcomponent buildSubcomponent() {
+            if (myAnswersActivity == null) {
+                throw new IllegalStateException(MyAnswersActivity.class.getCanonicalName() + " must be set");
+            }
+            return new MyAnswersActivitySubcomponent(this);
+        }
+
+        @Override
+        public void seedInstance(MyAnswersActivity activity) {
+            myAnswersActivity = dagger.internal.Preconditions.checkNotNull(activity);
+        }
+
+        @Override
+        public dagger.android.AndroidInjector<MyAnswersActivity> build() {
+            return buildSubcomponent();
+        }
+    }
+
+    /**
+     * Injector for PosterActivity. Besides the two fragment injectors, it also fills the field set
+     * by PosterActivityInjector.injectR.
+     */
+    private final class PosterActivitySubcomponent implements com.talnonia.di.module.activity.PosterActivityContributor.Subcomponent {
+        private PosterActivitySubcomponent(PosterActivitySubcomponentBuilder builder) {}
+
+        private Map<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
+            return (Map) dagger.internal.MapBuilder.newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider)
+                    .put(MeNotLoginFragment.class, AppComponentImpl.this.meNotLoginFragmentProvider).put(com.talnonia.ui.fragment.InviteRecommendFragment.class, AppComponentImpl.this.inviteRecommendFragmentProvider)
+                    .put(InviteFriendsAnswerFragment.class, AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, AppComponentImpl.this.homeFragmentProvider)
+                    .put(HotDiscussionFragment.class, AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, AppComponentImpl.this.messageFragmentProvider)
+                    .put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(com.talnonia.ui.fragment.AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider)
+                    .put(com.talnonia.ui.fragment.CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider)
+                    .put(com.talnonia.ui.fragment.QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider)
+                    .put(com.talnonia.ui.fragment.RecommendListFragment.class, AppComponentImpl.this.recommendListFragmentProvider)
+                    .put(com.talnonia.ui.fragment.DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider)
+                    .put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider)
+                    .put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider)
+                    .put(FriendsTimelineFragment.class, AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, AppComponentImpl.this.tagListFragmentProvider).build();
+        }
+
+        /**
+         * Fragment injectors are set before the extra member, matching the order used by the other
+         * activities.
+         */
+        private PosterActivity injectPosterActivity(PosterActivity activity) {
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, fragmentInjector());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.dispatchingFragmentInjector());
+            // A value is fetched from appSettingsProvider on every injection. Whether the same
+            // instance comes back depends on how that provider is scoped in the component.
+            PosterActivityInjector.injectR(activity, AppComponentImpl.this.appSettingsProvider.get());
+            return activity;
+        }
+
+        private dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+        }
+
+        @Override
+        public void inject(PosterActivity activity) {
+            injectPosterActivity(activity);
+        }
+    }
+
+    /**
+     * Builder for PosterActivity. It requires only the seeded activity.
+     */
+    private final class PosterActivitySubcomponentBuilder extends com.talnonia.di.module.activity.PosterActivityContributor.Subcomponent.Builder {
+        private PosterActivity posterActivity;
+
+        public com.talnonia.di.module.activity.PosterActivityContributor.Subcomponent buildSubcomponent() {
+            if (posterActivity == null) {
+                throw new IllegalStateException(PosterActivity.class.getCanonicalName() + " must be set");
+            }
+            return new PosterActivitySubcomponent(this);
+        }
+
+        @Override
+        public void seedInstance(PosterActivity activity) {
+            posterActivity = dagger.internal.Preconditions.checkNotNull(activity);
+        }
+
+        @Override
+        public dagger.android.AndroidInjector<PosterActivity> build() {
+            return buildSubcomponent();
+        }
+    }
+
+    /**
+     * Injector for TopicAuditActivity. It only installs the fragment injectors.
+     */
+    private final class TopicAuditActivitySubcomponent implements com.talnonia.di.module.activity.TopicAuditActivityContributor.Subcomponent {
+        private TopicAuditActivitySubcomponent(TopicAuditActivitySubcomponentBuilder builder) {}
+
+        private Map<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
+            return (Map) dagger.internal.MapBuilder.newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider)
+                    .put(MeNotLoginFragment.class, AppComponentImpl.this.meNotLoginFragmentProvider).put(com.talnonia.ui.fragment.InviteRecommendFragment.class, AppComponentImpl.this.inviteRecommendFragmentProvider)
+                    .put(InviteFriendsAnswerFragment.class, AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, AppComponentImpl.this.homeFragmentProvider)
+                    .put(HotDiscussionFragment.class, AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, AppComponentImpl.this.messageFragmentProvider)
+                    .put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(com.talnonia.ui.fragment.AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider)
+                    .put(com.talnonia.ui.fragment.CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider)
+                    .put(com.talnonia.ui.fragment.QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider)
+                    .put(com.talnonia.ui.fragment.RecommendListFragment.class, AppComponentImpl.this.recommendListFragmentProvider)
+                    .put(com.talnonia.ui.fragment.DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider)
+                    .put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider)
+                    .put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider)
+                    .put(FriendsTimelineFragment.class, AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, AppComponentImpl.this.tagListFragmentProvider).build();
+        }
+
+        /**
+         * No activity-specific members are injected here, only the two fragment injectors.
+         */
+        private TopicAuditActivity injectTopicAuditActivity(TopicAuditActivity activity) {
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, fragmentInjector());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.dispatchingFragmentInjector());
+            return activity;
+        }
+
+        private dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+        }
+
+        @Override
+        public void inject(TopicAuditActivity activity) {
+            injectTopicAuditActivity(activity);
+        }
+    }
+
+    /**
+     * Builder for TopicAuditActivity. It requires only the seeded activity.
+     */
+    private final class TopicAuditActivitySubcomponentBuilder extends com.talnonia.di.module.activity.TopicAuditActivityContributor.Subcomponent.Builder {
+        private TopicAuditActivity topicAuditActivity;
+
+        public com.talnonia.di.module.activity.TopicAuditActivityContributor.Subcomponent buildSubcomponent() {
+            if (topicAuditActivity == null) {
+                throw new IllegalStateException(TopicAuditActivity.class.getCanonicalName() + " must be set");
+            }
+            return new TopicAuditActivitySubcomponent(this);
+        }
+
+        @Override
+        public void seedInstance(TopicAuditActivity activity) {
+            topicAuditActivity = dagger.internal.Preconditions.checkNotNull(activity);
+        }
+
+        @Override
+        public dagger.android.AndroidInjector<TopicAuditActivity> build() {
+            return buildSubcomponent();
+        }
+    }
+
+    /**
+     * Injector for SelectTagActivity. It is the only activity subcomponent here with its own
+     * bindings: the seeded activity and the view built from SelectTagModule.
+     */
+    private final class SelectTagActivitySubcomponent implements com.talnonia.di.module.activity.SelectTagActivityContributor.Subcomponent {
+        private javax.inject.Provider<SelectTagActivity> selectTagActivityProvider;
+        private javax.inject.Provider<com.talnonia.presenter.contract.SelectTagContract.SelectTagView> selectTagViewProvider;
+
+        /**
+         * initialize must run in the constructor. Later injections read the providers it sets, and
+         * calling inject first would hit null providers.
+         */
+        private SelectTagActivitySubcomponent(SelectTagActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        /**
+         * The event bus is injected after the presenter is constructed, so the presenter's
+         * constructor must not rely on it.
+         */
+        private CodeSubmitPresenter injectPresenter(CodeSubmitPresenter presenter) {
+            com.talnonia.base.BaseInjector.injectEventBus(presenter, AppComponentImpl.this.eventBusProvider.get());
+            return presenter;
+        }
+
+        private Map<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
+            return (Map) dagger.internal.MapBuilder.newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider)
+                    .put(MeNotLoginFragment.class, AppComponentImpl.this.meNotLoginFragmentProvider).put(com.talnonia.ui.fragment.InviteRecommendFragment.class, AppComponentImpl.this.inviteRecommendFragmentProvider)
+                    .put(InviteFriendsAnswerFragment.class, AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, AppComponentImpl.this.homeFragmentProvider)
+                    .put(HotDiscussionFragment.class, AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, AppComponentImpl.this.messageFragmentProvider)
+                    .put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(com.talnonia.ui.fragment.AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider)
+                    .put(com.talnonia.ui.fragment.CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider)
+                    .put(com.talnonia.ui.fragment.QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider)
+                    .put(com.talnonia.ui.fragment.RecommendListFragment.class, AppComponentImpl.this.recommendListFragmentProvider)
+                    .put(com.talnonia.ui.fragment.DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider)
+                    .put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider)
+                    .put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider)
+                    .put(FriendsTimelineFragment.class, AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, AppComponentImpl.this.tagListFragmentProvider).build();
+        }
+
+        /**
+         * The order matters: the activity provider has to exist before the view provider wraps it.
+         */
+        private void initialize(SelectTagActivitySubcomponentBuilder builder) {
+            // The seeded activity is wrapped as a constant provider. buildSubcomponent already
+            // refused a missing activity, so this never wraps null.
+            selectTagActivityProvider = dagger.internal.InstanceFactory.create(builder.selectTagActivity);
+            // DoubleCheck memoizes the view, so every presenter created by this subcomponent
+            // shares one view instance. Without it, each get() would ask the module for a new one.
+            selectTagViewProvider = dagger.internal.DoubleCheck.provider(SelectTagModule_Factory.create(builder.module, selectTagActivityProvider));
+        }
+
+        /**
+         * The presenter field is filled last, after both fragment injectors are set.
+         */
+        private SelectTagActivity injectSelectTagActivity(SelectTagActivity activity) {
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, fragmentInjector());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.dispatchingFragmentInjector());
+            // Each injection builds a fresh presenter through selectTagInjector.
+            com.talnonia.ui.activity.SelectTagActivityInjector.injectR(activity, selectTagInjector());
+            return activity;
+        }
+
+        private dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+        }
+
+        /**
+         * A new CodeSubmitPresenter is created per call, using a repository from the component and
+         * the memoized view, then its event bus is set.
+         */
+        private CodeSubmitPresenter selectTagInjector() {
+            return injectPresenter(com.talnonia.presenter.CodeSubmitPresenterFactory.create(AppComponentImpl.this.createApRepository(), selectTagViewProvider.get()));
+        }
+
+        @Override
+        public void inject(SelectTagActivity activity) {
+            injectSelectTagActivity(activity);
+        }
+    }
+
+    /**
+     * Builder for SelectTagActivity. The module is optional and defaults to a new SelectTagModule,
+     * while the activity is required.
+     */
+    private final class SelectTagActivitySubcomponentBuilder extends com.talnonia.di.module.activity.SelectTagActivityContributor.Subcomponent.Builder {
+        private SelectTagModule module;
+        private SelectTagActivity selectTagActivity;
+
+        /**
+         * The module default is filled in before the activity check, so a missing module never
+         * causes failure. Only a missing activity throws.
+         */
+        public com.talnonia.di.module.activity.SelectTagActivityContributor.Subcomponent buildSubcomponent() {
+            if (module == null) {
+                module = new SelectTagModule();
+            }
+            if (selectTagActivity == null) {
+                throw new IllegalStateException(SelectTagActivity.class.getCanonicalName() + " must be set");
+            }
+            return new SelectTagActivitySubcomponent(this);
+        }
+
+        /**
+         * A null argument is rejected right away by checkNotNull.
+         */
+        @Override
+        public void seedInstance(SelectTagActivity activity) {
+            selectTagActivity = dagger.internal.Preconditions.checkNotNull(activity);
+        }
+
+        @Override
+        public dagger.android.AndroidInjector<SelectTagActivity> build() {
+            return buildSubcomponent();
+        }
+    }
+
+  /**
+   * Per-activity subcomponent for the thought-detail screen. Its view providers are cached for its
+   * own lifetime, while the event bus, repositories and share helper come from the outer
+   * component.
+   */
+  private final class ThoughtDetailActivitySubcomponentImpl
+      implements com.talnonia.di.module.activity.BindThoughtDetailActivity.ThoughtDetailActivitySubcomponent {
+    private javax.inject.Provider<ThoughtDetailActivity> thoughtDetailActivity;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.FeedContract.View2> feedViewProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtDeleteContract.View2> thoughtDeleteViewProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtVoteContract.ThoughtVoteView> thoughtVoteViewProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.FollowContract.FollowView> followViewProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.AnswerListContract.View2> answerListViewProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.CommentVoteContract.CommentVoteView> commentVoteViewProvider;
+
+    /**
+     * All providers are set up once, at construction, from the builder's seeded activity and
+     * module.
+     */
+    private ThoughtDetailActivitySubcomponentImpl(ThoughtDetailActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    /**
+     * Every presenter built in this subcomponent receives the outer component's event bus after
+     * construction; the bus is fetched from the provider on each call.
+     */
+    private UserFollowPresenter injectUserFollowPresenter(UserFollowPresenter instance) {
+      com.talnonia.base.BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private AnswerVotePresenter
+    injectAnswerVotePresenter(AnswerVotePresenter instance) {
+      com.talnonia.base.BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private ThoughtLikePresenter
+    injectThoughtLikePresenter(ThoughtLikePresenter instance) {
+      com.talnonia.base.BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private FeedPresenter4 injectFeedPresenter4(FeedPresenter4 instance) {
+      com.talnonia.base.BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private AnswerListPresenter2
+    injectAnswerListPresenter2(AnswerListPresenter2 instance) {
+      com.talnonia.base.BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private ThoughtDeletePresenter
+    injectThoughtDeletePresenter(ThoughtDeletePresenter instance) {
+      com.talnonia.base.BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private Map<Class<? extends Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Fragment>>>
+    getMapOfClassOfAndProviderOfFactoryOf() {
+      // The map must hold one entry per fragment class that can be injected from this activity; a
+      // fragment whose class is missing here gets no factory when the dispatching injector looks
+      // it up. The capacity of 19 matches the nineteen puts below.
+      return dagger.internal.MapBuilder.<Class<? extends Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Fragment>>>
+          newMapBuilder(19)
+          .put(
+              DiscoverFragment.class,
+              (javax.inject.Provider) discoverFragmentProvider)
+          .put(
+              SuperHomeFragment.class,
+              (javax.inject.Provider) superHomeFragmentProvider)
+          .put(
+              MeNotLoginFragment.class,
+              (javax.inject.Provider) meNotLoginFragmentProvider)
+          .put(
+              InviteRecommendFragment.class,
+              (javax.inject.Provider) inviteRecommendFragmentProvider)
+          .put(
+              InviteFriendsAnswerFragment.class,
+              (javax.inject.Provider) inviteFriendsAnswerFragmentProvider)
+          .put(
+              HomeFragment.class,
+              (javax.inject.Provider) homeFragmentProvider)
+          .put(
+              HotDiscussionFragment.class,
+              (javax.inject.Provider) hotDiscussionFragmentProvider)
+          .put(
+              MessageFragment.class,
+              (javax.inject.Provider) messageFragmentProvider)
+          .put(
+              ProfileFragment.class,
+              (javax.inject.Provider) profileFragmentProvider)
+          .put(
+              AnswerListFragment.class,
+              (javax.inject.Provider) answerListFragmentProvider)
+          .put(
+              CommentListFragment.class,
+              (javax.inject.Provider) commentListFragmentProvider)
+          .put(
+              QuestionListFragment.class,
+              (javax.inject.Provider) questionListFragmentProvider)
+          .put(TabContentFragment.class,
+              (javax.inject.Provider) tabContentFragmentProvider)
+          .put(DynamicListFragment.class,
+              (javax.inject.Provider) dynamicListFragmentProvider)
+          .put(
+              SearchQuestionResultFragment.class,
+              (javax.inject.Provider)
+                  searchQuestionResultFragmentProvider)
+          .put(
+              SearchUserResultFragment.class,
+              (javax.inject.Provider) searchUserResultFragmentProvider)
+          .put(
+              SearchFullResultFragment.class,
+              (javax.inject.Provider) searchFullResultFragmentProvider)
+          .put(
+              FriendsTimelineFragment.class,
+              (javax.inject.Provider) friendsTimelineFragmentProvider)
+          .put(
+              TagListFragment.class,
+              (javax.inject.Provider) tagListFragmentProvider)
+          .build();
+    }
+
+    /**
+     * The seeded activity is wrapped first because every view provider below is built from it;
+     * reordering so a factory is created before thoughtDetailActivity is assigned would hand that
+     * factory a null provider.
+     */
+    private void initialize(final ThoughtDetailActivitySubcomponentBuilder builder) {
+
+      this.thoughtDetailActivity =
+          dagger.internal.InstanceFactory.create(builder.thoughtDetailActivity);
+
+      // DoubleCheck makes each view provider return one cached instance for the life of this
+      // subcomponent, so every presenter that asks for the same view contract sees the same
+      // object.
+      this.feedViewProvider = dagger.internal.DoubleCheck.provider(ThoughtDetailModule_ProvideFeedViewFactory.create(builder.thoughtDetailActivityModule, thoughtDetailActivity));
+
+      this.thoughtDeleteViewProvider = dagger.internal.DoubleCheck.provider(ThoughtDetailModule_ProvideThoughtDeleteViewFactory.create(builder.thoughtDetailActivityModule, thoughtDetailActivity));
+
+      this.thoughtVoteViewProvider = dagger.internal.DoubleCheck.provider(ThoughtDetailModule_ProvideThoughtVoteViewFactory.create(builder.thoughtDetailActivityModule, thoughtDetailActivity));
+
+      this.followViewProvider = dagger.internal.DoubleCheck.provider(ThoughtDetailModule_ProvideFollowViewFactory.create(builder.thoughtDetailActivityModule, thoughtDetailActivity));
+
+      this.answerListViewProvider = dagger.internal.DoubleCheck.provider(ThoughtDetailModule_ProvideAnswerListViewFactory.create(builder.thoughtDetailActivityModule, thoughtDetailActivity));
+
+      // The comment-vote view is cached like the others; it feeds only the answer-vote presenter
+      // below.
+      this.commentVoteViewProvider = dagger.internal.DoubleCheck.provider(ThoughtDetailModule_ProvideCommentVoteViewFactory.create(builder.thoughtDetailActivityModule, thoughtDetailActivity));
+    }
+
+    /**
+     * Order matters only in that the fragment injectors are set before the presenters; each
+     * presenter getter builds a fresh presenter, so calling inject twice on the same activity
+     * replaces all six presenters.
+     */
+    private ThoughtDetailActivity injectThoughtDetailActivity(ThoughtDetailActivity instance) {
+      // Gives the activity a dispatching injector for support fragments built from this
+      // subcomponent's fragment map.
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, getFragmentInjector());
+
+      // Framework fragments use the component-wide injector, not the per-activity map.
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, dispatchingFragmentInjector());
+
+      ThoughtDetailActivityInjector.injectFeedPresenter(instance, getFeedPresenter4());
+
+      ThoughtDetailActivityInjector.injectThoughtDeletePresenter(instance, getThoughtDeletePresenter());
+
+      ThoughtDetailActivityInjector.injectThoughtLikePresenter(instance, getThoughtLikePresenter());
+
+      ThoughtDetailActivityInjector.injectUserFollowPresenter(instance, getUserFollowPresenter());
+
+      ThoughtDetailActivityInjector.injectAnswerListPresenter(instance, getAnswerListPresenter2());
+
+      ThoughtDetailActivityInjector.injectAnswerVotePresenter(instance, getAnswerVotePresenter());
+
+      // The share helper comes from the outer component's provider, so it is not scoped to this
+      // activity.
+      ThoughtDetailActivityInjector.injectWeChatShare(instance, appSettingsProvider.get());
+
+      return instance;
+    }
+
+    private dagger.android.DispatchingAndroidInjector<Fragment> getFragmentInjector() {
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    /**
+     * Each call makes a new presenter; only the view passed in is shared, through the cached feed
+     * view provider.
+     */
+    private FeedPresenter4 getFeedPresenter4() {
+      return injectFeedPresenter4(
+          FeedPresenterFactory4.newInstance(
+              thoughtRepository(), feedViewProvider.get()));
+    }
+
+    /**
+     * Argument order differs from the feed presenter (view first, repository second) and must
+     * match the factory's parameter order.
+     */
+    private ThoughtDeletePresenter getThoughtDeletePresenter() {
+      return injectThoughtDeletePresenter(
+          ThoughtDeletePresenterFactory.newInstance(
+              thoughtDeleteViewProvider.get(), thoughtRepository()));
+    }
+
+    private ThoughtLikePresenter getThoughtLikePresenter() {
+      return injectThoughtLikePresenter(
+          ThoughtLikePresenterFactory.newInstance(
+              thoughtRepository(), thoughtVoteViewProvider.get()));
+    }
+
+    private UserFollowPresenter getUserFollowPresenter() {
+      return injectUserFollowPresenter(
+          UserFollowPresenterFactory.newInstance(
+              followViewProvider.get(), userRepository()));
+    }
+
+    /**
+     * Answer list data comes from the comment repository here, not the thought repository.
+     */
+    private AnswerListPresenter2 getAnswerListPresenter2() {
+      return injectAnswerListPresenter2(
+          AnswerListPresenterFactory2.newInstance(
+              answerListViewProvider.get(), commentRepository()));
+    }
+
+    /**
+     * Shares the comment repository with the answer-list presenter but gets its own presenter
+     * instance.
+     */
+    private AnswerVotePresenter getAnswerVotePresenter() {
+      return injectAnswerVotePresenter(
+          AnswerVotePresenterFactory.newInstance(
+              commentVoteViewProvider.get(), commentRepository()));
+    }
+
+    @Override
+    public void inject(ThoughtDetailActivity activity) {
+      injectThoughtDetailActivity(activity);
+    }
+  }
+
+  /**
+   * Builder for the thought-detail subcomponent; the module defaults to a new instance, the
+   * activity must be seeded.
+   */
+  private final class ThoughtDetailActivitySubcomponentBuilder
+      extends com.talnonia.di.module.activity.BindThoughtDetailActivity.ThoughtDetailActivitySubcomponent.Builder {
+    private ThoughtDetailActivity thoughtDetailActivity;
+
+    private ThoughtDetailModule thoughtDetailActivityModule;
+
+    /**
+     * The module default is applied before the activity check, but either way no component is
+     * returned without an activity.
+     */
+    public com.talnonia.di.module.activity.BindThoughtDetailActivity.ThoughtDetailActivitySubcomponent buildComponent() {
+      if (thoughtDetailActivityModule == null) {
+        this.thoughtDetailActivityModule = new ThoughtDetailModule();
+      }
+      if (thoughtDetailActivity == null) {
+        throw new IllegalStateException(
+            ThoughtDetailActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ThoughtDetailActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ThoughtDetailActivity instance) {
+      // Rejects null so the later check only catches the never-seeded case.
+      this.thoughtDetailActivity = dagger.internal.Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public dagger.android.AndroidInjector build() {
+      return buildComponent();
+    }
+  }
+
+  /**
+   * Per-activity subcomponent for the input-thought screen, holding cached upload callback and
+   * listener plus the upload module.
+   */
+  private final class InputThoughtActivitySubcomponentImpl
+      implements com.talnonia.di.module.activity.BindInputThoughtActivity.InputThoughtActivitySubcomponent {
+    private com.talnonia.di.module.ImageUploadModule depsInputThoughtActivityModule;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.UploadContract.UploadCallback>
+        uploadCallbackProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtContract.ThoughtUploadListener>
+        thoughtUploadListenerProvider;
+
+    private javax.inject.Provider<InputThoughtActivity> inputThoughtActivityProvider;
+
+    private InputThoughtActivitySubcomponentImpl(InputThoughtActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    private SubmitPresenter2
+    injectSubmitPresenter2(SubmitPresenter2 instance) {
+      com.talnonia.base.BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private ImageUploadPresenter
+    injectImageUploadPresenter(ImageUploadPresenter instance) {
+      com.talnonia.base.BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private Map<Class<? extends Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Fragment>>>
+    getMapOfClassOfAndProviderOfFactoryOf() {
+      // Same nineteen fragment bindings as the other activity subcomponents. Each activity builds
+      // its own copy so its support-fragment injector resolves against the same set of fragment
+      // builders.
+      return dagger.internal.MapBuilder.<Class<? extends Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Fragment>>>
+          newMapBuilder(19)
+          .put(
+              DiscoverFragment.class,
+              (javax.inject.Provider) discoverFragmentProvider)
+          .put(
+              SuperHomeFragment.class,
+              (javax.inject.Provider) superHomeFragmentProvider)
+          .put(
+              MeNotLoginFragment.class,
+              (javax.inject.Provider) meNotLoginFragmentProvider)
+          .put(
+              InviteRecommendFragment.class,
+              (javax.inject.Provider) inviteRecommendFragmentProvider)
+          .put(
+              InviteFriendsAnswerFragment.class,
+              (javax.inject.Provider) inviteFriendsAnswerFragmentProvider)
+          .put(
+              HomeFragment.class,
+              (javax.inject.Provider) homeFragmentProvider)
+          .put(
+              HotDiscussionFragment.class,
+              (javax.inject.Provider) hotDiscussionFragmentProvider)
+          .put(
+              MessageFragment.class,
+              (javax.inject.Provider) messageFragmentProvider)
+          .put(
+              ProfileFragment.class,
+              (javax.inject.Provider) profileFragmentProvider)
+          .put(
+              AnswerListFragment.class,
+              (javax.inject.Provider) answerListFragmentProvider)
+          .put(
+              CommentListFragment.class,
+              (javax.inject.Provider) commentListFragmentProvider)
+          .put(
+              QuestionListFragment.class,
+              (javax.inject.Provider) questionListFragmentProvider)
+          .put(TabContentFragment.class,
+              (javax.inject.Provider) tabContentFragmentProvider)
+          .put(DynamicListFragment.class,
+              (javax.inject.Provider) dynamicListFragmentProvider)
+          .put(
+              SearchQuestionResultFragment.class,
+              (javax.inject.Provider)
+                  searchQuestionResultFragmentProvider)
+          .put(
+              SearchUserResultFragment.class,
+              (javax.inject.Provider) searchUserResultFragmentProvider)
+          .put(
+              SearchFullResultFragment.class,
+              (javax.inject.Provider) searchFullResultFragmentProvider)
+          .put(
+              FriendsTimelineFragment.class,
+              (javax.inject.Provider) friendsTimelineFragmentProvider)
+          .put(
+              TagListFragment.class,
+              (javax.inject.Provider) tagListFragmentProvider)
+          .build();
+    }
+
+    /**
+     * The activity provider must be set before the two module factories that take it, or those
+     * factories would capture null.
+     */
+    private void initialize(final InputThoughtActivitySubcomponentBuilder builder) {
+      this.inputThoughtActivityProvider =
+          dagger.internal.InstanceFactory.create(
+              builder.inputThoughtActivity);
+      this.thoughtUploadListenerProvider =
+          dagger.internal.DoubleCheck.provider(
+              com.talnonia.di.module.activity.InputThoughtModule_ProvideThoughtUploadListenerFactory.create(
+                  builder.inputThoughtActivityModule, inputThoughtActivityProvider));
+      // The upload module is kept as a plain field rather than a provider because the uploader is
+      // obtained by calling the module directly each time an image-upload presenter is built.
+      this.depsInputThoughtActivityModule = builder.inputThoughtActivityDependencies;
+      // Cached so the image-upload presenter always receives the same callback object for this
+      // activity.
+      this.uploadCallbackProvider =
+          dagger.internal.DoubleCheck.provider(
+              com.talnonia.di.module.activity.InputThoughtModule_ProvideUploadCallbackFactory.create(
+                  builder.inputThoughtActivityModule, inputThoughtActivityProvider));
+    }
+
+    /**
+     * Fragment injectors go in first, then the two presenters, each created anew on every
+     * injection.
+     */
+    private InputThoughtActivity injectInputThoughtActivity(InputThoughtActivity instance) {
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, getFragmentInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, dispatchingFragmentInjector());
+      com.talnonia.ui.activity.InputThoughtActivityInjector.injectSubmitPresenter(instance, getSubmitPresenter2());
+      com.talnonia.ui.activity.InputThoughtActivityInjector.injectImageUploadPresenter(instance, getImageUploadPresenter());
+      return instance;
+    }
+
+    private dagger.android.DispatchingAndroidInjector<Fragment> getFragmentInjector() {
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    /**
+     * The uploader is produced by the module on every call, so each presenter gets its own
+     * uploader, while the callback is the cached one.
+     */
+    private ImageUploadPresenter getImageUploadPresenter() {
+      return injectImageUploadPresenter(
+          ImageUploadPresenterFactory.newInstance(
+              com.talnonia.di.module.ImageUploadModule_ProvideUploaderFactory.proxyProvideUploader(
+                  depsInputThoughtActivityModule),
+              zhimaRepository(),
+              uploadCallbackProvider.get()));
+    }
+
+    /**
+     * Built with the thought repository and the cached upload listener, then given the event bus.
+     */
+    private SubmitPresenter2 getSubmitPresenter2() {
+      return injectSubmitPresenter2(
+          SubmitPresenterFactory2.newInstance(
+              thoughtRepository(), thoughtUploadListenerProvider.get()));
+    }
+
+    @Override
+    public void inject(InputThoughtActivity activity) {
+      injectInputThoughtActivity(activity);
+    }
+  }
+
+  /**
+   * Builder for the input-thought subcomponent. Both modules fall back to new default instances;
+   * the activity is required.
+   */
+  private final class InputThoughtActivitySubcomponentBuilder
+      extends com.talnonia.di.module.activity.BindInputThoughtActivity.InputThoughtActivitySubcomponent.Builder {
+    private InputThoughtActivity inputThoughtActivity;
+
+    private com.talnonia.di.module.ImageUploadModule inputThoughtActivityDependencies;
+
+    private com.talnonia.di.module.activity.InputThoughtModule inputThoughtActivityModule;
+
+    /**
+     * Two optional modules are defaulted before checking the one required value, the seeded
+     * activity.
+     */
+    public com.talnonia.di.module.activity.BindInputThoughtActivity.InputThoughtActivitySubcomponent buildComponent() {
+      if (inputThoughtActivityModule == null) {
+        this.inputThoughtActivityModule = new com.talnonia.di.module.activity.InputThoughtModule();
+      }
+      if (inputThoughtActivityDependencies == null) {
+        this.inputThoughtActivityDependencies = new com.talnonia.di.module.ImageUploadModule();
+      }
+      if (inputThoughtActivity == null) {
+        throw new IllegalStateException(
+            InputThoughtActivity.class.getCanonicalName() + " must be set");
+      }
+      return new InputThoughtActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(InputThoughtActivity instance) {
+      this.inputThoughtActivity = dagger.internal.Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public dagger.android.AndroidInjector build() {
+      return buildComponent();
+    }
+  }
+
+  /**
+   * Per-activity subcomponent for the topic-rejected screen with a single cached topic view.
+   */
+  private final class TopicRejectedActivitySubcomponentImpl
+      implements com.talnonia.di.module.activity.BindTopicRejectedActivity.TopicRejectedActivitySubcomponent {
+    private javax.inject.Provider<TopicRejectedActivity> topicRejectedActivityProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.TopicContract2.TopicView> topicRejectedActivityModuleProvider;
+
+    private TopicRejectedActivitySubcomponentImpl(TopicRejectedActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    private TopicPresenter injectTopicPresenter(TopicPresenter instance) {
+      com.talnonia.base.BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private Map<Class<? extends Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Fragment>>>
+    getMapOfClassOfAndProviderOfFactoryOf() {
+      // Nineteen entries again, matching the capacity passed to newMapBuilder; adding a fragment
+      // binding means adding a put here and raising the count.
+      return dagger.internal.MapBuilder.<Class<? extends Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Fragment>>>
+          newMapBuilder(19)
+          .put(
+              DiscoverFragment.class,
+              (javax.inject.Provider) discoverFragmentProvider)
+          .put(
+              SuperHomeFragment.class,
+              (javax.inject.Provider) superHomeFragmentProvider)
+          .put(
+              MeNotLoginFragment.class,
+              (javax.inject.Provider) meNotLoginFragmentProvider)
+          .put(
+              InviteRecommendFragment.class,
+              (javax.inject.Provider) inviteRecommendFragmentProvider)
+          .put(
+              InviteFriendsAnswerFragment.class,
+              (javax.inject.Provider) inviteFriendsAnswerFragmentProvider)
+          .put(
+              HomeFragment.class,
+              (javax.inject.Provider) homeFragmentProvider)
+          .put(
+              HotDiscussionFragment.class,
+              (javax.inject.Provider) hotDiscussionFragmentProvider)
+          .put(
+              MessageFragment.class,
+              (javax.inject.Provider) messageFragmentProvider)
+          .put(
+              ProfileFragment.class,
+              (javax.inject.Provider) profileFragmentProvider)
+          .put(
+              AnswerListFragment.class,
+              (javax.inject.Provider) answerListFragmentProvider)
+          .put(
+              CommentListFragment.class,
+              (javax.inject.Provider) commentListFragmentProvider)
+          .put(
+              QuestionListFragment.class,
+              (javax.inject.Provider) questionListFragmentProvider)
+          .put(TabContentFragment.class,
+              (javax.inject.Provider) tabContentFragmentProvider)
+          .put(DynamicListFragment.class,
+              (javax.inject.Provider) dynamicListFragmentProvider)
+          .put(
+              SearchQuestionResultFragment.class,
+              (javax.inject.Provider)
+                  searchQuestionResultFragmentProvider)
+          .put(
+              SearchUserResultFragment.class,
+              (javax.inject.Provider) searchUserResultFragmentProvider)
+          .put(
+              SearchFullResultFragment.class,
+              (javax.inject.Provider) searchFullResultFragmentProvider)
+          .put(
+              FriendsTimelineFragment.class,
+              (javax.inject.Provider) friendsTimelineFragmentProvider)
+          .put(
+              TagListFragment.class,
+              (javax.inject.Provider) tagListFragmentProvider)
+          .build();
+    }
+
+    /**
+     * The activity instance is wrapped before the topic-view factory that depends on it is
+     * created.
+     */
+    private void initialize(final TopicRejectedActivitySubcomponentBuilder builder) {
+
+      this.topicRejectedActivityProvider =
+          dagger.internal.InstanceFactory.create(builder.topicRejectedActivity);
+
+      // One cached topic view per subcomponent; every topic presenter built here shares it.
+      this.topicRejectedActivityModuleProvider = dagger.internal.DoubleCheck.provider(com.talnonia.di.module.activity.TopicRejectedModule_ProvideTopicViewFactory.create(builder.topicRejectedActivityModule, topicRejectedActivityProvider));
+    }
+
+    /**
+     * Same pattern as the other activities: fragment injectors, then a freshly built topic
+     * presenter.
+     */
+    private TopicRejectedActivity injectTopicRejectedActivity(TopicRejectedActivity instance) {
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, getFragmentInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, dispatchingFragmentInjector());
+      TopicRejectedActivityInjector.injectTopicPresenter(instance, getTopicPresenter());
+      return instance;
+    }
+
+    private dagger.android.DispatchingAndroidInjector<Fragment> getFragmentInjector() {
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    /**
+     * The cached topic view is paired with the shared repository; a new presenter is made per
+     * injection.
+     */
+    private TopicPresenter getTopicPresenter() {
+      return injectTopicPresenter(
+          TopicPresenterFactory.newInstance(
+              topicRejectedActivityModuleProvider.get(), zhimaRepository()));
+    }
+
+    @Override
+    public void inject(TopicRejectedActivity activity) {
+      injectTopicRejectedActivity(activity);
+    }
+  }
+
+  /**
+   * Builder for the topic-rejected subcomponent; module defaults, activity required.
+   */
+  private final class TopicRejectedActivitySubcomponentBuilder
+      extends com.talnonia.di.module.activity.BindTopicRejectedActivity.TopicRejectedActivitySubcomponent.Builder {
+    private TopicRejectedActivity topicRejectedActivity;
+
+    private com.talnonia.di.module.activity.TopicRejectedModule topicRejectedActivityModule;
+
+    /**
+     * Throws IllegalStateException if no activity was seeded.
+     */
+    public com.talnonia.di.module.activity.BindTopicRejectedActivity.TopicRejectedActivitySubcomponent buildComponent() {
+      if (topicRejectedActivityModule == null) {
+        this.topicRejectedActivityModule = new com.talnonia.di.module.activity.TopicRejectedModule();
+      }
+      if (topicRejectedActivity == null) {
+        throw new IllegalStateException(
+            TopicRejectedActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TopicRejectedActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TopicRejectedActivity instance) {
+      this.topicRejectedActivity = dagger.internal.Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public dagger.android.AndroidInjector build() {
+      return buildComponent();
+    }
+  }
+
+  private final class TopicPartnerActivitySubcomponentBuilder
+      extends BindTopicPartnerActivity.TopicPartnerActivitySubcomponent.Builder {
+    private TopicPartnerActivityModule topicPartnerActivityModule;
+
+    private TopicPartnerActivity topicPartnerActivity;
+
+    @Override
+    public BindTopicPartnerActivity.TopicPartnerActivitySubcomponent build() {
+      // A missing module is replaced with a fresh default instance. A missing activity is an error
+      // and ends the build with IllegalStateException.
+      if (topicPartnerActivityModule == null) {
+        this.topicPartnerActivityModule = new TopicPartnerActivityModule();
+      }
+      if (topicPartnerActivity == null) {
+        throw new IllegalStateException(
+            TopicPartnerActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TopicPartnerActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TopicPartnerActivity activity) {
+      this.topicPartnerActivity = Preconditions.checkNotNull(activity);
+    }
+
+  }
+
+  private final class FollowTagListActivitySubcomponentBuilder
+      extends BindFollowTagListActivity.FollowTagListActivitySubcomponent.Builder {
+    private FollowTagListActivityModule followTagListActivityModule;
+
+    private FollowTagListActivity followTagListActivity;
+
+    @Override
+    public BindFollowTagListActivity.FollowTagListActivitySubcomponent build() {
+      // This gives the module a default instance if none was supplied. Only the seeded activity is
+      // mandatory.
+      if (followTagListActivityModule == null) {
+        this.followTagListActivityModule = new FollowTagListActivityModule();
+      }
+      if (followTagListActivity == null) {
+        throw new IllegalStateException(
+            FollowTagListActivity.class.getCanonicalName() + " must be set");
+      }
+      return new FollowTagListActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(FollowTagListActivity activity) {
+      this.followTagListActivity = Preconditions.checkNotNull(activity);
+    }
+
+  }
+
+  /**
+   * This builder also carries a RepoModule, because the InputTopicActivity graph needs a
+   * repository that the parent does not provide.
+   */
+  private final class InputTopicActivitySubcomponentBuilder
+      extends BindInputTopicActivity.InputTopicActivitySubcomponent.Builder {
+    private InputTopicActivityModule inputTopicActivityModule;
+
+    private RepoModule repoModule;
+
+    private InputTopicActivity inputTopicActivity;
+
+    @Override
+    public BindInputTopicActivity.InputTopicActivitySubcomponent build() {
+      // Both modules fall back to default instances here. RepoModule is then handed on to the
+      // subcomponent, which calls it for each image upload presenter it builds.
+      if (inputTopicActivityModule == null) {
+        this.inputTopicActivityModule = new InputTopicActivityModule();
+      }
+      if (repoModule == null) {
+        this.repoModule = new RepoModule();
+      }
+      // The activity check comes after the module defaults. A builder that has modules but no
+      // activity still fails here.
+      if (inputTopicActivity == null) {
+        throw new IllegalStateException(
+            InputTopicActivity.class.getCanonicalName() + " must be set");
+      }
+      return new InputTopicActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(InputTopicActivity activity) {
+      this.inputTopicActivity = Preconditions.checkNotNull(activity);
+    }
+
+  }
+
+  /**
+   * This subcomponent scopes the follow and user-list views to one TopicPartnerActivity. It wires
+   * two presenters and the fragment injectors into that activity.
+   */
+  private final class TopicPartnerActivitySubcomponentImpl
+      implements BindTopicPartnerActivity.TopicPartnerActivitySubcomponent {
+    private Provider<TopicPartnerActivity> topicPartnerActivity;
+
+    private Provider<FollowContract.FollowView> followViewProvider;
+
+    private Provider<ThoughtListContract.UserListView> userListViewProvider;
+
+    private TopicPartnerActivitySubcomponentImpl(TopicPartnerActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private UserFollowPresenter
+    createPresenter() {
+      return injectMembers(
+          UserFollowPresenterFactory.newInstance(followViewProvider.get(), AppComponentImpl.this.userRepository()));
+    }
+
+    private ThoughtListPresenter createRepo() {
+      return injectMembers(
+          ThoughtListPresenterFactory.create(AppComponentImpl.this.userRepository(), userListViewProvider.get()));
+    }
+
+    // The fragment subcomponent builders are stored under their AndroidInjector.Factory supertype.
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private Map<
+            Class<? extends Fragment>,
+            Provider<AndroidInjector.Factory<? extends Fragment>>>
+        fragmentInjectors() {
+      // The capacity of 19 matches the nineteen fragment entries below. Adding a fragment here
+      // means adding the same entry to the other three activity subcomponents, since each keeps
+      // its own copy of this map. The raw Provider casts let each typed subcomponent builder
+      // provider be stored under the shared AndroidInjector.Factory value type. A key with no
+      // entry has no injector to look up when that fragment asks to be injected.
+      return MapBuilder.<Class<? extends Fragment>,
+              Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19)
+          .put(
+              DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
+          .put(
+              SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
+          .put(
+              MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
+          .put(
+              InviteRecommendFragment.class,
+              (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider)
+          .put(
+              InviteFriendsAnswerFragment.class,
+              (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
+          .put(
+              HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
+          .put(
+              HotDiscussionFragment.class,
+              (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
+          .put(
+              MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
+          .put(
+              ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
+          .put(
+              AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider)
+          .put(
+              CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider)
+          .put(
+              QuestionListFragment.class,
+              (Provider) AppComponentImpl.this.questionListFragmentProvider)
+          .put(
+              RecommendListFragment.class,
+              (Provider) AppComponentImpl.this.recommendListFragmentProvider)
+          .put(
+              DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
+          .put(
+              SearchQuestionResultFragment.class,
+              (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
+          .put(
+              SearchUserResultFragment.class,
+              (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
+          .put(
+              SearchFullResultFragment.class,
+              (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
+          .put(
+              FriendsTimelineFragment.class,
+              (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider)
+          .put(
+              TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider)
+          .build();
+    }
+
+    private void initialize(final TopicPartnerActivitySubcomponentBuilder builder) {
+      // InstanceFactory wraps the activity that was seeded into the builder. Each module factory
+      // below receives that exact activity rather than a new one. The builder has already refused
+      // a null activity, so this holds a real instance.
+      this.topicPartnerActivity = InstanceFactory.create(builder.topicPartnerActivity);
+      // DoubleCheck keeps one FollowView and one UserListView per subcomponent. The presenters
+      // built later in createPresenter and createRepo get the same view objects, however often
+      // they run.
+      this.followViewProvider =
+          DoubleCheck.provider(TopicPartnerActivityModule_ProvideFollowViewFactory.create(
+              builder.topicPartnerActivityModule, topicPartnerActivity));
+      this.userListViewProvider =
+          DoubleCheck.provider(TopicPartnerActivityModule_ProvideUserListViewFactory.create(
+              builder.topicPartnerActivityModule, topicPartnerActivity));
+    }
+
+    private UserFollowPresenter injectMembers(UserFollowPresenter userFollowPresenter) {
+      // Each presenter receives the application-wide EventBus after it is constructed. A presenter
+      // built without going through injectMembers would have no bus.
+      BaseInjector.injectEventBus(userFollowPresenter, AppComponentImpl.this.eventBusProvider.get());
+      return userFollowPresenter;
+    }
+
+    private ThoughtListPresenter injectMembers(ThoughtListPresenter thoughtListPresenter) {
+      BaseInjector.injectEventBus(thoughtListPresenter, AppComponentImpl.this.eventBusProvider.get());
+      return thoughtListPresenter;
+    }
+
+    @Override
+    public void inject(TopicPartnerActivity arg0) {
+      injectTopicPartnerActivity(arg0);
+    }
+
+    private TopicPartnerActivity injectTopicPartnerActivity(TopicPartnerActivity instance) {
+      // The support-fragment injector must be in place before the activity's own setup runs, so
+      // that child fragments can find it. The framework-fragment injector comes from the parent
+      // component and is shared by every activity.
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, AppComponentImpl.this.dispatchingFragmentInjector());
+      // Each inject call builds new presenters through createPresenter and createRepo. Only the
+      // views behind them are cached, so injecting the same activity twice replaces both
+      // presenters.
+      UserListActivityInjector.injectUserFollowPresenter(instance, createPresenter());
+      TopicPartnerActivityInjector.injectWeChatShare(instance, AppComponentImpl.this.appSettingsProvider.get());
+      TopicPartnerActivityInjector.injectThoughtListPresenter(instance, createRepo());
+      return instance;
+    }
+
+    private DispatchingAndroidInjector<Fragment> supportInjector() {
+      // A new DispatchingAndroidInjector is built from a fresh map on every call. In this class it
+      // is called once per inject.
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectors());
+    }
+
+  }
+
+  /**
+   * This subcomponent wires a follow presenter and a message-list presenter into
+   * FollowTagListActivity. Three views are cached for the activity's lifetime.
+   */
+  private final class FollowTagListActivitySubcomponentImpl
+      implements BindFollowTagListActivity.FollowTagListActivitySubcomponent {
+    private Provider<FollowTagListActivity> followTagListActivity;
+
+    private Provider<FollowContract.FollowView> followViewProvider;
+
+    private Provider<MessageListContract.MessageListView> messageListViewProvider;
+
+    private Provider<ThoughtListContract.UserListView> userListViewProvider;
+
+
+    private FollowTagListActivitySubcomponentImpl(FollowTagListActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+
+    /**
+     * The EventBus is set after construction, not passed to the factory. Any new presenter type
+     * therefore needs its own overload like this one.
+     */
+    private UserFollowPresenter injectMembers(UserFollowPresenter userFollowPresenter) {
+      BaseInjector.injectEventBus(userFollowPresenter,
+          AppComponentImpl.this.eventBusProvider.get());
+      return userFollowPresenter;
+    }
+
+    private MessageListPresenter injectMembers(MessageListPresenter messageListPresenter) {
+      BaseInjector.injectEventBus(messageListPresenter,
+          AppComponentImpl.this.eventBusProvider.get());
+      return messageListPresenter;
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private Map<
+        Class<? extends Fragment>,
+        Provider<AndroidInjector.Factory<? extends Fragment>>>
+
+    fragmentInjectors() {
+      // This holds the same nineteen entries, in the same order, as the map in
+      // TopicPartnerActivitySubcomponentImpl. Keep the two in step so that a fragment hosted in
+      // either activity can be injected.
+      return MapBuilder.<Class<? extends Fragment>,
+              Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19)
+          .put(
+              DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
+          .put(
+              SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
+          .put(
+              MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
+          .put(
+              InviteRecommendFragment.class,
+              (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider)
+          .put(
+              InviteFriendsAnswerFragment.class,
+              (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
+          .put(
+              HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
+          .put(
+              HotDiscussionFragment.class,
+              (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
+          .put(
+              MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
+          .put(
+              ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
+          .put(
+              AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider)
+          .put(
+              CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider)
+          .put(
+              QuestionListFragment.class,
+              (Provider) AppComponentImpl.this.questionListFragmentProvider)
+          .put(
+              RecommendListFragment.class,
+              (Provider) AppComponentImpl.this.recommendListFragmentProvider)
+          .put(
+              DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
+          .put(
+              SearchQuestionResultFragment.class,
+              (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
+          .put(
+              SearchUserResultFragment.class,
+              (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
+          .put(
+              SearchFullResultFragment.class,
+              (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
+          .put(
+              FriendsTimelineFragment.class,
+              (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider)
+          .put(
+              TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider)
+          .build();
+    }
+
+    private void initialize(final FollowTagListActivitySubcomponentBuilder builder) {
+      // The activity wrapper has to exist before the three view providers below, because each of
+      // them is created from it. Moving this line after them would hand the module factories a
+      // null provider.
+      this.followTagListActivity = InstanceFactory.create(builder.followTagListActivity);
+      this.followViewProvider =
+          DoubleCheck.provider(FollowTagListActivityModule_ProvideFollowViewFactory.create(
+              builder.followTagListActivityModule, followTagListActivity));
+      this.messageListViewProvider =
+          DoubleCheck.provider(FollowTagListActivityModule_ProvideMessageListViewFactory.create(
+              builder.followTagListActivityModule, followTagListActivity));
+      this.userListViewProvider =
+          DoubleCheck.provider(FollowTagListActivityModule_ProvideUserListViewFactory.create(
+              builder.followTagListActivityModule, followTagListActivity));
+    }
+
+    @Override
+    public void inject(FollowTagListActivity followTagListActivity) {
+      injectFollowTagListActivity(followTagListActivity);
+    }
+
+    private FollowTagListActivity injectFollowTagListActivity(FollowTagListActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, AppComponentImpl.this.dispatchingFragmentInjector());
+      // Two presenters are built here. Both use view providers that were cached in initialize, so
+      // they share the activity-backed views.
+      UserListActivityInjector.injectUserFollowPresenter(instance, createPresenter());
+      FollowTagListActivityInjector.injectMessageListPresenter(instance, createFollowTagPresenter());
+      return instance;
+    }
+
+    /**
+     * The message-list presenter takes two views from this activity together with the parent's tag
+     * repository.
+     */
+    private MessageListPresenter createFollowTagPresenter() {
+      return injectMembers(MessageListPresenterFactory.newInstance(
+          messageListViewProvider.get(), userListViewProvider.get(), AppComponentImpl.this.tagRepository()));
+    }
+
+    private UserFollowPresenter
+    createPresenter() {
+      return injectMembers(
+          UserFollowPresenterFactory.newInstance(followViewProvider.get(), AppComponentImpl.this.userRepository()));
+    }
+
+    private DispatchingAndroidInjector<Fragment> supportInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectors());
+    }
+  }
+
+  /**
+   * This subcomponent wires a search presenter, a follow-tag presenter and WeChatShare into
+   * TagAggsActivity.
+   */
+  private final class TagAggsActivitySubcomponentImpl
+      implements BindTagAggsActivity.TagAggsActivitySubcomponent {
+    private Provider<TagAggsActivity> tagAggsActivity;
+
+    private Provider<SearchContract.SearchView> searchViewProvider;
+
+    private Provider<FollowTagContract.FollowTagView> followTagViewProvider;
+
+    private TagAggsActivitySubcomponentImpl(TagAggsActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * This sets the shared EventBus on a newly built FollowTagPresenter before it is handed to the
+     * activity.
+     */
+    private FollowTagPresenter injectMembers(FollowTagPresenter followTagPresenter) {
+      BaseInjector.injectEventBus(followTagPresenter,
+          AppComponentImpl.this.eventBusProvider.get());
+      return followTagPresenter;
+    }
+
+
+    private SearchPresenter3 injectMembers(SearchPresenter3 instance) {
+      BaseInjector.injectEventBus(instance,
+          AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    private FollowTagPresenter createRepo() {
+      return injectMembers(FollowTagPresenterFactory.newInstance(
+          AppComponentImpl.this.tagRepository(), followTagViewProvider.get()));
+    }
+
+    private SearchPresenter3 createPresenter() {
+      return injectMembers(SearchPresenterFactory3.create(
+          AppComponentImpl.this.tagRepository(), searchViewProvider.get()));
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private Map<
+            Class<? extends Fragment>,
+            Provider<AndroidInjector.Factory<? extends Fragment>>>
+        fragmentInjectors() {
+      // This is another copy of the shared fragment-injector map. The size hint of 19 has to
+      // follow the number of put calls.
+      return MapBuilder.<Class<? extends Fragment>,
+              Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19)
+          .put(
+              DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
+          .put(
+              SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
+          .put(
+              MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
+          .put(
+              InviteRecommendFragment.class,
+              (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider)
+          .put(
+              InviteFriendsAnswerFragment.class,
+              (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
+          .put(
+              HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
+          .put(
+              HotDiscussionFragment.class,
+              (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
+          .put(
+              MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
+          .put(
+              ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
+          .put(
+              AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider)
+          .put(
+              CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider)
+          .put(
+              QuestionListFragment.class,
+              (Provider) AppComponentImpl.this.questionListFragmentProvider)
+          .put(
+              RecommendListFragment.class,
+              (Provider) AppComponentImpl.this.recommendListFragmentProvider)
+          .put(
+              DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
+          .put(
+              SearchQuestionResultFragment.class,
+              (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
+          .put(
+              SearchUserResultFragment.class,
+              (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
+          .put(
+              SearchFullResultFragment.class,
+              (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
+          .put(
+              FriendsTimelineFragment.class,
+              (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider)
+          .put(
+              TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider)
+          .build();
+    }
+
+    private void initialize(final TagAggsActivitySubcomponentBuilder builder) {
+      // The activity provider is assigned first because the search view and follow-tag view
+      // factories take it as an argument. Reordering would pass them null.
+      this.tagAggsActivity = InstanceFactory.create(builder.tagAggsActivity);
+      this.searchViewProvider =
+          DoubleCheck.provider(TagAggsActivityModule_ProvideSearchViewFactory.create(
+              builder.tagAggsActivityModule, tagAggsActivity));
+      this.followTagViewProvider =
+          DoubleCheck.provider(TagAggsActivityModule_ProvideFollowTagViewFactory.create(
+              builder.tagAggsActivityModule, tagAggsActivity));
+    }
+
+    @Override
+    public void inject(TagAggsActivity tagAggsActivity) {
+      injectTagAggsActivity(tagAggsActivity);
+    }
+
+    private TagAggsActivity injectTagAggsActivity(TagAggsActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, AppComponentImpl.this.dispatchingFragmentInjector());
+      TagAggsActivityInjector.injectWeChatShare(instance, AppComponentImpl.this.appSettingsProvider.get());
+      // The search presenter and the follow-tag presenter both read from the parent's
+      // tagRepository. Each gets its own cached view from this subcomponent.
+      TagAggsActivityInjector.injectSearchPresenter(instance, createPresenter());
+      TagAggsActivityInjector.injectFollowTagPresenter(instance, createRepo());
+      return instance;
+    }
+    private DispatchingAndroidInjector<Fragment> supportInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectors());
+    }
+
+  }
+
+  /**
+   * This subcomponent wires a feedback-submit presenter and an image-upload presenter into
+   * InputTopicActivity.
+   */
+  private final class InputTopicActivitySubcomponentImpl
+      implements BindInputTopicActivity.InputTopicActivitySubcomponent {
+    private RepoModule repoModule;
+
+    private Provider<InputTopicActivity> inputTopicActivity;
+
+    private Provider<TopicContract.TopicAuditListener> topicAuditListenerProvider;
+
+    private Provider<UploadContract.UploadCallback> uploadCallbackProvider;
+
+    private InputTopicActivitySubcomponentImpl(InputTopicActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    /**
+     * The presenter has to pass through here before use so that its EventBus field gets set.
+     */
+    private ImageUploadPresenter injectMembers(ImageUploadPresenter imageUploadPresenter) {
+      BaseInjector.injectEventBus(imageUploadPresenter,
+          AppComponentImpl.this.eventBusProvider.get());
+      return imageUploadPresenter;
+    }
+
+    private FeedbackSubmitPresenter injectMembers(FeedbackSubmitPresenter feedbackSubmitPresenter) {
+      BaseInjector.injectEventBus(feedbackSubmitPresenter,
+          AppComponentImpl.this.eventBusProvider.get());
+      return feedbackSubmitPresenter;
+    }
+
+    private ImageUploadPresenter createTagPresenter() {
+      // The repository from RepoModule is passed together with the parent's topicRepository. The
+      // two are separate arguments and are not interchangeable.
+      return injectMembers(ImageUploadPresenterFactory.create(
+          RepoModule_ProvideRepositoryFactory.proxyProvideRepository(repoModule),
+          AppComponentImpl.this.topicRepository(), uploadCallbackProvider.get()));
+    }
+
+
+    private FeedbackSubmitPresenter createPresenter() {
+      return injectMembers(FeedbackSubmitPresenterFactory.create(
+          AppComponentImpl.this.topicRepository(), topicAuditListenerProvider.get()));
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private Map<
+        Class<? extends Fragment>,
+        Provider<AndroidInjector.Factory<? extends Fragment>>>
+    fragmentInjectors() {
+      // This is the same fragment map as in the other activity subcomponents. A fragment added to
+      // only some of the copies is injectable only under those activities.
+      return MapBuilder.<Class<? extends Fragment>,
+              Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19)
+          .put(
+              DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
+          .put(
+              SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
+          .put(
+              MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
+          .put(
+              InviteRecommendFragment.class,
+              (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider)
+          .put(
+              InviteFriendsAnswerFragment.class,
+              (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
+          .put(
+              HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
+          .put(
+              HotDiscussionFragment.class,
+              (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
+          .put(
+              MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
+          .put(
+              ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
+          .put(
+              AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider)
+          .put(
+              CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider)
+          .put(
+              QuestionListFragment.class,
+              (Provider) AppComponentImpl.this.questionListFragmentProvider)
+          .put(
+              RecommendListFragment.class,
+              (Provider) AppComponentImpl.this.recommendListFragmentProvider)
+          .put(
+              DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
+          .put(
+              SearchQuestionResultFragment.class,
+              (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
+          .put(
+              SearchUserResultFragment.class,
+              (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
+          .put(
+              SearchFullResultFragment.class,
+              (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
+          .put(
+              FriendsTimelineFragment.class,
+              (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider)
+          .put(
+              TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider)
+          .build();
+    }
+
+    private void initialize(final InputTopicActivitySubcomponentBuilder builder) {
+
+      // The activity provider is set before the listener and callback providers that are built
+      // from it.
+      this.inputTopicActivity = InstanceFactory.create(builder.inputTopicActivity);
+      // The audit listener and the upload callback are each wrapped in DoubleCheck. Within this
+      // subcomponent every get() returns the same instance, so both presenters that use them talk
+      // to one view object.
+      this.topicAuditListenerProvider =
+          DoubleCheck.provider(InputTopicActivityModule_ProvideTopicAuditListenerFactory.create(
+              builder.inputTopicActivityModule, inputTopicActivity));
+
+      // The module is copied out of the builder so that createTagPresenter can ask RepoModule for
+      // a repository on each call. Every call produces its own presenter, so nothing here keeps
+      // one repository across presenters.
+      this.repoModule = builder.repoModule;
+
+      this.uploadCallbackProvider =
+          DoubleCheck.provider(InputTopicActivityModule_ProvideUploadCallbackFactory.create(
+              builder.inputTopicActivityModule, inputTopicActivity));
+    }
+
+    @Override
+    public void inject(InputTopicActivity inputTopicActivity) {
+      injectInputTopicActivity(inputTopicActivity);
+    }
+
+    private InputTopicActivity injectInputTopicActivity(InputTopicActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, AppComponentImpl.this.dispatchingFragmentInjector());
+      // The feedback presenter and the image upload presenter are created fresh for each
+      // injection. Both are given the activity-scoped listener and callback.
+      InputTopicActivityInjector.injectFeedbackSubmitPresenter(instance, createPresenter());
+      InputTopicActivityInjector.injectImageUploadPresenter(instance, createTagPresenter());
+      return instance;
+    }
+
+    private DispatchingAndroidInjector<Fragment> supportInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectors());
+    }
+  }
+
+    private final class TagAggsActivitySubcomponentBuilder extends TagAggsActivityBinding.TagAggsActivitySubcomponent.Builder {
+        private TagAggsModule module;
+        private TagAggsActivity activity;
+
+        /**
+         * Defaults the module and requires a seeded activity. A null argument to seedInstance is
+         * rejected earlier with a NullPointerException.
+         */
+        public TagAggsActivityBinding.TagAggsActivitySubcomponent buildComponent() {
+            if (module == null) {
+                module = new TagAggsModule();
+            }
+            if (activity == null) {
+                throw new IllegalStateException(TagAggsActivity.class.getCanonicalName() + " must be set");
+            }
+            return new TagAggsActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(TagAggsActivity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+        }
+
+        @Override
+        public AndroidInjector build() {
+            return buildComponent();
+        }
+    }
+
+    /**
+     * Per-activity subcomponent. It caches the draft view for its own lifetime, while drafts,
+     * presenters and fragment injectors are created anew on each request.
+     */
+    private final class MyDraftActivitySubcomponentImpl implements MyDraftActivityBinding.MyDraftActivitySubcomponent {
+        private Provider<MyDraftActivity> activityProvider;
+        private Provider<MyDraftContract.View> viewProvider;
+
+        private MyDraftActivitySubcomponentImpl(MyDraftActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        /**
+         * The EventBus is set after the presenter is constructed. Code in the presenter's
+         * constructor therefore cannot use the bus yet; it becomes available only once this method
+         * returns.
+         */
+        private MyDraftPresenter injectMyDraftPresenter(MyDraftPresenter presenter) {
+            BaseInjector.injectEventBus(presenter, AppComponentImpl.this.eventBusProvider.get());
+            return presenter;
+        }
+
+        // Injector factories for the support fragments this activity may host.
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorFactories() {
+            // A new map is built on every call, holding 19 entries, which matches the capacity
+            // passed to newMapBuilder. Only the fragment classes listed here can be injected
+            // inside this activity. Injecting any other support fragment through the resulting
+            // dispatcher fails at runtime. The raw Provider casts are needed because the builder
+            // provider types do not match the wildcard factory type.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19)
+                    .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentBuilderProvider)
+                    .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentBuilderProvider)
+                    .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentBuilderProvider)
+                    .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentBuilderProvider)
+                    .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentBuilderProvider)
+                    .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentBuilderProvider)
+                    .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentBuilderProvider)
+                    .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentBuilderProvider)
+                    .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentBuilderProvider)
+                    .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentBuilderProvider)
+                    .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentBuilderProvider)
+                    .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentBuilderProvider)
+                    .put(TopicListFragment.class, (Provider) AppComponentImpl.this.topicListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+                    .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentBuilderProvider)
+                    .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentBuilderProvider)
+                    .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentBuilderProvider)
+                    .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentBuilderProvider)
+                    .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentBuilderProvider).build();
+        }
+
+        private void initialize(MyDraftActivitySubcomponentBuilder builder) {
+            // builder.activity is never null here because buildComponent throws before
+            // constructing this subcomponent when no activity was seeded. The provider hands back
+            // that exact activity object.
+            activityProvider = InstanceFactory.create(builder.activity);
+            // DoubleCheck caches the view, so every get() in this subcomponent returns the same
+            // instance. A new subcomponent is built for each injection, so the view is effectively
+            // scoped to one activity instance rather than shared app-wide.
+            viewProvider = DoubleCheck.provider(MyDraftModuleViewFactory.create(builder.module, activityProvider));
+        }
+
+        private MyDraftActivity injectMyDraftActivity(MyDraftActivity activity) {
+            // The support-fragment injector is built before the presenter. Each call creates a new
+            // dispatcher over a freshly built factory map.
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, supportFragmentInjector());
+            // The framework-fragment injector comes from the outer component, unlike the
+            // support-fragment injector, which is built per activity.
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.frameworkFragmentInjector());
+            // The presenter is created at this point with the cached view and the draft
+            // repository. A new presenter is produced every time this injection runs.
+            MyDraftActivityInjector.injectPresenter(activity, myDraftPresenter());
+            return activity;
+        }
+
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorFactories());
+        }
+
+        private MyDraftPresenter myDraftPresenter() {
+            // The constructor gets the per-activity cached view plus the draft repository from the
+            // outer component. The EventBus is added afterwards by injectMyDraftPresenter.
+            return injectMyDraftPresenter(MyDraftPresenterFactory.newInstance(viewProvider.get(), AppComponentImpl.this.draftRepository()));
+        }
+
+        @Override
+        public void inject(MyDraftActivity activity) {
+            injectMyDraftActivity(activity);
+        }
+    }
+
+    private final class MyDraftActivitySubcomponentBuilder extends MyDraftActivityBinding.MyDraftActivitySubcomponent.Builder {
+        private MyDraftModule module;
+        private MyDraftActivity activity;
+
+        /**
+         * The module is defaulted before the activity check. The subcomponent reads builder.module
+         * and builder.activity directly, so both must be set by the time the constructor runs.
+         */
+        public MyDraftActivityBinding.MyDraftActivitySubcomponent buildComponent() {
+            if (module == null) {
+                module = new MyDraftModule();
+            }
+            if (activity == null) {
+                throw new IllegalStateException(MyDraftActivity.class.getCanonicalName() + " must be set");
+            }
+            return new MyDraftActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(MyDraftActivity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+        }
+
+        @Override
+        public AndroidInjector build() {
+            return buildComponent();
+        }
+    }
+
+    /**
+     * Per-activity subcomponent. It holds two cached views and builds both presenters fresh during
+     * injection.
+     */
+    private final class ContactFriendsActivitySubcomponentImpl implements ContactFriendsActivityBinding.ContactFriendsActivitySubcomponent {
+        private Provider<ContactFriendsActivity> activityProvider;
+        private Provider<FollowContract.View> followViewProvider;
+        private Provider<FriendsContract.View> friendsViewProvider;
+
+        private ContactFriendsActivitySubcomponentImpl(ContactFriendsActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        /**
+         * Both presenters in this subcomponent receive the application-level EventBus from the
+         * outer component, not a per-activity one.
+         */
+        private FollowPresenter injectFollowPresenter(FollowPresenter presenter) {
+            BaseInjector.injectEventBus(presenter, AppComponentImpl.this.eventBusProvider.get());
+            return presenter;
+        }
+
+        private ContactFriendsPresenter injectContactFriendsPresenter(ContactFriendsPresenter presenter) {
+            BaseInjector.injectEventBus(presenter, AppComponentImpl.this.eventBusProvider.get());
+            return presenter;
+        }
+
+        // Injector factories for the support fragments this activity may host.
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorFactories() {
+            // Same 19-entry fragment table as the other activity subcomponents. Adding a fragment
+            // binding means adding it to each of these maps, or that fragment cannot be injected
+            // when hosted here.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19)
+                    .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentBuilderProvider)
+                    .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentBuilderProvider)
+                    .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentBuilderProvider)
+                    .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentBuilderProvider)
+                    .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentBuilderProvider)
+                    .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentBuilderProvider)
+                    .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentBuilderProvider)
+                    .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentBuilderProvider)
+                    .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentBuilderProvider)
+                    .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentBuilderProvider)
+                    .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentBuilderProvider)
+                    .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentBuilderProvider)
+                    .put(TopicListFragment.class, (Provider) AppComponentImpl.this.topicListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+                    .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentBuilderProvider)
+                    .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentBuilderProvider)
+                    .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentBuilderProvider)
+                    .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentBuilderProvider)
+                    .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentBuilderProvider).build();
+        }
+
+        private void initialize(ContactFriendsActivitySubcomponentBuilder builder) {
+            // The activity was checked non-null by the builder. Every view factory below wraps
+            // this one provider, so the views are bound to the activity being injected.
+            activityProvider = InstanceFactory.create(builder.activity);
+            // The follow and friends views come from separate cached providers. Each is created at
+            // most once per subcomponent, and the two are independent of each other.
+            followViewProvider = DoubleCheck.provider(ContactFriendsModuleFollowViewFactory.create(builder.module, activityProvider));
+            friendsViewProvider = DoubleCheck.provider(ContactFriendsModuleFriendsViewFactory.create(builder.module, activityProvider));
+        }
+
+        /**
+         * Fragment injectors first, then the two presenters. Both presenters reuse the same cached
+         * views for this activity.
+         */
+        private ContactFriendsActivity injectContactFriendsActivity(ContactFriendsActivity activity) {
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, supportFragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.frameworkFragmentInjector());
+            // The follow presenter is set through the injector that UserListActivity uses, then
+            // the contact-friends presenter through the activity's own injector. Each step creates
+            // a fresh presenter.
+            UserListActivityInjector.injectFollowPresenter(activity, followPresenter());
+            ContactFriendsActivityInjector.injectPresenter(activity, contactFriendsPresenter());
+            return activity;
+        }
+
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorFactories());
+        }
+
+        /**
+         * Builds a new FollowPresenter around this activity's cached follow view, then attaches
+         * the EventBus.
+         */
+        private FollowPresenter followPresenter() {
+            return injectFollowPresenter(FollowPresenterFactory.newInstance(followViewProvider.get(), AppComponentImpl.this.followRepository()));
+        }
+
+        private ContactFriendsPresenter contactFriendsPresenter() {
+            // Argument order is context, friend repository, friends view, and it must match the
+            // presenter's constructor. The context comes from the outer component, not from the
+            // activity.
+            return injectContactFriendsPresenter(ContactFriendsPresenterFactory.newInstance(AppComponentImpl.this.contextProvider.get(), AppComponentImpl.this.friendRepository(), friendsViewProvider.get()));
+        }
+
+        @Override
+        public void inject(ContactFriendsActivity activity) {
+            injectContactFriendsActivity(activity);
+        }
+    }
+
+    private final class ContactFriendsActivitySubcomponentBuilder extends ContactFriendsActivityBinding.ContactFriendsActivitySubcomponent.Builder {
+        private ContactFriendsModule module;
+        private ContactFriendsActivity activity;
+
+        /**
+         * Guarantees a non-null module and activity before the subcomponent's initialize reads
+         * them.
+         */
+        public ContactFriendsActivityBinding.ContactFriendsActivitySubcomponent buildComponent() {
+            if (module == null) {
+                module = new ContactFriendsModule();
+            }
+            if (activity == null) {
+                throw new IllegalStateException(ContactFriendsActivity.class.getCanonicalName() + " must be set");
+            }
+            return new ContactFriendsActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(ContactFriendsActivity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+        }
+
+        @Override
+        public AndroidInjector build() {
+            return buildComponent();
+        }
+    }
+
+    /**
+     * Per-activity subcomponent, built like the contact-friends one but with a ShareHelper
+     * injected and a presenter that takes no context.
+     */
+    private final class AddFriendsActivitySubcomponentImpl implements AddFriendsActivityBinding.AddFriendsActivitySubcomponent {
+        private Provider<AddFriendsActivity> activityProvider;
+        private Provider<FollowContract.View> followViewProvider;
+        private Provider<FriendsContract.View> friendsViewProvider;
+
+        private AddFriendsActivitySubcomponentImpl(AddFriendsActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        private FollowPresenter injectFollowPresenter(FollowPresenter presenter) {
+            BaseInjector.injectEventBus(presenter, AppComponentImpl.this.eventBusProvider.get());
+            return presenter;
+        }
+
+        private AddFriendsPresenter injectAddFriendsPresenter(AddFriendsPresenter presenter) {
+            BaseInjector.injectEventBus(presenter, AppComponentImpl.this.eventBusProvider.get());
+            return presenter;
+        }
+
+        // Injector factories for the support fragments this activity may host.
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorFactories() {
+            // Same 19-entry fragment table. Keep it in step with the other activities' maps, since
+            // a fragment missing from this map cannot be injected inside this activity.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19)
+                    .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentBuilderProvider)
+                    .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentBuilderProvider)
+                    .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentBuilderProvider)
+                    .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentBuilderProvider)
+                    .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentBuilderProvider)
+                    .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentBuilderProvider)
+                    .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentBuilderProvider)
+                    .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentBuilderProvider)
+                    .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentBuilderProvider)
+                    .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentBuilderProvider)
+                    .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentBuilderProvider)
+                    .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentBuilderProvider)
+                    .put(TopicListFragment.class, (Provider) AppComponentImpl.this.topicListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+                    .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentBuilderProvider)
+                    .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentBuilderProvider)
+                    .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentBuilderProvider)
+                    .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentBuilderProvider)
+                    .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentBuilderProvider).build();
+        }
+
+        private void initialize(AddFriendsActivitySubcomponentBuilder builder) {
+            activityProvider = InstanceFactory.create(builder.activity);
+            // Same caching as the contact-friends subcomponent. followViewProvider and
+            // friendsViewProvider each memoize their own view, both built from the same seeded
+            // activity.
+            followViewProvider = DoubleCheck.provider(AddFriendsModuleFollowViewFactory.create(builder.module, activityProvider));
+            friendsViewProvider = DoubleCheck.provider(AddFriendsModuleFriendsViewFactory.create(builder.module, activityProvider));
+        }
+
+        /**
+         * Fields are set in a fixed order: fragment injectors, follow presenter, share helper,
+         * add-friends presenter. Each presenter is created only while this method runs.
+         */
+        private AddFriendsActivity injectAddFriendsActivity(AddFriendsActivity activity) {
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, supportFragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.frameworkFragmentInjector());
+            UserListActivityInjector.injectFollowPresenter(activity, followPresenter());
+            // The ShareHelper comes from the outer component's provider and is injected between
+            // the follow presenter and the add-friends presenter.
+            AddFriendsActivityInjector.injectShareHelper(activity, AppComponentImpl.this.shareHelperProvider.get());
+            AddFriendsActivityInjector.injectPresenter(activity, addFriendsPresenter());
+            return activity;
+        }
+
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorFactories());
+        }
+
+        /**
+         * Builds a new FollowPresenter around the cached follow view and the outer component's
+         * follow repository, then attaches the EventBus.
+         */
+        private FollowPresenter followPresenter() {
+            return injectFollowPresenter(FollowPresenterFactory.newInstance(followViewProvider.get(), AppComponentImpl.this.followRepository()));
+        }
+
+        private AddFriendsPresenter addFriendsPresenter() {
+            // Argument order is friend repository, then friends view, with no context, which
+            // differs from the contact-friends presenter.
+            return injectAddFriendsPresenter(AddFriendsPresenterFactory.newInstance(AppComponentImpl.this.friendRepository(), friendsViewProvider.get()));
+        }
+
+        @Override
+        public void inject(AddFriendsActivity activity) {
+            injectAddFriendsActivity(activity);
+        }
+    }
+
+    private final class AddFriendsActivitySubcomponentBuilder extends AddFriendsActivityBinding.AddFriendsActivitySubcomponent.Builder {
+        private AddFriendsModule module;
+        private AddFriendsActivity activity;
+
+        /**
+         * Guarantees a non-null module and activity before initialize wires the two cached views.
+         */
+        public AddFriendsActivityBinding.AddFriendsActivitySubcomponent buildComponent() {
+            if (module == null) {
+                module = new AddFriendsModule();
+            }
+            if (activity == null) {
+                throw new IllegalStateException(AddFriendsActivity.class.getCanonicalName() + " must be set");
+            }
+            return new AddFriendsActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(AddFriendsActivity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+        }
+
+        @Override
+        public AndroidInjector build() {
+            return buildComponent();
+        }
+    }
+
+    /**
+     * Builder for the Setting screen subcomponent. The dispatching injector calls seedInstance
+     * with the activity before build(). build() then turns the collected state into a
+     * SettingActivitySubcomponentImpl.
+     */
+    private final class SettingActivitySubcomponentBuilder extends SettingActivityBinding.SettingActivitySubcomponent.Builder {
+        private SettingModule module;
+
+        private SettingActivity settingActivity;
+
+        /**
+         * The module is defaulted before the activity check, so a builder given no module still
+         * works. A missing activity is the only state that makes this method fail, and the same
+         * builder state is read again in the subcomponent's initialize.
+         */
+        public SettingActivityBinding.SettingActivitySubcomponent buildSubcomponent() {
+            if (module == null) {
+                this.module = new SettingModule();
+            }
+            // This is reached only when seedInstance was never called, because seedInstance itself
+            // rejects null. The message names the activity class so the failing screen can be
+            // identified.
+            if (settingActivity == null) {
+                throw new IllegalStateException(SettingActivity.class.getCanonicalName() + " must be set");
+            }
+            return new SettingActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(SettingActivity activity) {
+            // A null activity fails here with a NullPointerException, so the null check in
+            // buildSubcomponent only catches a skipped call.
+            this.settingActivity = Preconditions.checkNotNull(activity);
+        }
+
+        @Override
+        public AndroidInjector<SettingActivity> build() {
+            return buildSubcomponent();
+        }
+    }
+
+    /**
+     * Per-activity graph for the Search screen. The two view bindings are memoized per
+     * subcomponent instance, while a fresh presenter is built on every inject call.
+     */
+    private final class SearchActivitySubcomponentImpl implements SearchActivityBinding.SearchActivitySubcomponent {
+        private Provider<SearchActivity> searchActivityProvider;
+
+        private Provider<SearchContract.View> presenterProvider;
+        private Provider<HotTagContract.View> hotTagPresenterProvider;
+
+        /**
+         * Wiring happens once, at construction, from the builder's module and activity. Later
+         * reads of the builder fields do not happen.
+         */
+        private SearchActivitySubcomponentImpl(SearchActivitySubcomponentBuilder builder) {
+
+            initialize(builder);
+        }
+
+        private SearchPresenter injectSearchPresenter(SearchPresenter searchPresenter) {
+            // The event bus is set after construction, so the constructor of a presenter cannot
+            // rely on it yet; it is only usable once this helper has returned.
+            BasePresenterInjector.injectEventBus(searchPresenter, AppComponentImpl.this.eventBusProvider.get());
+            return searchPresenter;
+        }
+
+        private HotTagPresenter injectHotTagPresenter(HotTagPresenter hotTagPresenter) {
+            BasePresenterInjector.injectEventBus(hotTagPresenter, AppComponentImpl.this.eventBusProvider.get());
+            return hotTagPresenter;
+        }
+
+        private void initialize(SearchActivitySubcomponentBuilder builder) {
+            // Wraps the seeded activity as a provider, so the module factories below receive the
+            // same activity on every get().
+            this.searchActivityProvider = InstanceFactory.create(builder.searchActivity);
+
+            // DoubleCheck memoizes, so the first get() fixes the view for the life of this
+            // subcomponent. Repeated inject calls then reuse that view while still getting new
+            // presenters.
+            this.presenterProvider = DoubleCheck.provider(SearchModule_ProvideSearchViewFactory.create(builder.module, this.searchActivityProvider));
+            this.hotTagPresenterProvider = DoubleCheck.provider(SearchModule_ProvideHotTagViewFactory.create(builder.module, this.searchActivityProvider));
+
+
+        }
+
+        @Override
+        public void inject(SearchActivity activity) {
+            injectSearchActivity(activity);
+        }
+
+        private SearchActivity injectSearchActivity(SearchActivity instance) {
+            // Both fragment injectors are installed before the presenters. The support injector is
+            // rebuilt from a fresh map on every injection rather than cached.
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
+            // The framework fragment injector comes from the outer component, so it is shared
+            // across screens rather than scoped to this activity.
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.frameworkFragmentInjector());
+            SearchActivityInjector.injectSearchPresenter(instance, presenter());
+            // answerList() builds the HotTagPresenter despite its name; it pairs the memoized
+            // hot-tag view with the common repository.
+            SearchActivityInjector.injectHotTagPresenter(instance, answerList());
+
+            return instance;
+        }
+
+        /**
+         * A new DispatchingAndroidInjector is created per call. Looking up a fragment class that
+         * is absent from the map fails inside the dispatcher, so every support fragment that needs
+         * injection must be listed there.
+         */
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> androidInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+        }
+
+        // Support fragment class -> provider of its subcomponent builder
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
+            // The capacity of 19 matches the number of put calls; adding or removing a fragment
+            // should keep the two in step. The raw Provider casts are unchecked, so a provider
+            // whose builder does not match its key class would only fail when that fragment is
+            // injected. This list is repeated verbatim in each activity subcomponent and must be
+            // kept identical.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19)
+                    .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
+                    .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
+                    .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
+                    .put(MeFragment.class, (Provider) AppComponentImpl.this.meFragmentProvider)
+                    .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
+                    .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
+                    .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
+                    .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
+                    .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
+                    .put(MyAnswerFragment.class, (Provider) AppComponentImpl.this.myAnswerFragmentProvider)
+                    .put(MyQuestionFragment.class, (Provider) AppComponentImpl.this.myQuestionFragmentProvider)
+                    .put(QuestionFragment.class, (Provider) AppComponentImpl.this.questionFragmentProvider)
+                    .put(SearchAllFragment.class, (Provider) AppComponentImpl.this.searchAllFragmentProvider)
+                    .put(RecommendFragment.class, (Provider) AppComponentImpl.this.recommendFragmentProvider)
+                    .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
+                    .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
+                    .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
+                    .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider)
+                    .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider)
+                    .build();
+        }
+
+        private SearchPresenter presenter() {
+            // Each call constructs a new SearchPresenter with the memoized view and the outer
+            // component's search repository, then attaches the event bus.
+            return injectSearchPresenter(SearchPresenter_Factory.newSearchPresenter(this.presenterProvider.get(), AppComponentImpl.this.searchRepository()));
+        }
+
+        private HotTagPresenter answerList() {
+            return injectHotTagPresenter(HotTagPresenter_Factory.newHotTagPresenter(this.hotTagPresenterProvider.get(), AppComponentImpl.this.commonRepository()));
+        }
+    }
+
+    /**
+     * Per-activity graph for the Setting screen. Only the update-check view is memoized; the
+     * refresh presenter takes no view and no repository.
+     */
+    private final class SettingActivitySubcomponentImpl implements SettingActivityBinding.SettingActivitySubcomponent {
+        private Provider<SettingActivity> settingActivityProvider;
+
+        private Provider<UpdateCheckContract.View> presenterProvider;
+
+
+        private SettingActivitySubcomponentImpl(SettingActivitySubcomponentBuilder builder) {
+
+            initialize(builder);
+        }
+
+        private void initialize(SettingActivitySubcomponentBuilder builder) {
+            // The activity comes from the builder, where seedInstance has already rejected null
+            // and buildSubcomponent has already checked that it was set.
+            this.settingActivityProvider = InstanceFactory.create(builder.settingActivity);
+
+            // Memoized so that every updateCheck() call within this subcomponent receives the same
+            // view instance.
+            this.presenterProvider = DoubleCheck.provider(SettingModule_ProvideUpdateCheckViewFactory.create(builder.module, this.settingActivityProvider));
+
+
+        }
+
+        @Override
+        public void inject(SettingActivity activity) {
+            injectSettingActivity(activity);
+        }
+
+        private SettingActivity injectSettingActivity(SettingActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.frameworkFragmentInjector());
+            // The update-check presenter is injected before the refresh presenter. Both get the
+            // event bus through their own helper before they are handed to the activity.
+            SettingActivityInjector.injectUpdateCheckPresenter(instance, updateCheck());
+            SettingActivityInjector.injectRefreshPresenter(instance, refresh());
+
+            return instance;
+        }
+
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> androidInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+        }
+
+        // Support fragment class -> provider of its subcomponent builder
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19)
+                    .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
+                    .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
+                    .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
+                    .put(MeFragment.class, (Provider) AppComponentImpl.this.meFragmentProvider)
+                    .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
+                    .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
+                    .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
+                    .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
+                    .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
+                    .put(MyAnswerFragment.class, (Provider) AppComponentImpl.this.myAnswerFragmentProvider)
+                    .put(MyQuestionFragment.class, (Provider) AppComponentImpl.this.myQuestionFragmentProvider)
+                    .put(QuestionFragment.class, (Provider) AppComponentImpl.this.questionFragmentProvider)
+                    .put(SearchAllFragment.class, (Provider) AppComponentImpl.this.searchAllFragmentProvider)
+                    .put(RecommendFragment.class, (Provider) AppComponentImpl.this.recommendFragmentProvider)
+                    .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
+                    .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
+                    .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
+                    .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider)
+                    .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider)
+                    .build();
+        }
+
+        private UpdateCheckPresenter updateCheck() {
+            // The repository comes first and the view second here, which is the reverse of the
+            // argument order in the search factory; the factory signature sets the order.
+            return injectUpdateCheckPresenter(UpdateCheckPresenter_Factory.newUpdateCheckPresenter(AppComponentImpl.this.commonRepository(), presenterProvider.get()));
+        }
+
+        private UpdateCheckPresenter injectUpdateCheckPresenter(UpdateCheckPresenter iPresenter) {
+            BasePresenterInjector.injectEventBus(iPresenter, AppComponentImpl.this.eventBusProvider.get());
+            return iPresenter;
+        }
+
+
+        private RefreshPresenter refresh() {
+            // RefreshPresenter is built with no arguments, so its only dependency is the event bus
+            // attached in the next helper.
+            return injectRefreshPresenter(RefreshPresenter_Factory.newRefreshPresenter());
+        }
+
+        private RefreshPresenter injectRefreshPresenter(RefreshPresenter iRefreshPresenter) {
+            BasePresenterInjector.injectEventBus(iRefreshPresenter, AppComponentImpl.this.eventBusProvider.get());
+            return iRefreshPresenter;
+        }
+    }
+
+    /**
+     * Per-activity graph for the follower list. Three views are memoized per subcomponent. The
+     * user-list view is read by two different presenters, so both receive the same view instance.
+     */
+    private final class FollowerListActivitySubcomponentImpl implements FollowerListActivityBinding.FollowerListActivitySubcomponent {
+        private Provider<FollowerListActivity> followerListActivityProvider;
+
+        private Provider<FollowContract.View> presenterProvider;
+
+        private Provider<UserListContract.View> messageModelProvider;
+
+        private Provider<FollowTagContract.View> followTagRepoProvider;
+
+        private FollowerListActivitySubcomponentImpl(FollowerListActivitySubcomponentBuilder builder) {
+
+            initialize(builder);
+        }
+
+        private FollowTagPresenter injectFollowTagPresenter(FollowTagPresenter followTagPresenter) {
+            BasePresenterInjector.injectEventBus(followTagPresenter, AppComponentImpl.this.eventBusProvider.get());
+            return followTagPresenter;
+        }
+
+        private FollowPresenter injectFollowPresenter(FollowPresenter followPresenter) {
+            BasePresenterInjector.injectEventBus(followPresenter, AppComponentImpl.this.eventBusProvider.get());
+            return followPresenter;
+        }
+
+        private FollowerListPresenter injectFollowerListPresenter(FollowerListPresenter followerListPresenter) {
+            BasePresenterInjector.injectEventBus(followerListPresenter, AppComponentImpl.this.eventBusProvider.get());
+            return followerListPresenter;
+        }
+
+        private void initialize(FollowerListActivitySubcomponentBuilder builder) {
+            // Every factory below receives this same activity provider. The followerListModule
+            // field comes from the builder, where it is defaulted when it was not supplied.
+            this.followerListActivityProvider = InstanceFactory.create(builder.followerListActivity);
+
+
+            this.presenterProvider = DoubleCheck.provider(FollowerListModule_ProvideFollowViewFactory.create(builder.followerListModule, this.followerListActivityProvider));
+            // One memoized user-list view is used by both latestFeed() and messageList().
+            // Replacing DoubleCheck here would give those two presenters different views.
+            this.messageModelProvider = DoubleCheck.provider(FollowerListModule_ProvideUserListViewFactory.create(builder.followerListModule, this.followerListActivityProvider));
+            this.followTagRepoProvider = DoubleCheck.provider(FollowerListModule_ProvideFollowTagViewFactory.create(builder.followerListModule, this.followerListActivityProvider));
+
+        }
+
+        @Override
+        public void inject(FollowerListActivity activity) {
+            injectFollowerListActivity(activity);
+        }
+
+        private FollowerListActivity injectFollowerListActivity(FollowerListActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.frameworkFragmentInjector());
+            // The follow presenter goes through UserListActivityInjector and the other two through
+            // FollowerListActivityInjector. All three are new instances on each inject call.
+            UserListActivityInjector.injectFollowPresenter(instance, presenter());
+            // latestFeed() returns the FollowerListPresenter; the user repository comes first and
+            // the shared user-list view second.
+            FollowerListActivityInjector.injectFollowerListPresenter(instance, latestFeed());
+            // messageList() returns the FollowTagPresenter, which takes the follow-tag view, the
+            // shared user-list view and the tag repository, in that order.
+            FollowerListActivityInjector.injectFollowTagPresenter(instance, messageList());
+
+            return instance;
+        }
+
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> androidInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+        }
+
+        // Support fragment class -> provider of its subcomponent builder
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19)
+                    .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
+                    .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
+                    .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
+                    .put(MeFragment.class, (Provider) AppComponentImpl.this.meFragmentProvider)
+                    .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
+                    .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
+                    .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
+                    .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
+                    .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
+                    .put(MyAnswerFragment.class, (Provider) AppComponentImpl.this.myAnswerFragmentProvider)
+                    .put(MyQuestionFragment.class, (Provider) AppComponentImpl.this.myQuestionFragmentProvider)
+                    .put(QuestionFragment.class, (Provider) AppComponentImpl.this.questionFragmentProvider)
+                    .put(SearchAllFragment.class, (Provider) AppComponentImpl.this.searchAllFragmentProvider)
+                    .put(RecommendFragment.class, (Provider) AppComponentImpl.this.recommendFragmentProvider)
+                    .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
+                    .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
+                    .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
+                    .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider)
+                    .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider)
+                    .build();
+        }
+
+        private FollowPresenter presenter() {
+            return injectFollowPresenter(FollowPresenter_Factory.newFollowPresenter(this.presenterProvider.get(), AppComponentImpl.this.userRepository()));
+        }
+
+        private FollowerListPresenter latestFeed() {
+            return injectFollowerListPresenter(FollowerListPresenter_Factory.newFollowerListPresenter(AppComponentImpl.this.userRepository(), this.messageModelProvider.get()));
+        }
+
+        private FollowTagPresenter messageList() {
+            return injectFollowTagPresenter(FollowTagPresenter_Factory.newFollowTagPresenter(this.followTagRepoProvider.get(), this.messageModelProvider.get(), AppComponentImpl.this.tagRepository()));
+        }
+    }
+
+    /**
+     * Per-activity graph for the fans list. It mirrors the follower list without the tag
+     * presenter: the follow view and the user-list view are memoized per subcomponent.
+     */
+    private final class FansListActivitySubcomponentImpl implements FansListActivityBinding.FansListActivitySubcomponent {
+        private Provider<FansListActivity> fansListActivityProvider;
+
+        private Provider<FollowContract.View> presenterProvider;
+
+        private Provider<UserListContract.View> messageModelProvider;
+
+        private FansListActivitySubcomponentImpl(FansListActivitySubcomponentBuilder builder) {
+
+            initialize(builder);
+        }
+
+        private FansListPresenter injectFansListPresenter(FansListPresenter fansListPresenter) {
+            BasePresenterInjector.injectEventBus(fansListPresenter, AppComponentImpl.this.eventBusProvider.get());
+            return fansListPresenter;
+        }
+
+        private FollowPresenter injectFollowPresenter(FollowPresenter followPresenter) {
+            BasePresenterInjector.injectEventBus(followPresenter, AppComponentImpl.this.eventBusProvider.get());
+            return followPresenter;
+        }
+
+        // Support fragment class -> provider of its subcomponent builder
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19)
+                    .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
+                    .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
+                    .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
+                    .put(MeFragment.class, (Provider) AppComponentImpl.this.meFragmentProvider)
+                    .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
+                    .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
+                    .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
+                    .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
+                    .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
+                    .put(MyAnswerFragment.class, (Provider) AppComponentImpl.this.myAnswerFragmentProvider)
+                    .put(MyQuestionFragment.class, (Provider) AppComponentImpl.this.myQuestionFragmentProvider)
+                    .put(QuestionFragment.class, (Provider) AppComponentImpl.this.questionFragmentProvider)
+                    .put(SearchAllFragment.class, (Provider) AppComponentImpl.this.searchAllFragmentProvider)
+                    .put(RecommendFragment.class, (Provider) AppComponentImpl.this.recommendFragmentProvider)
+                    .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
+                    .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
+                    .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
+                    .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider)
+                    .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider)
+                    .build();
+        }
+
+        private void initialize(FansListActivitySubcomponentBuilder builder) {
+            this.fansListActivityProvider = InstanceFactory.create(builder.fansListActivity);
+
+            // The module comes from the builder field named module, which buildSubcomponent
+            // defaults to a new FansListModule when none was set.
+            this.presenterProvider = DoubleCheck.provider(FansListModule_ProvideFollowViewFactory.create(builder.module, this.fansListActivityProvider));
+            this.messageModelProvider = DoubleCheck.provider(FansListModule_ProvideUserListViewFactory.create(builder.module, this.fansListActivityProvider));
+
+
+        }
+
+        private FansListActivity injectFansListActivity(FansListActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.frameworkFragmentInjector());
+            // The follow presenter is injected before the fans-list presenter. Each is built fresh
+            // and carries the event bus before assignment.
+            UserListActivityInjector.injectFollowPresenter(instance, presenter());
+            FansListActivityInjector.injectFansListPresenter(instance, model());
+
+            return instance;
+        }
+
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> androidInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+        }
+
+        private FollowPresenter presenter() {
+            return injectFollowPresenter(FollowPresenter_Factory.newFollowPresenter(this.presenterProvider.get(), AppComponentImpl.this.userRepository()));
+        }
+
+        /**
+         * model() returns the FansListPresenter built from the user repository and the memoized
+         * user-list view.
+         */
+        private FansListPresenter model() {
+            return injectFansListPresenter(FansListPresenter_Factory.newFansListPresenter(AppComponentImpl.this.userRepository(), this.messageModelProvider.get()));
+        }
+
+        /**
+         * Injection delegates to the helper that also installs the fragment injectors, so this
+         * member set is complete only after the full helper has run.
+         */
+        @Override
+        public void inject(FansListActivity activity) {
+            injectFansListActivity(activity);
+        }
+    }
+
+    /**
+     * Builder for the fans-list subcomponent, with the same contract as the Setting builder: a
+     * seeded activity is required and the module is optional.
+     */
+    private final class FansListActivitySubcomponentBuilder extends FansListActivityBinding.FansListActivitySubcomponent.Builder {
+        private FansListModule module;
+
+        private FansListActivity fansListActivity;
+
+        public FansListActivityBinding.FansListActivitySubcomponent buildSubcomponent() {
+            if (module == null) {
+                this.module = new FansListModule();
+            }
+            if (fansListActivity == null) {
+                throw new IllegalStateException(FansListActivity.class.getCanonicalName() + " must be set");
+            }
+            return new FansListActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(FansListActivity activity) {
+            this.fansListActivity = Preconditions.checkNotNull(activity);
+        }
+
+        @Override
+        public AndroidInjector<FansListActivity> build() {
+            return buildSubcomponent();
+        }
+    }
+
+    /**
+     * Builder for the follower-list subcomponent. Its module field is named followerListModule,
+     * and initialize in the subcomponent reads it by that name.
+     */
+    private final class FollowerListActivitySubcomponentBuilder extends FollowerListActivityBinding.FollowerListActivitySubcomponent.Builder {
+        private FollowerListModule followerListModule;
+
+        private FollowerListActivity followerListActivity;
+
+        public FollowerListActivityBinding.FollowerListActivitySubcomponent buildSubcomponent() {
+            if (followerListModule == null) {
+                this.followerListModule = new FollowerListModule();
+            }
+            if (followerListActivity == null) {
+                throw new IllegalStateException(FollowerListActivity.class.getCanonicalName() + " must be set");
+            }
+            return new FollowerListActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(FollowerListActivity activity) {
+            this.followerListActivity = Preconditions.checkNotNull(activity);
+        }
+
+        @Override
+        public AndroidInjector<FollowerListActivity> build() {
+            return buildSubcomponent();
+        }
+    }
+
+  /**
+   * Collects the module and the activity for one QuestionDetailActivity subcomponent. The module
+   * is optional, but the activity must be seeded before build().
+   */
+  private final class QuestionDetailSubcomponentBuilder
+      extends BindQuestionDetailActivity.QuestionDetailActivitySubcomponent.Builder {
+    private QuestionDetailActivityModule questionDetailModule;
+
+    private QuestionDetailActivity questionDetailActivity;
+
+    @Override
+    public BindQuestionDetailActivity.QuestionDetailActivitySubcomponent build() {
+      // A missing module gets a fresh default instance, so callers only need to supply one when
+      // they want to override it.
+      if (questionDetailModule == null) {
+        this.questionDetailModule = new QuestionDetailActivityModule();
+      }
+      // The activity has no default. Calling build() without seedInstance() fails here rather than
+      // later, during injection.
+      if (questionDetailActivity == null) {
+        throw new IllegalStateException(
+            QuestionDetailActivity.class.getCanonicalName() + " must be set");
+      }
+      return new QuestionDetailSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(QuestionDetailActivity questionDetailActivity) {
+      // A null activity is rejected at seeding time, so the check in build() only catches the case
+      // where seedInstance was never called.
+      this.questionDetailActivity = Preconditions.checkNotNull(questionDetailActivity);
+    }
+  }
+
+  /**
+   * One instance is created per QuestionDetailActivity injection. Providers wrapped in DoubleCheck
+   * are cached for the life of this instance, so each view is produced at most once per activity.
+   */
+  private final class QuestionDetailSubcomponentImpl
+      implements BindQuestionDetailActivity.QuestionDetailActivitySubcomponent {
+    private Provider<FollowContract.FollowView> followViewProvider;
+
+    private Provider<ListLoadContract.ListView> listViewProvider;
+
+    private Provider<QuestionDetailActivity> questionDetailActivityProvider;
+
+    private Provider<LikeAnswerContract.LikeView> likeViewProvider;
+
+    private Provider<ContentContract.ContentView> contentViewProvider;
+
+    private Provider<UnreadCountContract.UnreadView> unreadViewProvider;
+
+    private Provider<PhoneBindContract.PhoneBindView> phoneBindViewProvider;
+
+    private Provider<ReportContract.ReportView> reportViewProvider;
+
+    private QuestionDetailSubcomponentImpl(QuestionDetailSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * The activity provider must be assigned first. Each factory below captures the provider
+     * reference when create() runs, so a later assignment would leave the factories holding null.
+     */
+    private void initialize(final QuestionDetailSubcomponentBuilder builder) {
+      this.questionDetailActivityProvider = InstanceFactory.create(builder.questionDetailActivity);
+      // DoubleCheck makes this provider return the same ListView on every get() within this
+      // subcomponent. The presenter below and any other caller therefore share one view.
+      this.listViewProvider =
+          DoubleCheck.provider(
+              QuestionDetailActivityModule_ProvideListViewFactory.create(
+                  builder.questionDetailModule, questionDetailActivityProvider));
+      this.followViewProvider =
+          DoubleCheck.provider(
+              QuestionDetailActivityModule_ProvideFollowViewFactory.create(
+                  builder.questionDetailModule, questionDetailActivityProvider));
+      this.likeViewProvider =
+          DoubleCheck.provider(
+              QuestionDetailActivityModule_ProvideLikeViewFactory.create(
+                  builder.questionDetailModule, questionDetailActivityProvider));
+      this.contentViewProvider =
+          DoubleCheck.provider(
+              QuestionDetailActivityModule_ProvideContentViewFactory.create(
+                  builder.questionDetailModule, questionDetailActivityProvider));
+      this.unreadViewProvider =
+          DoubleCheck.provider(
+              QuestionDetailActivityModule_ProvideUnreadViewFactory.create(
+                  builder.questionDetailModule, questionDetailActivityProvider));
+      this.phoneBindViewProvider =
+          DoubleCheck.provider(
+              QuestionDetailActivityModule_ProvidePhoneBindViewFactory.create(
+                  builder.questionDetailModule, questionDetailActivityProvider));
+      this.reportViewProvider =
+          DoubleCheck.provider(
+              QuestionDetailActivityModule_ProvideReportViewFactory.create(
+                  builder.questionDetailModule, questionDetailActivityProvider));
+    }
+
+    /**
+     * The presenter members injectors below only set the event bus. Constructor arguments are
+     * supplied separately by the matching factory call.
+     */
+    private ContentPresenter injectContentPresenter(ContentPresenter instance) {
+      // A new get() runs on every injection. Whether all presenters share one bus depends on how
+      // eventBusProvider is scoped, not on this method.
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private ListLoadPresenter injectListLoadPresenter(
+        ListLoadPresenter instance) {
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private LikeAnswerPresenter injectLikeAnswerPresenter(
+        LikeAnswerPresenter instance) {
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private ReportPresenter injectReportPresenter(
+        ReportPresenter instance) {
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private PhoneBindPresenter injectPhoneBindPresenter(
+        PhoneBindPresenter instance) {
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private UnreadCountPresenter injectUnreadCountPresenter(
+        UnreadCountPresenter instance) {
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private UserFollowPresenter injectUserFollowPresenter(
+        UserFollowPresenter instance) {
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * Order of steps: first the DaggerAppCompatActivity fragment injectors, then the answer-list
+     * fields, then the question-detail fields. Each presenter getter below builds a new presenter,
+     * so this method creates seven presenters per call.
+     */
+    private QuestionDetailActivity injectQuestionDetailActivity(QuestionDetailActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, getFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, dispatchingFragmentInjector());
+      // App settings are injected once through AnswersActivityInjector and again through
+      // QuestionDetailActivityInjector. Each call makes its own get() on the provider.
+      AnswersActivityInjector.injectAppSettings(
+          instance, appSettingsProvider.get());
+      AnswersActivityInjector.injectListLoadPresenter(
+          instance, presenterProvider());
+      AnswersActivityInjector.injectUserFollowPresenter(
+          instance, repositoryProvider());
+      AnswersActivityInjector.injectLikeAnswerPresenter(
+          instance, interactorProvider());
+      QuestionDetailActivityInjector.injectContentPresenter(
+          instance, questionProvider());
+      QuestionDetailActivityInjector.injectUnreadCountPresenter(
+          instance, answerProvider());
+      QuestionDetailActivityInjector.injectPhoneBindPresenter(
+          instance, commentProvider());
+      QuestionDetailActivityInjector.injectAppSettings(
+          instance, appSettingsProvider.get());
+      QuestionDetailActivityInjector.injectReportPresenter(
+          instance, userProvider());
+      return instance;
+    }
+
+    /**
+     * Maps each support fragment class to the provider of its subcomponent builder. A fragment
+     * class that is missing here cannot be injected through this activity's fragment injector.
+     */
+    private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+        fragmentInjectorMap() {
+      // The capacity 19 matches the nineteen put() calls below. Adding a fragment without raising
+      // it only costs a resize inside MapBuilder.
+      return MapBuilder.
+          <Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+              newMapBuilder(19)
+          .put(DiscoverFragment.class, (Provider) discoverFragmentProvider)
+          .put(SuperHomeFragment.class, (Provider) superHomeFragmentProvider)
+          .put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentProvider)
+          .put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentProvider)
+          .put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentProvider)
+          .put(HomeFragment.class, (Provider) homeFragmentProvider)
+          .put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentProvider)
+          .put(MessageFragment.class, (Provider) messageFragmentProvider)
+          .put(ProfileFragment.class, (Provider) profileFragmentProvider)
+          .put(AnswerListFragment.class, (Provider) answerListFragmentProvider)
+          .put(CommentListFragment.class, (Provider) commentListFragmentProvider)
+          .put(QuestionListFragment.class, (Provider) questionListFragmentProvider)
+          .put(ContentListFragment.class, (Provider) contentListFragmentProvider)
+          .put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider)
+          .put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider)
+          .put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider)
+          .put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider)
+          .put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider)
+          .put(TagListFragment.class, (Provider) tagListFragmentProvider)
+          .build();
+    }
+
+    /**
+     * A new map and a new dispatching injector are built on every call. Nothing here caches them.
+     */
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> getFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    /**
+     * Returns a new ListLoadPresenter each time, with its event bus already injected. The ListView
+     * it gets is the cached one from listViewProvider.
+     */
+    private ListLoadPresenter presenterProvider() {
+      return injectListLoadPresenter(
+          ListLoadPresenterFactory.newInstance(
+              answerRepository(), listViewProvider.get()));
+    }
+
+    /**
+     * Returns a new UserFollowPresenter. The argument order (view, repository) differs from the
+     * ListLoadPresenter factory, so the order must follow each factory's signature.
+     */
+    private UserFollowPresenter repositoryProvider() {
+      return injectUserFollowPresenter(
+          UserFollowPresenterFactory.newInstance(
+              followViewProvider.get(), userRepository()));
+    }
+
+    /**
+     * Returns a new LikeAnswerPresenter built with the cached LikeView and an answer repository.
+     */
+    private LikeAnswerPresenter interactorProvider() {
+      return injectLikeAnswerPresenter(LikeAnswerPresenterFactory.newInstance(
+              likeViewProvider.get(), answerRepository()));
+    }
+
+    /**
+     * Returns a new ContentPresenter. Its ContentView is the one cached for this activity
+     * instance.
+     */
+    private ContentPresenter questionProvider() {
+      return injectContentPresenter(
+          ContentPresenterFactory.newInstance(
+              contentRepository(), contentViewProvider.get()));
+    }
+
+    /**
+     * Returns a new UnreadCountPresenter built from a user repository and the cached UnreadView.
+     */
+    private UnreadCountPresenter answerProvider() {
+      return injectUnreadCountPresenter(
+          UnreadCountPresenterFactory.newInstance(
+              userRepository(), unreadViewProvider.get()));
+    }
+
+    /**
+     * Returns a new PhoneBindPresenter. It shares the cached PhoneBindView with any other user of
+     * phoneBindViewProvider in this subcomponent.
+     */
+    private PhoneBindPresenter commentProvider() {
+      return injectPhoneBindPresenter(
+          PhoneBindPresenterFactory.newInstance(
+              userRepository(), phoneBindViewProvider.get()));
+    }
+
+    /**
+     * Returns a new ReportPresenter. Here the view comes first and the repository second, matching
+     * this factory's signature.
+     */
+    private ReportPresenter userProvider() {
+      return injectReportPresenter(ReportPresenterFactory.newInstance(
+              reportViewProvider.get(), reportRepository()));
+    }
+
+    /**
+     * This is the entry point used by the Android injector. It injects every field in place and
+     * returns nothing.
+     */
+    @Override
+    public void inject(QuestionDetailActivity activity) {
+      injectQuestionDetailActivity(activity);
+    }
+  }
+
+  /**
+   * Builder for the ToggledAnswersActivity subcomponent. It follows the same rules as the
+   * question-detail builder: an optional module and a required activity.
+   */
+  private final class ToggledAnswersSubcomponentBuilder
+      extends BindToggledAnswersActivity.ToggledAnswersActivitySubcomponent.Builder {
+    private ToggledAnswersActivityModule toggledAnswersModule;
+
+    private ToggledAnswersActivity toggledAnswersActivity;
+
+    @Override
+    public BindToggledAnswersActivity.ToggledAnswersActivitySubcomponent build() {
+      if (toggledAnswersModule == null) {
+        this.toggledAnswersModule = new ToggledAnswersActivityModule();
+      }
+      // Fails fast when the activity was never seeded.
+      if (toggledAnswersActivity == null) {
+        throw new IllegalStateException(
+            ToggledAnswersActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ToggledAnswersSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ToggledAnswersActivity toggledAnswersActivity) {
+      this.toggledAnswersActivity = Preconditions.checkNotNull(toggledAnswersActivity);
+    }
+  }
+
+  /**
+   * One instance is created per ToggledAnswersActivity injection. It holds only the three views
+   * the answer-list part needs, and each is cached for this instance by DoubleCheck.
+   */
+  private final class ToggledAnswersSubcomponentImpl
+      implements BindToggledAnswersActivity.ToggledAnswersActivitySubcomponent {
+    private Provider<FollowContract.FollowView> followViewProvider;
+
+    private Provider<ListLoadContract.ListView> listViewProvider;
+
+    private Provider<ToggledAnswersActivity> toggledAnswersActivityProvider;
+
+    private Provider<LikeAnswerContract.LikeView> likeViewProvider;
+
+    private ToggledAnswersSubcomponentImpl(ToggledAnswersSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * The activity provider has to be set before the view factories are created, because they
+     * capture it at create() time.
+     */
+    private void initialize(final ToggledAnswersSubcomponentBuilder builder) {
+      this.toggledAnswersActivityProvider = InstanceFactory.create(builder.toggledAnswersActivity);
+      this.listViewProvider =
+          DoubleCheck.provider(
+              ToggledAnswersActivityModule_ProvideListViewFactory.create(
+                  builder.toggledAnswersModule, toggledAnswersActivityProvider));
+      this.followViewProvider =
+          DoubleCheck.provider(
+              ToggledAnswersActivityModule_ProvideFollowViewFactory.create(
+                  builder.toggledAnswersModule, toggledAnswersActivityProvider));
+      this.likeViewProvider =
+          DoubleCheck.provider(
+              ToggledAnswersActivityModule_ProvideLikeViewFactory.create(
+                  builder.toggledAnswersModule, toggledAnswersActivityProvider));
+    }
+
+    private ListLoadPresenter injectListLoadPresenter(
+        ListLoadPresenter instance) {
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private LikeAnswerPresenter injectLikeAnswerPresenter(
+        LikeAnswerPresenter instance) {
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private UserFollowPresenter injectUserFollowPresenter(
+        UserFollowPresenter instance) {
+      BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * Performs the same first steps as the question-detail injection, but stops after the
+     * AnswersActivityInjector fields. Three new presenters are created per call.
+     */
+    private ToggledAnswersActivity injectToggledAnswersActivity(ToggledAnswersActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, getFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, dispatchingFragmentInjector());
+      AnswersActivityInjector.injectAppSettings(
+          instance, appSettingsProvider.get());
+      AnswersActivityInjector.injectListLoadPresenter(
+          instance, presenterProvider());
+      AnswersActivityInjector.injectUserFollowPresenter(
+          instance, repositoryProvider());
+      AnswersActivityInjector.injectLikeAnswerPresenter(
+          instance, interactorProvider());
+      return instance;
+    }
+
+    /**
+     * This is the same fragment map as in the question-detail subcomponent. A fragment registered
+     * in one copy must also be added to the other to be injectable from both activities.
+     */
+    private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+        fragmentInjectorMap() {
+      return MapBuilder.
+          <Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+              newMapBuilder(19)
+          .put(DiscoverFragment.class, (Provider) discoverFragmentProvider)
+          .put(SuperHomeFragment.class, (Provider) superHomeFragmentProvider)
+          .put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentProvider)
+          .put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentProvider)
+          .put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentProvider)
+          .put(HomeFragment.class, (Provider) homeFragmentProvider)
+          .put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentProvider)
+          .put(MessageFragment.class, (Provider) messageFragmentProvider)
+          .put(ProfileFragment.class, (Provider) profileFragmentProvider)
+          .put(AnswerListFragment.class, (Provider) answerListFragmentProvider)
+          .put(CommentListFragment.class, (Provider) commentListFragmentProvider)
+          .put(QuestionListFragment.class, (Provider) questionListFragmentProvider)
+          .put(ContentListFragment.class, (Provider) contentListFragmentProvider)
+          .put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider)
+          .put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider)
+          .put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider)
+          .put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider)
+          .put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider)
+          .put(TagListFragment.class, (Provider) tagListFragmentProvider)
+          .build();
+    }
+
+    /**
+     * Builds a fresh dispatching injector, and a fresh map, on each call.
+     */
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> getFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    /**
+     * Returns a new ListLoadPresenter with the cached ListView of this subcomponent.
+     */
+    private ListLoadPresenter presenterProvider() {
+      return injectListLoadPresenter(
+          ListLoadPresenterFactory.newInstance(
+              answerRepository(), listViewProvider.get()));
+    }
+
+    /**
+     * Returns a new UserFollowPresenter with the cached FollowView.
+     */
+    private UserFollowPresenter repositoryProvider() {
+      return injectUserFollowPresenter(
+          UserFollowPresenterFactory.newInstance(
+              followViewProvider.get(), userRepository()));
+    }
+
+    /**
+     * Returns a new LikeAnswerPresenter with the cached LikeView.
+     */
+    private LikeAnswerPresenter interactorProvider() {
+      return injectLikeAnswerPresenter(LikeAnswerPresenterFactory.newInstance(
+              likeViewProvider.get(), answerRepository()));
+    }
+
+    @Override
+    public void inject(ToggledAnswersActivity activity) {
+      injectToggledAnswersActivity(activity);
+    }
+  }
+
+  /**
+   * Builder for the SearchActivity subcomponent. The module is optional and defaulted; the
+   * activity is required.
+   */
+  private final class SearchActivitySubcomponentBuilder
+      extends BindSearchActivity.SearchActivitySubcomponent.Builder {
+    private SearchActivityModule searchActivityModule;
+
+    private SearchActivity searchActivity;
+
+    @Override
+    public BindSearchActivity.SearchActivitySubcomponent build() {
+      if (searchActivityModule == null) {
+        this.searchActivityModule = new SearchActivityModule();
+      }
+      // Fails fast when seedInstance() was never called.
+      if (searchActivity == null) {
+        throw new IllegalStateException(SearchActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SearchActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SearchActivity searchActivity) {
+      this.searchActivity = Preconditions.checkNotNull(searchActivity);
+    }
+  }
+
+  /**
+   * Per-activity graph for MyFansMessageListActivity. The three view providers are wrapped in
+   * DoubleCheck, so each view binding is resolved at most once per subcomponent. The presenters
+   * are built fresh on every call.
+   */
+  private final class MyFansMessageListActivitySubcomponent
+      implements com.talnonia.di.module.activity.MyFansMessageListActivityBinding.Subcomponent {
+    private Provider<MyFansMessageListActivity> myFansMessageListActivityProvider;
+
+    private Provider<PagingContract.View<MessageItem>> messageModelProvider;
+
+    private Provider<MessageListContract.View> messagePresenterProvider;
+
+    private Provider<UserFollowContract.View> messageAdapterProvider;
+
+    /**
+     * The constructor relies on the builder having already checked that the activity is non-null,
+     * because InstanceFactory.create is handed builder.activity directly.
+     */
+    private MyFansMessageListActivitySubcomponent(
+        MyFansMessageListActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Sets the shared EventBus on the presenter after construction. This is field injection, so
+     * the bus is not yet present while the presenter's constructor runs.
+     */
+    private UserFollowPresenter injectUserFollowPresenter(UserFollowPresenter instance) {
+      BaseInjector.injectMEventBus(instance, (EventBus) AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    private PagingPresenter injectPagingPresenter(PagingPresenter instance) {
+      BaseInjector.injectMEventBus(instance, (EventBus) AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * Fragment class to injector-builder map that fragments hosted in this activity use to inject
+     * themselves. The 19 passed to newMapBuilder matches the 19 entries below; keep the two in
+     * step when a fragment binding is added or removed. The raw Provider casts are needed because
+     * each field holds a fragment-specific Builder type. A fragment class missing from this map
+     * cannot be injected from this activity.
+     */
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19)
+          .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentBuilderProvider)
+          .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentBuilderProvider)
+          .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentBuilderProvider)
+          .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentBuilderProvider)
+          .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentBuilderProvider)
+          .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentBuilderProvider)
+          .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentBuilderProvider)
+          .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentBuilderProvider)
+          .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentBuilderProvider)
+          .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentBuilderProvider)
+          .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentBuilderProvider)
+          .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+          .put(UserListFragment.class, (Provider) AppComponentImpl.this.userListFragmentBuilderProvider)
+          .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentBuilderProvider)
+          .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentBuilderProvider)
+          .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentBuilderProvider)
+          .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentBuilderProvider)
+          .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentBuilderProvider)
+          .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentBuilderProvider)
+          .build();
+    }
+
+    /**
+     * Order matters: the activity provider must exist before the module factories are created,
+     * because all three take it as an argument. builder.module is never null here, because the
+     * builder defaults it before constructing this subcomponent.
+     */
+    private void initialize(final MyFansMessageListActivitySubcomponentBuilder builder) {
+      // InstanceFactory wraps the already-seeded activity, so every provider below receives that
+      // same activity instance.
+      this.myFansMessageListActivityProvider = InstanceFactory.create(builder.activity);
+      this.messageModelProvider = DoubleCheck.provider(
+          com.talnonia.di.module.activity.MyFansMessageListActivityModule_ProvidePagingViewFactory.create(
+              builder.module, myFansMessageListActivityProvider));
+      this.messagePresenterProvider = DoubleCheck.provider(
+          com.talnonia.di.module.activity.MyFansMessageListActivityModule_ProvideMessageListViewFactory.create(
+              builder.module, myFansMessageListActivityProvider));
+      this.messageAdapterProvider = DoubleCheck.provider(
+          com.talnonia.di.module.activity.MyFansMessageListActivityModule_ProvideUserFollowViewFactory.create(
+              builder.module, myFansMessageListActivityProvider));
+    }
+
+    /**
+     * Injection order: the two fragment injectors first, then the paging presenter, then the
+     * user-follow presenter. Each call to presenter() or userFollowPresenter() creates a new
+     * presenter, so the activity holds its own instances.
+     */
+    private MyFansMessageListActivity injectMyFansMessageListActivity(MyFansMessageListActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
+      MessageListActivityInjector.injectPagingPresenter(instance, presenter());
+      MyFansMessageListActivityInjector.injectT(instance, userFollowPresenter());
+      return instance;
+    }
+
+    /**
+     * A new dispatching injector is built over a fresh map on each call. Only the injection method
+     * calls it, once per inject.
+     */
+    private DispatchingAndroidInjector<Fragment> androidInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    /**
+     * Argument order follows newPagingPresenter: the paging view, then the message-list view, then
+     * a repository from the parent graph. Because the view providers are DoubleCheck-wrapped,
+     * repeat calls reuse the same view objects.
+     */
+    private PagingPresenter presenter() {
+      return injectPagingPresenter(PagingPresenterFactory.newPagingPresenter(
+          messageModelProvider.get(), messagePresenterProvider.get(), AppComponentImpl.this.createMRepository()));
+    }
+
+    /**
+     * Uses the user-follow view provider and the parent's follow repository. The EventBus is set
+     * after the presenter is constructed.
+     */
+    private UserFollowPresenter userFollowPresenter() {
+      return injectUserFollowPresenter(UserFollowPresenterFactory.newUserFollowPresenter(
+          messageAdapterProvider.get(), AppComponentImpl.this.followRepository()));
+    }
+
+    @Override
+    public void inject(MyFansMessageListActivity arg0) {
+      injectMyFansMessageListActivity(arg0);
+    }
+  }
+
+  /**
+   * Builder for MyFansMessageListActivitySubcomponent. A null activity fails at seedInstance via
+   * checkNotNull, and an unseeded activity fails in buildSubcomponent with IllegalStateException.
+   * A missing module is replaced with a default one.
+   */
+  private final class MyFansMessageListActivitySubcomponentBuilder
+      extends com.talnonia.di.module.activity.MyFansMessageListActivityBinding.Subcomponent.Builder {
+    private com.talnonia.di.module.activity.MyFansMessageListActivityModule module;
+
+    private MyFansMessageListActivity activity;
+
+    public com.talnonia.di.module.activity.MyFansMessageListActivityBinding.Subcomponent buildSubcomponent() {
+      if (module == null) {
+        this.module = new com.talnonia.di.module.activity.MyFansMessageListActivityModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(MyFansMessageListActivity.class.getCanonicalName() + " must be set");
+      }
+      return new MyFansMessageListActivitySubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(MyFansMessageListActivity arg0) {
+      this.activity = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AndroidInjector build() {
+      return buildSubcomponent();
+    }
+  }
+
+  /**
+   * Per-activity graph for SystemMessageListActivity. It matches the fans graph except that there
+   * is no user-follow view or presenter; only the paging presenter is injected.
+   */
+  private final class SystemMessageListActivitySubcomponent
+      implements com.talnonia.di.module.activity.SystemMessageListActivityBinding.Subcomponent {
+    private Provider<SystemMessageListActivity> systemMessageListActivityProvider;
+
+    private Provider<PagingContract.View<MessageItem>> messageModelProvider;
+
+    private Provider<MessageListContract.View> messagePresenterProvider;
+
+    private SystemMessageListActivitySubcomponent(
+        SystemMessageListActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private PagingPresenter injectPagingPresenter(PagingPresenter instance) {
+      BaseInjector.injectMEventBus(instance, (EventBus) AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * Same 19-entry fragment map as the other message-list subcomponents. The size hint and the
+     * entries must change together.
+     */
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19)
+          .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentBuilderProvider)
+          .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentBuilderProvider)
+          .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentBuilderProvider)
+          .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentBuilderProvider)
+          .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentBuilderProvider)
+          .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentBuilderProvider)
+          .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentBuilderProvider)
+          .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentBuilderProvider)
+          .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentBuilderProvider)
+          .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentBuilderProvider)
+          .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentBuilderProvider)
+          .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+          .put(UserListFragment.class, (Provider) AppComponentImpl.this.userListFragmentBuilderProvider)
+          .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentBuilderProvider)
+          .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentBuilderProvider)
+          .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentBuilderProvider)
+          .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentBuilderProvider)
+          .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentBuilderProvider)
+          .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentBuilderProvider)
+          .build();
+    }
+
+    /**
+     * The activity provider is created first because both module factories depend on it. Each view
+     * provider is DoubleCheck-wrapped, so it is resolved at most once.
+     */
+    private void initialize(final SystemMessageListActivitySubcomponentBuilder builder) {
+      this.systemMessageListActivityProvider = InstanceFactory.create(builder.activity);
+      this.messageModelProvider = DoubleCheck.provider(
+          SystemMessageListActivityModule_ProvidePagingViewFactory.create(builder.module, systemMessageListActivityProvider));
+      this.messagePresenterProvider = DoubleCheck.provider(
+          SystemMessageListActivityModule_ProvideMessageListViewFactory.create(builder.module, systemMessageListActivityProvider));
+    }
+
+    /**
+     * The fragment injectors are set before the presenter, the same order the other message-list
+     * activities use.
+     */
+    private SystemMessageListActivity injectSystemMessageListActivity(SystemMessageListActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
+      MessageListActivityInjector.injectPagingPresenter(instance, presenter());
+      return instance;
+    }
+
+    private DispatchingAndroidInjector<Fragment> androidInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    private PagingPresenter presenter() {
+      return injectPagingPresenter(PagingPresenterFactory.newPagingPresenter(
+          messageModelProvider.get(), messagePresenterProvider.get(), AppComponentImpl.this.createMRepository()));
+    }
+
+    @Override
+    public void inject(SystemMessageListActivity arg0) {
+      injectSystemMessageListActivity(arg0);
+    }
+  }
+
+  /**
+   * Builder for the system message list. The module defaults when unset; a missing activity makes
+   * buildSubcomponent throw IllegalStateException.
+   */
+  private final class SystemMessageListActivitySubcomponentBuilder
+      extends com.talnonia.di.module.activity.SystemMessageListActivityBinding.Subcomponent.Builder {
+    private SystemMessageListActivityModule module;
+
+    private SystemMessageListActivity activity;
+
+    public com.talnonia.di.module.activity.SystemMessageListActivityBinding.Subcomponent buildSubcomponent() {
+      if (module == null) {
+        this.module = new SystemMessageListActivityModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(SystemMessageListActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SystemMessageListActivitySubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(SystemMessageListActivity arg0) {
+      this.activity = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AndroidInjector build() {
+      return buildSubcomponent();
+    }
+  }
+
+  /**
+   * Per-activity graph for InviteAnswerMessageListActivity: one paging presenter built from two
+   * DoubleCheck-wrapped views and the parent's repository.
+   */
+  private final class InviteAnswerMessageListActivitySubcomponent
+      implements com.talnonia.di.module.activity.InviteAnswerMessageListActivityBinding.Subcomponent {
+    private Provider<InviteAnswerMessageListActivity> inviteAnswerMessageListActivityProvider;
+
+    private Provider<PagingContract.View<MessageItem>> messageModelProvider;
+
+    private Provider<MessageListContract.View> messagePresenterProvider;
+
+    private InviteAnswerMessageListActivitySubcomponent(
+        InviteAnswerMessageListActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private PagingPresenter injectPagingPresenter(PagingPresenter instance) {
+      BaseInjector.injectMEventBus(instance, (EventBus) AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * Identical 19-entry fragment map. Keep the size hint equal to the number of put calls.
+     */
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19)
+          .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentBuilderProvider)
+          .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentBuilderProvider)
+          .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentBuilderProvider)
+          .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentBuilderProvider)
+          .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentBuilderProvider)
+          .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentBuilderProvider)
+          .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentBuilderProvider)
+          .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentBuilderProvider)
+          .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentBuilderProvider)
+          .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentBuilderProvider)
+          .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentBuilderProvider)
+          .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+          .put(UserListFragment.class, (Provider) AppComponentImpl.this.userListFragmentBuilderProvider)
+          .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentBuilderProvider)
+          .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentBuilderProvider)
+          .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentBuilderProvider)
+          .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentBuilderProvider)
+          .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentBuilderProvider)
+          .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentBuilderProvider)
+          .build();
+    }
+
+    /**
+     * The activity provider must be assigned before the module factories that take it as an
+     * argument.
+     */
+    private void initialize(final InviteAnswerMessageListActivitySubcomponentBuilder builder) {
+      this.inviteAnswerMessageListActivityProvider = InstanceFactory.create(builder.activity);
+      this.messageModelProvider = DoubleCheck.provider(
+          com.talnonia.di.module.activity.InviteAnswerMessageListActivityModule_ProvidePagingViewFactory.create(
+              builder.module, inviteAnswerMessageListActivityProvider));
+      this.messagePresenterProvider = DoubleCheck.provider(
+          com.talnonia.di.module.activity.InviteAnswerMessageListActivityModule_ProvideMessageListViewFactory.create(
+              builder.module, inviteAnswerMessageListActivityProvider));
+    }
+
+    private InviteAnswerMessageListActivity injectInviteAnswerMessageListActivity(InviteAnswerMessageListActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
+      MessageListActivityInjector.injectPagingPresenter(instance, presenter());
+      return instance;
+    }
+
+    private DispatchingAndroidInjector<Fragment> androidInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    private PagingPresenter presenter() {
+      return injectPagingPresenter(PagingPresenterFactory.newPagingPresenter(
+          messageModelProvider.get(), messagePresenterProvider.get(), AppComponentImpl.this.createMRepository()));
+    }
+
+    @Override
+    public void inject(InviteAnswerMessageListActivity arg0) {
+      injectInviteAnswerMessageListActivity(arg0);
+    }
+  }
+
+  /**
+   * Builder for the invite-answer message list. buildComponent defaults the module and then
+   * requires that the activity was seeded.
+   */
+  private final class InviteAnswerMessageListActivitySubcomponentBuilder
+      extends com.talnonia.di.module.activity.InviteAnswerMessageListActivityBinding.Subcomponent.Builder {
+    private com.talnonia.di.module.activity.InviteAnswerMessageListActivityModule module;
+
+    private InviteAnswerMessageListActivity activity;
+
+    public com.talnonia.di.module.activity.InviteAnswerMessageListActivityBinding.Subcomponent buildComponent() {
+      if (module == null) {
+        this.module = new com.talnonia.di.module.activity.InviteAnswerMessageListActivityModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(InviteAnswerMessageListActivity.class.getCanonicalName()
+            + " must be set");
+      }
+      return new InviteAnswerMessageListActivitySubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(InviteAnswerMessageListActivity arg0) {
+      this.activity = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AndroidInjector build() {
+      return buildComponent();
+    }
+  }
+
+  /**
+   * Per-activity graph for LikeMessageListActivity, with the same wiring as the invite-answer and
+   * system message lists.
+   */
+  private final class LikeMessageListActivitySubcomponent
+      implements com.talnonia.di.module.activity.LikeMessageListActivityBinding.Subcomponent {
+    private Provider<LikeMessageListActivity> likeMessageListActivityProvider;
+
+    private Provider<PagingContract.View<MessageItem>> messageModelProvider;
+
+    private Provider<MessageListContract.View> messagePresenterProvider;
+
+    private LikeMessageListActivitySubcomponent(
+        LikeMessageListActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private PagingPresenter injectPagingPresenter(PagingPresenter instance) {
+      BaseInjector.injectMEventBus(instance, (EventBus) AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * Identical 19-entry fragment map. A fragment added elsewhere must also be added here, or it
+     * cannot be injected inside this activity.
+     */
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19)
+          .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentBuilderProvider)
+          .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentBuilderProvider)
+          .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentBuilderProvider)
+          .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentBuilderProvider)
+          .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentBuilderProvider)
+          .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentBuilderProvider)
+          .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentBuilderProvider)
+          .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentBuilderProvider)
+          .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentBuilderProvider)
+          .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentBuilderProvider)
+          .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentBuilderProvider)
+          .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+          .put(UserListFragment.class, (Provider) AppComponentImpl.this.userListFragmentBuilderProvider)
+          .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentBuilderProvider)
+          .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentBuilderProvider)
+          .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentBuilderProvider)
+          .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentBuilderProvider)
+          .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentBuilderProvider)
+          .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentBuilderProvider)
+          .build();
+    }
+
+    /**
+     * The activity provider is created before the factories that depend on it. Both views are
+     * DoubleCheck-wrapped, so there is at most one of each per subcomponent.
+     */
+    private void initialize(final LikeMessageListActivitySubcomponentBuilder builder) {
+      this.likeMessageListActivityProvider = InstanceFactory.create(builder.activity);
+      this.messageModelProvider = DoubleCheck.provider(
+          com.talnonia.di.module.activity.LikeMessageListActivityModule_ProvidePagingViewFactory.create(
+              builder.module, likeMessageListActivityProvider));
+      this.messagePresenterProvider = DoubleCheck.provider(
+          com.talnonia.di.module.activity.LikeMessageListActivityModule_ProvideMessageListViewFactory.create(
+              builder.module, likeMessageListActivityProvider));
+    }
+
+    private LikeMessageListActivity injectLikeMessageListActivity(LikeMessageListActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
+      MessageListActivityInjector.injectPagingPresenter(instance, presenter());
+      return instance;
+    }
+
+    private DispatchingAndroidInjector<Fragment> androidInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    private PagingPresenter presenter() {
+      return injectPagingPresenter(PagingPresenterFactory.newPagingPresenter(
+          messageModelProvider.get(), messagePresenterProvider.get(), AppComponentImpl.this.createMRepository()));
+    }
+
+    @Override
+    public void inject(LikeMessageListActivity arg0) {
+      injectLikeMessageListActivity(arg0);
+    }
+  }
+
+  /**
+   * Builder for the like message list. The module defaults when unset; an unseeded activity makes
+   * buildSubcomponent throw IllegalStateException.
+   */
+  private final class LikeMessageListActivitySubcomponentBuilder
+      extends com.talnonia.di.module.activity.LikeMessageListActivityBinding.Subcomponent.Builder {
+    private com.talnonia.di.module.activity.LikeMessageListActivityModule module;
+
+    private LikeMessageListActivity activity;
+
+    public com.talnonia.di.module.activity.LikeMessageListActivityBinding.Subcomponent buildSubcomponent() {
+      if (module == null) {
+        this.module = new com.talnonia.di.module.activity.LikeMessageListActivityModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(LikeMessageListActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LikeMessageListActivitySubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(LikeMessageListActivity arg0) {
+      this.activity = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AndroidInjector build() {
+      return buildSubcomponent();
+    }
+  }
+
+    /**
+     * Injection graph for one IncomeDetailActivity. It wires two presenters, each paired with a
+     * view taken from the same seeded activity.
+     */
+    private final class IncomeDetailActivitySubcomponentImpl implements ActivityBuilderModule_ContributeIncomeDetailActivity.IncomeDetailActivitySubcomponent {
+        /**
+         * Wraps the seeded activity. build() has already rejected a missing activity, so this
+         * never wraps null.
+         */
+        private Provider<IncomeDetailActivity> incomeDetailActivityProvider;
+
+        /**
+         * Memoized through DoubleCheck, so every get() within this subcomponent returns the same
+         * view instance.
+         */
+        private Provider<PagedListContract.View> incomeDetailEventPresenterProvider;
+
+        private Provider<PagedContract.View> incomeDetailPresenterProvider;
+
+        /**
+         * All providers are created eagerly here; later inject calls only read them.
+         */
+        private IncomeDetailActivitySubcomponentImpl(IncomeDetailActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        /**
+         * Gives the presenter the shared bus. It returns the same object so the call can wrap a
+         * factory call inline.
+         */
+        private PagedListPresenter injectEventBus(PagedListPresenter presenter) {
+            BaseInjector.injectEventBus(presenter, AppComponentImpl.this.eventBusProvider.get());
+            return presenter;
+        }
+
+        private PagedPresenter injectEventBus(PagedPresenter presenter) {
+            BaseInjector.injectEventBus(presenter, AppComponentImpl.this.eventBusProvider.get());
+            return presenter;
+        }
+
+        /**
+         * Maps each fragment class to its subcomponent builder provider; this map drives fragment
+         * injection inside the activity. The capacity of 19 matches the 19 put calls. Adding a
+         * fragment means adding a put and raising the size in every copy of this method. A fresh
+         * map is built on every call.
+         */
+        private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectors() {
+            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider).put(ContentListFragment.class, AppComponentImpl.this.contentListFragmentProvider).put(DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, AppComponentImpl.this.tagListFragmentProvider).build();
+        }
+
+        /**
+         * The fragment injectors are set first, then the presenters, then the share helper. Each
+         * presenter is newly created per injection, while its view comes from the memoized
+         * provider.
+         */
+        private IncomeDetailActivity injectIncomeDetailActivity(IncomeDetailActivity instance) {
+            // Supplies the injector the activity's support fragments use. It is rebuilt from
+            // fragmentInjectors() on each injection.
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
+            IncomeDetailActivityInjector.injectPagedListPresenter(instance, providePresenter());
+            IncomeDetailActivityInjector.injectPagedPresenter(instance, provideSecondaryPresenter());
+            IncomeDetailActivityInjector.injectWeChatShare(instance, AppComponentImpl.this.appSettingsProvider.get());
+            return instance;
+        }
+
+        /**
+         * Creates a new dispatcher each time; it is not cached by this subcomponent.
+         */
+        private DispatchingAndroidInjector<Fragment> androidInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectors());
+        }
+
+        /**
+         * Creates a new presenter on each call, and its event bus is set before it is returned.
+         * The view argument is the memoized instance, so repeated calls share one view.
+         */
+        private PagedListPresenter providePresenter() {
+            return injectEventBus(PagedListPresenterFactory.newInstance(AppComponentImpl.this.getZhimaRepository(), incomeDetailEventPresenterProvider.get()));
+        }
+
+        /**
+         * Same pattern as providePresenter, but paired with the secondary paged view.
+         */
+        private PagedPresenter provideSecondaryPresenter() {
+            return injectEventBus(PagedPresenterFactory.create(AppComponentImpl.this.getZhimaRepository(), incomeDetailPresenterProvider.get()));
+        }
+
+        /**
+         * Order matters: the activity provider must exist before the two view factories that take
+         * it are created.
+         */
+        private void initialize(IncomeDetailActivitySubcomponentBuilder builder) {
+            this.incomeDetailActivityProvider = InstanceFactory.create(builder.incomeDetailActivity);
+            this.incomeDetailEventPresenterProvider = DoubleCheck.provider(IncomeDetailModule_ProvidePagedListViewFactory.create(builder.incomeDetailModule, this.incomeDetailActivityProvider));
+            this.incomeDetailPresenterProvider = DoubleCheck.provider(IncomeDetailModule_ProvidePagedViewFactory.create(builder.incomeDetailModule, this.incomeDetailActivityProvider));
+        }
+
+        @Override
+        public void inject(IncomeDetailActivity instance) {
+            injectIncomeDetailActivity(instance);
+        }
+    }
+
+    /**
+     * Builder for the income detail subcomponent. The module is defaulted if absent, and the
+     * activity is required.
+     */
+    private final class IncomeDetailActivitySubcomponentBuilder extends ActivityBuilderModule_ContributeIncomeDetailActivity.IncomeDetailActivitySubcomponent.Builder {
+        private IncomeDetailModule incomeDetailModule;
+
+        private IncomeDetailActivity incomeDetailActivity;
+
+        @Override
+        public ActivityBuilderModule_ContributeIncomeDetailActivity.IncomeDetailActivitySubcomponent build() {
+            // Defaulted so that the subcomponent always receives a non-null module for its view
+            // factories.
+            if (incomeDetailModule == null) {
+                this.incomeDetailModule = new IncomeDetailModule();
+            }
+            // A missing seed fails here. The impl's InstanceFactory therefore never sees null.
+            if (incomeDetailActivity == null) {
+                throw new IllegalStateException(IncomeDetailActivity.class.getCanonicalName() + " must be set");
+            }
+            return new IncomeDetailActivitySubcomponentImpl(IncomeDetailActivitySubcomponentBuilder.this);
+        }
+
+        @Override
+        public void seedInstance(IncomeDetailActivity instance) {
+            this.incomeDetailActivity = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    /**
+     * Injection graph for one InputQuestionActivity. It wires the search, publish and image upload
+     * presenters, plus the search view itself.
+     */
+    private final class InputQuestionActivitySubcomponentImpl implements ActivityBuilderModule_ContributeInputQuestionActivity.InputQuestionActivitySubcomponent {
+        /**
+         * Kept directly rather than behind a provider; the uploader is requested from it each time
+         * a detail presenter is built.
+         */
+        private UploadModule inputQuestionMessageModule;
+
+        private Provider<InputQuestionActivity> inputQuestionActivityProvider;
+
+        /**
+         * Memoized, so the search presenter and the separately injected search view receive the
+         * same object.
+         */
+        private Provider<SearchContract.View> inputQuestionPresenterProvider;
+
+        private Provider<QuestionPublishContract.View> inputQuestionEventPresenterProvider;
+
+        private Provider<ImageUploadContract.View> inputQuestionDetailProvider;
+
+        private InputQuestionActivitySubcomponentImpl(InputQuestionActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        /**
+         * The three overloads are chosen by the static presenter type. Each attaches the shared
+         * bus and returns its argument.
+         */
+        private ImageUploadPresenter injectEventBus(ImageUploadPresenter presenter) {
+            BaseInjector.injectEventBus(presenter, AppComponentImpl.this.eventBusProvider.get());
+            return presenter;
+        }
+
+        private SearchPresenter2 injectEventBus(SearchPresenter2 presenter) {
+            BaseInjector.injectEventBus(presenter, AppComponentImpl.this.eventBusProvider.get());
+            return presenter;
+        }
+
+        private QuestionPublishPresenter injectEventBus(QuestionPublishPresenter presenter) {
+            BaseInjector.injectEventBus(presenter, AppComponentImpl.this.eventBusProvider.get());
+            return presenter;
+        }
+
+        /**
+         * Same fragment map as in the other activity subcomponents; 19 puts matching the capacity
+         * of 19. Keep the copies in step when adding a fragment.
+         */
+        private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectors() {
+            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider).put(ContentListFragment.class, AppComponentImpl.this.contentListFragmentProvider).put(DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, AppComponentImpl.this.tagListFragmentProvider).build();
+        }
+
+        /**
+         * The search view injected last is the same instance already handed to the search
+         * presenter, because its provider is memoized.
+         */
+        private InputQuestionActivity injectInputQuestionActivity(InputQuestionActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
+            InputQuestionActivityInjector.injectSearchPresenter(instance, providePresenter());
+            InputQuestionActivityInjector.injectQuestionPublishPresenter(instance, provideEventPresenter());
+            InputQuestionActivityInjector.injectImageUploadPresenter(instance, provideDetailPresenter());
+            InputQuestionActivityInjector.injectSearchView(instance, inputQuestionPresenterProvider.get());
+            return instance;
+        }
+
+        private DispatchingAndroidInjector<Fragment> androidInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectors());
+        }
+
+        private SearchPresenter2 providePresenter() {
+            // A new presenter per call, built over the memoized search view and the question
+            // repository.
+            return injectEventBus(SearchPresenterFactory2.create(inputQuestionPresenterProvider.get(), AppComponentImpl.this.getQuestionRepository()));
+        }
+
+        private QuestionPublishPresenter provideEventPresenter() {
+            return injectEventBus(QuestionPublishPresenterFactory.create(AppComponentImpl.this.getQuestionRepository(), inputQuestionEventPresenterProvider.get()));
+        }
+
+        private ImageUploadPresenter provideDetailPresenter() {
+            // The uploader is obtained from the module on every call; this subcomponent does not
+            // cache it.
+            return injectEventBus(ImageUploadPresenterFactory.create(UploadModule_ProvideUploaderFactory.proxyProvideUploader(inputQuestionMessageModule), AppComponentImpl.this.getZhimaRepository(), inputQuestionDetailProvider.get()));
+        }
+
+        /**
+         * The activity provider must be assigned before the three view factories that depend on
+         * it. The module assignment only needs to precede any use of provideDetailPresenter.
+         */
+        private void initialize(InputQuestionActivitySubcomponentBuilder builder) {
+            this.inputQuestionActivityProvider = InstanceFactory.create(builder.inputQuestionActivity);
+            this.inputQuestionPresenterProvider = DoubleCheck.provider(InputQuestionModule_ProvideSearchViewFactory.create(builder.inputQuestionBuilderModule, this.inputQuestionActivityProvider));
+            this.inputQuestionEventPresenterProvider = DoubleCheck.provider(InputQuestionModule_ProvideQuestionPublishViewFactory.create(builder.inputQuestionBuilderModule, this.inputQuestionActivityProvider));
+            // Copies the builder's module, which build() has already defaulted, so it is not null
+            // here.
+            this.inputQuestionMessageModule = builder.inputQuestionMessageModuleBuilder;
+            this.inputQuestionDetailProvider = DoubleCheck.provider(InputQuestionModule_ProvideImageUploadViewFactory.create(builder.inputQuestionBuilderModule, this.inputQuestionActivityProvider));
+        }
+
+        @Override
+        public void inject(InputQuestionActivity instance) {
+            injectInputQuestionActivity(instance);
+        }
+    }
+
+    /**
+     * Builder holding two optional modules and the required activity seed.
+     */
+    private final class InputQuestionActivitySubcomponentBuilder extends ActivityBuilderModule_ContributeInputQuestionActivity.InputQuestionActivitySubcomponent.Builder {
+        private InputQuestionModule inputQuestionBuilderModule;
+
+        private UploadModule inputQuestionMessageModuleBuilder;
+
+        private InputQuestionActivity inputQuestionActivity;
+
+        @Override
+        public ActivityBuilderModule_ContributeInputQuestionActivity.InputQuestionActivitySubcomponent build() {
+            // Both modules are defaulted independently; either can be supplied while the other is
+            // left unset.
+            if (inputQuestionBuilderModule == null) {
+                this.inputQuestionBuilderModule = new InputQuestionModule();
+            }
+            if (inputQuestionMessageModuleBuilder == null) {
+                this.inputQuestionMessageModuleBuilder = new UploadModule();
+            }
+            // The check comes after the defaults, so a missing activity still fails even when both
+            // modules were supplied.
+            if (inputQuestionActivity == null) {
+                throw new IllegalStateException(InputQuestionActivity.class.getCanonicalName() + " must be set");
+            }
+            return new InputQuestionActivitySubcomponentImpl(InputQuestionActivitySubcomponentBuilder.this);
+        }
+
+        @Override
+        public void seedInstance(InputQuestionActivity instance) {
+            this.inputQuestionActivity = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    /**
+     * Injection graph for one InputAnswerActivity. It wires an image upload presenter and a
+     * polling presenter.
+     */
+    private final class InputAnswerActivitySubcomponentImpl implements ActivityBuilderModule_ContributeInputAnswerActivity.InputAnswerActivitySubcomponent {
+        private UploadModule inputAnswerMessageModule;
+
+        private Provider<InputAnswerActivity> inputAnswerActivityProvider;
+
+        /**
+         * Memoized view for the image upload presenter.
+         */
+        private Provider<ImageUploadContract2.View> inputAnswerPresenterProvider;
+
+        /**
+         * Memoized view for the polling presenter, which is created through
+         * SessionPresenterFactory.
+         */
+        private Provider<PollingContract.View> inputAnswerEventPresenterProvider;
+
+        private InputAnswerActivitySubcomponentImpl(InputAnswerActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        /**
+         * Attaches the shared bus. This overload is picked for the polling presenter type.
+         */
+        private PollingPresenter injectEventBus(PollingPresenter presenter) {
+            BaseInjector.injectEventBus(presenter, AppComponentImpl.this.eventBusProvider.get());
+            return presenter;
+        }
+
+        private ImageUploadPresenter2 injectEventBus(ImageUploadPresenter2 presenter) {
+            BaseInjector.injectEventBus(presenter, AppComponentImpl.this.eventBusProvider.get());
+            return presenter;
+        }
+
+        /**
+         * Same 19-entry fragment map as the other activity subcomponents; keep the copies in step.
+         */
+        private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectors() {
+            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider).put(ContentListFragment.class, AppComponentImpl.this.contentListFragmentProvider).put(DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, AppComponentImpl.this.tagListFragmentProvider).build();
+        }
+
+        /**
+         * The fragment injectors are set before the two presenters. Each presenter is created anew
+         * per injection.
+         */
+        private InputAnswerActivity injectInputAnswerActivity(InputAnswerActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
+            InputAnswerActivityInjector.injectImageUploadPresenter(instance, providePresenter());
+            InputAnswerActivityInjector.injectPollingPresenter(instance, provideEventPresenter());
+            return instance;
+        }
+
+        private DispatchingAndroidInjector<Fragment> androidInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectors());
+        }
+
+        private ImageUploadPresenter2 providePresenter() {
+            // The argument order here is answer repository, main repository, uploader, then view.
+            // It differs from the question screen's uploader-first order.
+            return injectEventBus(ImageUploadPresenterFactory2.create(AppComponentImpl.this.getAnswerRepository(), AppComponentImpl.this.getZhimaRepository(), UploadModule_ProvideUploaderFactory.proxyProvideUploader(inputAnswerMessageModule), inputAnswerPresenterProvider.get()));
+        }
+
+        private PollingPresenter provideEventPresenter() {
+            // Returns a PollingPresenter even though the factory is SessionPresenterFactory; the
+            // view comes from the polling view provider.
+            return injectEventBus(SessionPresenterFactory.create(inputAnswerEventPresenterProvider.get(), AppComponentImpl.this.getDraftRepository()));
+        }
+
+        /**
+         * The module is copied first. The activity provider then has to precede both view
+         * factories built on it.
+         */
+        private void initialize(InputAnswerActivitySubcomponentBuilder builder) {
+            this.inputAnswerMessageModule = builder.inputAnswerMessageModuleBuilder;
+            this.inputAnswerActivityProvider = InstanceFactory.create(builder.inputAnswerActivity);
+            this.inputAnswerPresenterProvider = DoubleCheck.provider(InputAnswerModule_ProvideImageUploadViewFactory.create(builder.inputAnswerModule, this.inputAnswerActivityProvider));
+            this.inputAnswerEventPresenterProvider = DoubleCheck.provider(InputAnswerModule_ProvidePollingViewFactory.create(builder.inputAnswerModule, this.inputAnswerActivityProvider));
+        }
+
+        @Override
+        public void inject(InputAnswerActivity instance) {
+            injectInputAnswerActivity(instance);
+        }
+    }
+
+    /**
+     * Builder with an upload module, an answer module and the required activity. Both modules are
+     * defaulted when unset.
+     */
+    private final class InputAnswerActivitySubcomponentBuilder extends ActivityBuilderModule_ContributeInputAnswerActivity.InputAnswerActivitySubcomponent.Builder {
+        private UploadModule inputAnswerMessageModuleBuilder;
+
+        private InputAnswerModule inputAnswerModule;
+
+        private InputAnswerActivity inputAnswerActivity;
+
+        @Override
+        public ActivityBuilderModule_ContributeInputAnswerActivity.InputAnswerActivitySubcomponent build() {
+            // Defaulted so that the impl's uploader lookups never receive a null module.
+            if (inputAnswerMessageModuleBuilder == null) {
+                this.inputAnswerMessageModuleBuilder = new UploadModule();
+            }
+            if (inputAnswerModule == null) {
+                this.inputAnswerModule = new InputAnswerModule();
+            }
+            // The activity seed is mandatory; build() throws if seedInstance was never called.
+            if (inputAnswerActivity == null) {
+                throw new IllegalStateException(InputAnswerActivity.class.getCanonicalName() + " must be set");
+            }
+            return new InputAnswerActivitySubcomponentImpl(InputAnswerActivitySubcomponentBuilder.this);
+        }
+
+        @Override
+        public void seedInstance(InputAnswerActivity instance) {
+            this.inputAnswerActivity = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    /**
+     * Subcomponent for one FavoritesActivity. It memoizes the profile list view for its own
+     * lifetime, and builds the fragment injector and the TopicListPresenter each time inject runs.
+     */
+    private final class FavoritesSubcomponentImpl
+            implements FavoritesActivityBinding.FavoritesActivitySubcomponent {
+        private Provider<FavoritesActivity> favoritesActivityProvider;
+        private Provider<ProfileListContract.View> profileListViewProvider;
+
+        /**
+         * All providers are set up in initialize, so the providers stay null until the constructor
+         * returns.
+         */
+        private FavoritesSubcomponentImpl(FavoritesActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        /**
+         * Sets the event bus on an already-built presenter. The bus is therefore not available
+         * inside the presenter's constructor.
+         */
+        private TopicListPresenter injectCalendarPresenter(TopicListPresenter instance) {
+            BaseInjector.injectEventBus(instance, eventBusProvider.get());
+            return instance;
+        }
+
+        /**
+         * Maps each supported support-library fragment class to its subcomponent builder provider.
+         * The map is keyed by exact class, so a fragment whose class is not listed cannot be
+         * injected through this map. The raw Provider casts are needed because a Provider of a
+         * concrete Builder is not generically a Provider of AndroidInjector.Factory. The size hint
+         * of 19 matches the 19 entries; add to it when adding a fragment.
+         */
+        private Map<Class<? extends android.support.v4.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+        getMapOfClassOfAndProviderOfFactory() {
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>,
+                            Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19)
+                    .put(DiscoverFragment.class, (Provider) discoverFragmentSubcomponentBuilderProvider)
+                    .put(SuperHomeFragment.class, (Provider) superHomeFragmentSubcomponentBuilderProvider)
+                    .put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentSubcomponentBuilderProvider)
+                    .put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentSubcomponentBuilderProvider)
+                    .put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentSubcomponentBuilderProvider)
+                    .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+                    .put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentSubcomponentBuilderProvider)
+                    .put(MessageFragment.class, (Provider) messageFragmentSubcomponentBuilderProvider)
+                    .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentBuilderProvider)
+                    .put(AnswerListFragment.class, (Provider) answerListFragmentSubcomponentBuilderProvider)
+                    .put(CommentListFragment.class, (Provider) commentListFragmentSubcomponentBuilderProvider)
+                    .put(QuestionListFragment.class, (Provider) questionListFragmentSubcomponentBuilderProvider)
+                    .put(RecommendFragment.class, (Provider) recommendFragmentSubcomponentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) dynamicListFragmentSubcomponentBuilderProvider)
+                    .put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentSubcomponentBuilderProvider)
+                    .put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentSubcomponentBuilderProvider)
+                    .put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentSubcomponentBuilderProvider)
+                    .put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentSubcomponentBuilderProvider)
+                    .put(TagListFragment.class, (Provider) tagListFragmentSubcomponentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * builder.favoritesActivity is never null here, because build() throws first. DoubleCheck
+         * makes the profile list view a single instance per subcomponent, so every presenter built
+         * here shares one view.
+         */
+        private void initialize(final FavoritesActivitySubcomponentBuilder builder) {
+            this.favoritesActivityProvider =
+                    InstanceFactory.create(builder.favoritesActivity);
+            this.profileListViewProvider =
+                    DoubleCheck.provider(FavoritesModule_ProvideProfileListViewFactory.create(
+                            builder.module, favoritesActivityProvider));
+        }
+
+        /**
+         * Sets the two fragment injectors first and the presenter last. Each call creates a new
+         * presenter, while the view it wraps stays the same memoized instance.
+         */
+        private FavoritesActivity injectFavoritesActivity(FavoritesActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+                    instance, dispatchingFragmentInjector());
+            FavoritesActivityInjector.injectTopicListPresenter(instance, providePresenter());
+            return instance;
+        }
+
+        /**
+         * A new dispatching injector is built on every call, from a newly built map.
+         */
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+                    getMapOfClassOfAndProviderOfFactory());
+        }
+
+        /**
+         * The presenter is created with the repository and the memoized view, and the event bus is
+         * injected afterwards.
+         */
+        private TopicListPresenter providePresenter() {
+            return injectCalendarPresenter(
+                    TopicListPresenterFactory.newInstance(
+                            userRepository(), profileListViewProvider.get()));
+        }
+
+        @Override
+        public void inject(FavoritesActivity instance) {
+            injectFavoritesActivity(instance);
+        }
+    }
+
+    /**
+     * Builder for FavoritesSubcomponentImpl. The module is optional and the activity is required.
+     */
+    private final class FavoritesActivitySubcomponentBuilder
+            extends FavoritesActivityBinding.FavoritesActivitySubcomponent.Builder {
+        private FavoritesModule module;
+        private FavoritesActivity favoritesActivity;
+
+        /**
+         * The module defaults to a new FavoritesModule. A missing activity throws
+         * IllegalStateException, so initialize can rely on it being set.
+         */
+        public FavoritesActivityBinding.FavoritesActivitySubcomponent build() {
+            if (module == null) {
+                this.module = new FavoritesModule();
+            }
+            if (favoritesActivity == null) {
+                throw new IllegalStateException(
+                        FavoritesActivity.class.getCanonicalName() + " must be set");
+            }
+            return new FavoritesSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(FavoritesActivity instance) {
+            // A null instance is rejected with a NullPointerException.
+            this.favoritesActivity = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    /**
+     * Subcomponent for one EditUserInfoActivity. The user id, the user info view and the upload
+     * callback are memoized per subcomponent. The helper is obtained again each time a presenter
+     * is created.
+     */
+    private final class EditUserInfoSubcomponentImpl
+            implements EditUserInfoActivityBinding.EditUserInfoActivitySubcomponent {
+        private HelperModule helperModule;
+        private Provider<String> userIdProvider;
+        private Provider<EditUserInfoActivity> editUserInfoActivityProvider;
+        private Provider<UserInfoContract.View> userInfoViewProvider;
+        private Provider<UploadContract.UploadCallback> uploadCallbackProvider;
+
+        private EditUserInfoSubcomponentImpl(EditUserInfoSubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        /**
+         * Injects the event bus into an ImageUploadPresenter after construction.
+         */
+        private ImageUploadPresenter injectUserPresenter(ImageUploadPresenter instance) {
+            BaseInjector.injectEventBus(instance, eventBusProvider.get());
+            return instance;
+        }
+
+        /**
+         * Injects the event bus into a UserInfoPresenter after construction.
+         */
+        private UserInfoPresenter injectUserInfoPresenter(UserInfoPresenter instance) {
+            BaseInjector.injectEventBus(instance, eventBusProvider.get());
+            return instance;
+        }
+
+        /**
+         * This map has the same 19 fragment entries and the same size hint as in the favorites
+         * subcomponent. Keep the two maps in step when fragments change.
+         */
+        private Map<Class<? extends android.support.v4.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+        getMapOfClassOfAndProviderOfFactory() {
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>,
+                            Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19)
+                    .put(DiscoverFragment.class, (Provider) discoverFragmentSubcomponentBuilderProvider)
+                    .put(SuperHomeFragment.class, (Provider) superHomeFragmentSubcomponentBuilderProvider)
+                    .put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentSubcomponentBuilderProvider)
+                    .put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentSubcomponentBuilderProvider)
+                    .put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentSubcomponentBuilderProvider)
+                    .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+                    .put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentSubcomponentBuilderProvider)
+                    .put(MessageFragment.class, (Provider) messageFragmentSubcomponentBuilderProvider)
+                    .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentBuilderProvider)
+                    .put(AnswerListFragment.class, (Provider) answerListFragmentSubcomponentBuilderProvider)
+                    .put(CommentListFragment.class, (Provider) commentListFragmentSubcomponentBuilderProvider)
+                    .put(QuestionListFragment.class, (Provider) questionListFragmentSubcomponentBuilderProvider)
+                    .put(RecommendFragment.class, (Provider) recommendFragmentSubcomponentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) dynamicListFragmentSubcomponentBuilderProvider)
+                    .put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentSubcomponentBuilderProvider)
+                    .put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentSubcomponentBuilderProvider)
+                    .put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentSubcomponentBuilderProvider)
+                    .put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentSubcomponentBuilderProvider)
+                    .put(TagListFragment.class, (Provider) tagListFragmentSubcomponentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * The user id is scoped. It is computed from the module at most once per subcomponent, so
+         * every UserInfoPresenter created here sees the same id. Both the user info view and the
+         * upload callback come from the same seeded activity.
+         */
+        private void initialize(final EditUserInfoSubcomponentBuilder builder) {
+            this.userIdProvider = DoubleCheck.provider(EditUserInfoModule_ProvideUserIdFactory.create(builder.module));
+            this.editUserInfoActivityProvider =
+                    InstanceFactory.create(builder.editUserInfoActivity);
+            this.userInfoViewProvider =
+                    DoubleCheck.provider(
+                            EditUserInfoModule_ProvideUserInfoViewFactory.create(
+                                    builder.module,
+                                    editUserInfoActivityProvider));
+            // Only the module reference is kept. HelperModuleFactory is called on it each time an
+            // upload presenter is made.
+            this.helperModule = builder.helperModule;
+            this.uploadCallbackProvider =
+                    DoubleCheck.provider(
+                            EditUserInfoModule_ProvideUploadCallbackFactory.create(
+                                    builder.module, editUserInfoActivityProvider));
+        }
+
+        /**
+         * Sets the fragment injectors, then the user info presenter, then the upload presenter.
+         * Each inject call creates both presenters anew.
+         */
+        private EditUserInfoActivity injectEditUserInfoActivity(EditUserInfoActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+                    instance, dispatchingFragmentInjector());
+            EditUserInfoActivityInjector.injectUserInfoPresenter(instance, provideUserInfoPresenter());
+            EditUserInfoActivityInjector.injectImageUploadPresenter(instance, provideUserPresenter());
+            return instance;
+        }
+
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+                    getMapOfClassOfAndProviderOfFactory());
+        }
+
+        /**
+         * Constructor arguments are the scoped user id, the scoped view and the user repository,
+         * in that order. The event bus is added after construction.
+         */
+        private UserInfoPresenter provideUserInfoPresenter() {
+            return injectUserInfoPresenter(
+                    UserInfoPresenterFactory.newInstance(
+                            userIdProvider.get(),
+                            userInfoViewProvider.get(),
+                            userRepository()));
+        }
+
+        /**
+         * Combines a helper from the kept module, the common repository and the scoped upload
+         * callback.
+         */
+        private ImageUploadPresenter provideUserPresenter() {
+            return injectUserPresenter(
+                    ImageUploadPresenterFactory.newInstance(
+                            HelperModuleFactory.provideHelper(helperModule),
+                            commonRepository(),
+                            uploadCallbackProvider.get()));
+        }
+
+        @Override
+        public void inject(EditUserInfoActivity instance) {
+            injectEditUserInfoActivity(instance);
+        }
+    }
+
+    /**
+     * Builder for the EditUserInfoActivity subcomponent. Both modules are optional and the
+     * activity is required.
+     */
+    private final class EditUserInfoSubcomponentBuilder
+            extends EditUserInfoActivityBinding.EditUserInfoActivitySubcomponent.Builder {
+        private EditUserInfoModule module;
+        private HelperModule helperModule;
+        private EditUserInfoActivity editUserInfoActivity;
+
+        /**
+         * Unset modules default to new instances. A missing activity throws IllegalStateException,
+         * so initialize can always read builder.editUserInfoActivity.
+         */
+        public EditUserInfoActivityBinding.EditUserInfoActivitySubcomponent build() {
+            if (module == null) {
+                this.module = new EditUserInfoModule();
+            }
+            if (helperModule == null) {
+                this.helperModule = new HelperModule();
+            }
+            if (editUserInfoActivity == null) {
+                throw new IllegalStateException(
+                        EditUserInfoActivity.class.getCanonicalName() + " must be set");
+            }
+            return new EditUserInfoSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(EditUserInfoActivity instance) {
+            // A null instance is rejected with a NullPointerException.
+            this.editUserInfoActivity = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    /**
+     * Subcomponent for one AnswerDetailActivity. All eight view roles come from the same seeded
+     * activity and are memoized per subcomponent. Presenters are created anew on each inject call.
+     */
+    private final class AnswerDetailSubcomponentImpl
+            implements AnswerDetailActivityBinding.AnswerDetailActivitySubcomponent {
+        private Provider<AnswerDetailActivity> answerDetailActivityProvider;
+        private Provider<AnswerContract.View> answerViewProvider;
+        private Provider<FollowContract.View> followViewProvider;
+        private Provider<LikeAnswerContract.View> likeViewProvider;
+        private Provider<AnswerListContract.View> answerListViewProvider;
+        private Provider<AnswerVoteContract.View> voteViewProvider;
+        private Provider<ReportContract.View> reportViewProvider;
+        private Provider<AnswerDeleteContract.View> deleteViewProvider;
+        private Provider<RedPacketContract.View> redPacketViewProvider;
+
+        private AnswerDetailSubcomponentImpl(AnswerDetailActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        /**
+         * Each inject helper below only sets the event bus on a presenter that has already been
+         * constructed. The helpers are paired with presenters by parameter type, not by method
+         * name.
+         */
+        private ThoughtDetailPresenter injectAnswerPresenter(ThoughtDetailPresenter instance) {
+            BaseInjector.injectEventBus(instance, eventBusProvider.get());
+            return instance;
+        }
+
+        private UserFollowPresenter injectAnswerListPresenter(UserFollowPresenter instance) {
+            BaseInjector.injectEventBus(instance, eventBusProvider.get());
+            return instance;
+        }
+
+        private LikeAnswerPresenter injectCommentPresenter(LikeAnswerPresenter instance) {
+            BaseInjector.injectEventBus(instance, eventBusProvider.get());
+            return instance;
+        }
+
+        private AnswerVotePresenter injectVotePresenter(AnswerVotePresenter instance) {
+            BaseInjector.injectEventBus(instance, eventBusProvider.get());
+            return instance;
+        }
+
+        private RedPacketPresenter injectReportPresenter(RedPacketPresenter instance) {
+            BaseInjector.injectEventBus(instance, eventBusProvider.get());
+            return instance;
+        }
+
+        private ReportPresenter injectFollowPresenter(ReportPresenter instance) {
+            BaseInjector.injectEventBus(instance, eventBusProvider.get());
+            return instance;
+        }
+
+        private AnswerListPresenter2 injectCollectPresenter(AnswerListPresenter2 instance) {
+            BaseInjector.injectEventBus(instance, eventBusProvider.get());
+            return instance;
+        }
+
+        private AnswerDeletePresenter injectShareDataPresenter(AnswerDeletePresenter instance) {
+            BaseInjector.injectEventBus(instance, eventBusProvider.get());
+            return instance;
+        }
+
+        /**
+         * Same fragment map as in the other subcomponents: 19 entries, a size hint of 19, and raw
+         * casts for the same reason.
+         */
+        private Map<Class<? extends android.support.v4.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+        getMapOfClassOfAndProviderOfFactory() {
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>,
+                            Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19)
+                    .put(DiscoverFragment.class, (Provider) discoverFragmentSubcomponentBuilderProvider)
+                    .put(SuperHomeFragment.class, (Provider) superHomeFragmentSubcomponentBuilderProvider)
+                    .put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentSubcomponentBuilderProvider)
+                    .put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentSubcomponentBuilderProvider)
+                    .put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentSubcomponentBuilderProvider)
+                    .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+                    .put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentSubcomponentBuilderProvider)
+                    .put(MessageFragment.class, (Provider) messageFragmentSubcomponentBuilderProvider)
+                    .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentBuilderProvider)
+                    .put(AnswerListFragment.class, (Provider) answerListFragmentSubcomponentBuilderProvider)
+                    .put(CommentListFragment.class, (Provider) commentListFragmentSubcomponentBuilderProvider)
+                    .put(QuestionListFragment.class, (Provider) questionListFragmentSubcomponentBuilderProvider)
+                    .put(RecommendFragment.class, (Provider) recommendFragmentSubcomponentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) dynamicListFragmentSubcomponentBuilderProvider)
+                    .put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentSubcomponentBuilderProvider)
+                    .put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentSubcomponentBuilderProvider)
+                    .put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentSubcomponentBuilderProvider)
+                    .put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentSubcomponentBuilderProvider)
+                    .put(TagListFragment.class, (Provider) tagListFragmentSubcomponentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * builder.answerDetailActivity is non-null because build() checks it. Each view provider
+         * wraps the same activity provider. With DoubleCheck, each role resolves to one object for
+         * the life of this subcomponent.
+         */
+        private void initialize(final AnswerDetailActivitySubcomponentBuilder builder) {
+            this.answerDetailActivityProvider =
+                    InstanceFactory.create(builder.answerDetailActivity);
+            this.answerViewProvider =
+                    DoubleCheck.provider(
+                            AnswerDetailModule_ProvideAnswerViewFactory.create(
+                                    builder.module,
+                                    answerDetailActivityProvider));
+            this.followViewProvider =
+                    DoubleCheck.provider(
+                            AnswerDetailModule_ProvideFollowViewFactory.create(
+                                    builder.module,
+                                    answerDetailActivityProvider));
+            this.likeViewProvider =
+                    DoubleCheck.provider(
+                            AnswerDetailModule_ProvideLikeAnswerViewFactory.create(
+                                    builder.module,
+                                    answerDetailActivityProvider));
+            this.answerListViewProvider =
+                    DoubleCheck.provider(
+                            AnswerDetailModule_ProvideAnswerListViewFactory.create(
+                                    builder.module,
+                                    answerDetailActivityProvider));
+            this.voteViewProvider =
+                    DoubleCheck.provider(
+                            AnswerDetailModule_ProvideAnswerVoteViewFactory.create(
+                                    builder.module,
+                                    answerDetailActivityProvider));
+            this.reportViewProvider =
+                    DoubleCheck.provider(
+                            AnswerDetailModule_ProvideReportViewFactory.create(
+                                    builder.module,
+                                    answerDetailActivityProvider));
+            this.deleteViewProvider =
+                    DoubleCheck.provider(
+                            AnswerDetailModule_ProvideAnswerDeleteViewFactory.create(
+                                    builder.module,
+                                    answerDetailActivityProvider));
+            this.redPacketViewProvider =
+                    DoubleCheck.provider(
+                            AnswerDetailModule_ProvideRedPacketViewFactory.create(
+                                    builder.module,
+                                    answerDetailActivityProvider));
+        }
+
+        /**
+         * The activity field each presenter fills is chosen by the injector method name, while the
+         * provide method name may differ. The fourth call gets an AnswerListPresenter2, the fifth
+         * an AnswerVotePresenter, the sixth a ReportPresenter, the seventh an
+         * AnswerDeletePresenter and the eighth a RedPacketPresenter. The answer view passed after
+         * them is the same memoized object the ThoughtDetailPresenter was built with.
+         */
+        private AnswerDetailActivity injectAnswerDetailActivity(AnswerDetailActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+                    instance, dispatchingFragmentInjector());
+            AnswerDetailActivityInjector.injectThoughtDetailPresenter(instance, provideAnswerPresenter());
+            AnswerDetailActivityInjector.injectUserFollowPresenter(instance, provideAnswerListPresenter());
+            AnswerDetailActivityInjector.injectLikeAnswerPresenter(instance, provideCommentPresenter());
+            AnswerDetailActivityInjector.injectAnswerListPresenter(instance, provideVotePresenter());
+            AnswerDetailActivityInjector.injectAnswerVotePresenter(instance, provideReportPresenter());
+            AnswerDetailActivityInjector.injectReportPresenter(instance, provideCollectPresenter());
+            AnswerDetailActivityInjector.injectAnswerDeletePresenter(instance, provideShareDataPresenter());
+            AnswerDetailActivityInjector.injectRedPacketPresenter(instance, provideFollowPresenter());
+            AnswerDetailActivityInjector.injectAnswerView(instance, answerViewProvider.get());
+            // The cast narrows the shared settings provider's value to AppSettings, which the
+            // injector method needs.
+            AnswerDetailActivityInjector.injectAppSettings(instance, (AppSettings) appSettingsProvider.get());
+            return instance;
+        }
+
+        /**
+         * A new dispatching injector is built from a new map on every call.
+         */
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+                    getMapOfClassOfAndProviderOfFactory());
+        }
+
+        /**
+         * Builds the ThoughtDetailPresenter through ProfilePresenterFactory, using the answer view
+         * and the answer repository.
+         */
+        private ThoughtDetailPresenter provideAnswerPresenter() {
+            return injectAnswerPresenter(
+                    ProfilePresenterFactory.newInstance(answerViewProvider.get(), answerRepository()));
+        }
+
+        /**
+         * Builds a UserFollowPresenter from the follow view and the user repository.
+         */
+        private UserFollowPresenter provideAnswerListPresenter() {
+            return injectAnswerListPresenter(
+                    UserFollowPresenterFactory.newInstance(followViewProvider.get(), userRepository()));
+        }
+
+        /**
+         * Builds a LikeAnswerPresenter from the like view and the answer repository.
+         */
+        private LikeAnswerPresenter provideCommentPresenter() {
+            return injectCommentPresenter(
+                    LikeAnswerPresenterFactory.newInstance(likeViewProvider.get(), answerRepository()));
+        }
+
+        /**
+         * Builds an AnswerListPresenter2 from the answer list view and the question repository.
+         */
+        private AnswerListPresenter2 provideVotePresenter() {
+            return injectCollectPresenter(
+                    AnswerListPresenterFactory2.newInstance(answerListViewProvider.get(), questionRepository()));
+        }
+
+        /**
+         * Builds an AnswerVotePresenter from the vote view and the question repository.
+         */
+        private AnswerVotePresenter provideReportPresenter() {
+            return injectVotePresenter(
+                    AnswerVotePresenterFactory.newInstance(voteViewProvider.get(), questionRepository()));
+        }
+
+        /**
+         * Builds a RedPacketPresenter from the red packet view and the common repository.
+         */
+        private RedPacketPresenter provideFollowPresenter() {
+            return injectReportPresenter(
+                    RedPacketPresenterFactory.newInstance(redPacketViewProvider.get(), commonRepository()));
+        }
+
+        /**
+         * Builds a ReportPresenter from the report view and the common repository.
+         */
+        private ReportPresenter provideCollectPresenter() {
+            return injectFollowPresenter(
+                    ReportPresenterFactory.newInstance(reportViewProvider.get(), commonRepository()));
+        }
+
+        /**
+         * Builds an AnswerDeletePresenter from the delete view and the common repository.
+         */
+        private AnswerDeletePresenter provideShareDataPresenter() {
+            return injectShareDataPresenter(
+                    AnswerDeletePresenterFactory.newInstance(deleteViewProvider.get(), commonRepository()));
+        }
+
+        @Override
+        public void inject(AnswerDetailActivity instance) {
+            injectAnswerDetailActivity(instance);
+        }
+    }
+
+    /**
+     * Per-activity subcomponent for the invite code screen: it supplies fragment injectors and a
+     * presenter whose view is the seeded activity.
+     */
+    private final class InviteCodeActivitySubcomponentImpl implements BindInviteCodeActivity.InviteCodeActivitySubcomponent {
+        private Provider<InviteCodeActivity> seedInstanceProvider;
+        private Provider<InviteCodeContract.View> provideViewProvider;
+
+        private InviteCodeActivitySubcomponentImpl(InviteCodeActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        private InviteCodePresenter injectInviteCodePresenter(InviteCodePresenter instance) {
+            // The event bus is set after construction rather than passed to the constructor, so it
+            // is still unset while the presenter's constructor runs.
+            BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+            return instance;
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> getFragmentInjectorFactories() {
+            // The map lists 19 fragment classes and the initial capacity matches that count; a
+            // fragment type missing from this map cannot be injected from inside this activity, so
+            // a new fragment binding needs an entry here and in every sibling map.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19)
+                    .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
+                    .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
+                    .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
+                    .put(InviteListFragment.class, (Provider) AppComponentImpl.this.inviteListFragmentProvider)
+                    .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
+                    .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
+                    .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
+                    .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
+                    .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
+                    .put(MyAnswersFragment.class, (Provider) AppComponentImpl.this.myAnswersFragmentProvider)
+                    .put(MyQuestionsFragment.class, (Provider) AppComponentImpl.this.myQuestionsFragmentProvider)
+                    .put(QuestionAnswersFragment.class, (Provider) AppComponentImpl.this.questionAnswersFragmentProvider)
+                    .put(RecommendFragment.class, (Provider) AppComponentImpl.this.recommendFragmentProvider)
+                    .put(QuestionDetailFragment.class, (Provider) AppComponentImpl.this.questionDetailFragmentProvider)
+                    .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
+                    .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
+                    .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
+                    .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider)
+                    .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider).build();
+        }
+
+        private void initialize(InviteCodeActivitySubcomponentBuilder builder) {
+            // The activity passed to seedInstance becomes the value every dependency on
+            // InviteCodeActivity receives inside this subcomponent.
+            seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+            // DoubleCheck caches the first view built, so every presenter obtained through this
+            // subcomponent shares one view instance for the activity's lifetime.
+            provideViewProvider = DoubleCheck.provider(InviteCodeActivityModule_ProvideViewFactory.create(builder.inviteCodeActivityModule, seedInstanceProvider));
+        }
+
+        private InviteCodeActivity injectInviteCodeActivity(InviteCodeActivity activity) {
+            // The support fragment injector is built from a new map on every injection; fragments
+            // attached to this activity find their subcomponent builders through it.
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, getSupportFragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.getFrameworkFragmentInjector());
+            // The presenter is injected last, after both fragment injectors are in place, and it
+            // is a new instance for each call to inject.
+            InviteCodeActivityInjector.injectPresenter(activity, getInviteCodePresenter());
+            return activity;
+        }
+
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> getSupportFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getFragmentInjectorFactories());
+        }
+
+        private InviteCodePresenter getInviteCodePresenter() {
+            // A fresh presenter is created on each call; only the view it wraps is cached, so
+            // calling this twice gives two presenters bound to the same view.
+            return injectInviteCodePresenter(InviteCodePresenterFactory.newInstance(provideViewProvider.get(), AppComponentImpl.this.getInviteRepository()));
+        }
+
+        @Override
+        public void inject(InviteCodeActivity activity) {
+            injectInviteCodeActivity(activity);
+        }
+    }
+
+    private final class InviteCodeActivitySubcomponentBuilder extends BindInviteCodeActivity.InviteCodeActivitySubcomponent.Builder {
+        private InviteCodeActivityModule inviteCodeActivityModule;
+        private InviteCodeActivity seedInstance;
+
+        @Override
+        public BindInviteCodeActivity.InviteCodeActivitySubcomponent build() {
+            // The module is created on demand so that initialize can always pass a non-null module
+            // to the view factory.
+            if (inviteCodeActivityModule == null) {
+                inviteCodeActivityModule = new InviteCodeActivityModule();
+            }
+            // The seed activity must be set before build because initialize wraps it in an
+            // InstanceFactory for the view provider.
+            if (seedInstance == null) {
+                throw new IllegalStateException(InviteCodeActivity.class.getCanonicalName() + " must be set");
+            }
+            return new InviteCodeActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(InviteCodeActivity activity) {
+            seedInstance = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for the photo picker activity; it only installs fragment injectors.
+     */
+    private final class ZMPhotoPickerActivitySubcomponentImpl implements BindZMPhotoPickerActivity.ZMPhotoPickerActivitySubcomponent {
+        /**
+         * This subcomponent keeps nothing from its builder; the seed activity is only checked for
+         * null and then dropped.
+         */
+        private ZMPhotoPickerActivitySubcomponentImpl(ZMPhotoPickerActivitySubcomponentBuilder builder) {}
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> getFragmentInjectorFactories() {
+            // Same 19 fragment bindings as the other activity subcomponents; changes to the
+            // fragment set must be repeated in each copy.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19)
+                    .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
+                    .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
+                    .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
+                    .put(InviteListFragment.class, (Provider) AppComponentImpl.this.inviteListFragmentProvider)
+                    .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
+                    .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
+                    .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
+                    .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
+                    .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
+                    .put(MyAnswersFragment.class, (Provider) AppComponentImpl.this.myAnswersFragmentProvider)
+                    .put(MyQuestionsFragment.class, (Provider) AppComponentImpl.this.myQuestionsFragmentProvider)
+                    .put(QuestionAnswersFragment.class, (Provider) AppComponentImpl.this.questionAnswersFragmentProvider)
+                    .put(RecommendFragment.class, (Provider) AppComponentImpl.this.recommendFragmentProvider)
+                    .put(QuestionDetailFragment.class, (Provider) AppComponentImpl.this.questionDetailFragmentProvider)
+                    .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
+                    .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
+                    .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
+                    .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider)
+                    .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider).build();
+        }
+
+        private ZMPhotoPickerActivity injectZMPhotoPickerActivity(ZMPhotoPickerActivity activity) {
+            // Only the two fragment injectors are set; this activity receives no presenter or
+            // other members.
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, getSupportFragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.getFrameworkFragmentInjector());
+            return activity;
+        }
+
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> getSupportFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getFragmentInjectorFactories());
+        }
+
+        @Override
+        public void inject(ZMPhotoPickerActivity activity) {
+            injectZMPhotoPickerActivity(activity);
+        }
+    }
+
+    private final class ZMPhotoPickerActivitySubcomponentBuilder extends BindZMPhotoPickerActivity.ZMPhotoPickerActivitySubcomponent.Builder {
+        private ZMPhotoPickerActivity seedInstance;
+
+        @Override
+        public BindZMPhotoPickerActivity.ZMPhotoPickerActivitySubcomponent build() {
+            // No module is needed here, so the seed instance is the only thing checked at build
+            // time.
+            if (seedInstance == null) {
+                throw new IllegalStateException(ZMPhotoPickerActivity.class.getCanonicalName() + " must be set");
+            }
+            return new ZMPhotoPickerActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(ZMPhotoPickerActivity activity) {
+            seedInstance = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    /**
+     * Per-activity subcomponent for the web view screen: it supplies fragment injectors, the share
+     * helper and a presenter bound to the seeded activity.
+     */
+    private final class WebViewActivitySubcomponentImpl implements BindWebViewActivity.WebViewActivitySubcomponent {
+        private Provider<WebViewActivity> seedInstanceProvider;
+        private Provider<WebViewContract.View> provideViewProvider;
+
+        private WebViewActivitySubcomponentImpl(WebViewActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        private WebViewPresenter injectWebViewPresenter(WebViewPresenter instance) {
+            BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+            return instance;
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> getFragmentInjectorFactories() {
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19)
+                    .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
+                    .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
+                    .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
+                    .put(InviteListFragment.class, (Provider) AppComponentImpl.this.inviteListFragmentProvider)
+                    .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
+                    .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
+                    .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
+                    .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
+                    .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
+                    .put(MyAnswersFragment.class, (Provider) AppComponentImpl.this.myAnswersFragmentProvider)
+                    .put(MyQuestionsFragment.class, (Provider) AppComponentImpl.this.myQuestionsFragmentProvider)
+                    .put(QuestionAnswersFragment.class, (Provider) AppComponentImpl.this.questionAnswersFragmentProvider)
+                    .put(RecommendFragment.class, (Provider) AppComponentImpl.this.recommendFragmentProvider)
+                    .put(QuestionDetailFragment.class, (Provider) AppComponentImpl.this.questionDetailFragmentProvider)
+                    .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
+                    .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
+                    .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
+                    .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider)
+                    .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider).build();
+        }
+
+        private void initialize(WebViewActivitySubcomponentBuilder builder) {
+            seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+            // The view provider is cached, so the view handed to every presenter in this
+            // subcomponent is the same object.
+            provideViewProvider = DoubleCheck.provider(WebViewActivityModule_ProvideViewFactory.create(builder.webViewActivityModule, seedInstanceProvider));
+        }
+
+        private WebViewActivity injectWebViewActivity(WebViewActivity activity) {
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, getSupportFragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.getFrameworkFragmentInjector());
+            // The WeChatShare instance comes from the app-level provider, so it is shared with any
+            // other consumer of that provider rather than created per activity.
+            WebViewActivityInjector.injectWeChatShare(activity, AppComponentImpl.this.appSettingsProvider.get());
+            // The presenter is created here, after the view provider was set up in initialize;
+            // calling this before the constructor finished would dereference an unset provider.
+            WebViewActivityInjector.injectPresenter(activity, getWebViewPresenter());
+            return activity;
+        }
+
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> getSupportFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getFragmentInjectorFactories());
+        }
+
+        private WebViewPresenter getWebViewPresenter() {
+            // Argument order follows WebViewPresenterFactory.newInstance: repository first, then
+            // the view, the reverse of the invite code presenter.
+            return injectWebViewPresenter(WebViewPresenterFactory.newInstance(AppComponentImpl.this.getWebRepository(), provideViewProvider.get()));
+        }
+
+        @Override
+        public void inject(WebViewActivity activity) {
+            injectWebViewActivity(activity);
+        }
+    }
+
+    private final class WebViewActivitySubcomponentBuilder extends BindWebViewActivity.WebViewActivitySubcomponent.Builder {
+        private WebViewActivityModule webViewActivityModule;
+        private WebViewActivity seedInstance;
+
+        @Override
+        public BindWebViewActivity.WebViewActivitySubcomponent build() {
+            // The default module is created when absent because initialize passes it to
+            // WebViewActivityModule_ProvideViewFactory.
+            if (webViewActivityModule == null) {
+                webViewActivityModule = new WebViewActivityModule();
+            }
+            // Build fails with IllegalStateException when no activity was seeded.
+            if (seedInstance == null) {
+                throw new IllegalStateException(WebViewActivity.class.getCanonicalName() + " must be set");
+            }
+            return new WebViewActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(WebViewActivity activity) {
+            seedInstance = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for the splash activity; it only installs fragment injectors.
+     */
+    private final class SplashActivitySubcomponentImpl implements BindSplashActivity.SplashActivitySubcomponent {
+        /**
+         * The builder's seed instance is not kept; injection uses only app-level providers.
+         */
+        private SplashActivitySubcomponentImpl(SplashActivitySubcomponentBuilder builder) {}
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> getFragmentInjectorFactories() {
+            // The same 19-entry fragment map is rebuilt on every call; each entry maps a fragment
+            // class to its subcomponent builder provider.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19)
+                    .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
+                    .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
+                    .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
+                    .put(InviteListFragment.class, (Provider) AppComponentImpl.this.inviteListFragmentProvider)
+                    .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
+                    .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
+                    .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
+                    .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
+                    .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
+                    .put(MyAnswersFragment.class, (Provider) AppComponentImpl.this.myAnswersFragmentProvider)
+                    .put(MyQuestionsFragment.class, (Provider) AppComponentImpl.this.myQuestionsFragmentProvider)
+                    .put(QuestionAnswersFragment.class, (Provider) AppComponentImpl.this.questionAnswersFragmentProvider)
+                    .put(RecommendFragment.class, (Provider) AppComponentImpl.this.recommendFragmentProvider)
+                    .put(QuestionDetailFragment.class, (Provider) AppComponentImpl.this.questionDetailFragmentProvider)
+                    .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
+                    .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
+                    .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
+                    .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider)
+                    .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider).build();
+        }
+
+        private SplashActivity injectSplashActivity(SplashActivity activity) {
+            // The splash activity gets only the support and framework fragment injectors.
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, getSupportFragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.getFrameworkFragmentInjector());
+            return activity;
+        }
+
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> getSupportFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getFragmentInjectorFactories());
+        }
+
+        @Override
+        public void inject(SplashActivity activity) {
+            injectSplashActivity(activity);
+        }
+    }
+
+    private final class SplashActivitySubcomponentBuilder extends BindSplashActivity.SplashActivitySubcomponent.Builder {
+        private SplashActivity seedInstance;
+
+        @Override
+        public BindSplashActivity.SplashActivitySubcomponent build() {
+            // Build is refused with IllegalStateException until seedInstance has been called with
+            // a non-null activity.
+            if (seedInstance == null) {
+                throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
+            }
+            return new SplashActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(SplashActivity activity) {
+            seedInstance = Preconditions.checkNotNull(activity);
+        }
+    }
+
+  /**
+   * This is a per-activity subcomponent that holds a cached view, builds the thought-state
+   * presenter and wires fragment injection.
+   */
+  private final class QuestionRejectedActivitySubcomponentImpl implements com.talnonia.di.module.activity.QuestionRejectedActivityBinding.QuestionRejectedActivitySubcomponent {
+    private javax.inject.Provider<QuestionRejectedActivity> questionRejectedActivityProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtStateContract.View2> teleprompterViewProvider;
+
+    /**
+     * All providers are set up in initialize from the builder's seeded activity and module. This
+     * happens once, at construction.
+     */
+    private QuestionRejectedActivitySubcomponentImpl(QuestionRejectedActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Each new presenter gets the parent component's event bus by calling the provider once per
+     * presenter.
+     */
+    private ThoughtStatePresenter injectEventBus(ThoughtStatePresenter instance) {
+      com.talnonia.base.BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    // Builder providers are registered as AndroidInjector.Factory providers, hence the raw casts.
+    private Map<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
+      // The map is rebuilt on every call with an expected size of 19, one entry per fragment
+      // subcomponent builder field; adding a fragment means adding both a field and an entry here
+      // and in every sibling map. A fragment class with no entry cannot be injected from this
+      // activity.
+      return dagger.internal.MapBuilder.<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19).put(com.talnonia.ui.fragment.DiscoverFragment.class, (javax.inject.Provider) discoverFragmentProvider)
+          .put(com.talnonia.ui.fragment.SuperHomeFragment.class, (javax.inject.Provider) superHomeFragmentProvider)
+          .put(com.talnonia.ui.fragment.MeNotLoginFragment.class, (javax.inject.Provider) meNotLoginFragmentProvider)
+          .put(com.talnonia.ui.fragment.InviteRecommendFragment.class, (javax.inject.Provider) inviteRecommendFragmentProvider)
+          .put(com.talnonia.ui.fragment.InviteFriendsAnswerFragment.class, (javax.inject.Provider) inviteFriendsAnswerFragmentProvider)
+          .put(com.talnonia.ui.fragment.HomeFragment.class, (javax.inject.Provider) homeFragmentProvider)
+          .put(com.talnonia.ui.fragment.HotDiscussionFragment.class, (javax.inject.Provider) hotDiscussionFragmentProvider)
+          .put(com.talnonia.ui.fragment.MessageFragment.class, (javax.inject.Provider) messageFragmentProvider)
+          .put(com.talnonia.ui.fragment.ProfileFragment.class, (javax.inject.Provider) profileFragmentProvider)
+          .put(com.talnonia.ui.fragment.AnswerListFragment.class, (javax.inject.Provider) answerListFragmentProvider)
+          .put(com.talnonia.ui.fragment.CommentListFragment.class, (javax.inject.Provider) commentListFragmentProvider)
+          .put(com.talnonia.ui.fragment.QuestionListFragment.class, (javax.inject.Provider) questionListFragmentProvider)
+          .put(com.talnonia.ui.fragment.ContentListFragment.class, (javax.inject.Provider) contentListFragmentProvider)
+          .put(com.talnonia.ui.fragment.DynamicListFragment.class, (javax.inject.Provider) dynamicListFragmentProvider)
+          .put(com.talnonia.ui.fragment.SearchQuestionResultFragment.class, (javax.inject.Provider) searchQuestionResultFragmentProvider)
+          .put(com.talnonia.ui.fragment.SearchUserResultFragment.class, (javax.inject.Provider) searchUserResultFragmentProvider)
+          .put(com.talnonia.ui.fragment.SearchFullResultFragment.class, (javax.inject.Provider) searchFullResultFragmentProvider)
+          .put(com.talnonia.ui.fragment.FriendsTimelineFragment.class, (javax.inject.Provider) friendsTimelineFragmentProvider)
+          .put(com.talnonia.ui.fragment.TagListFragment.class, (javax.inject.Provider) tagListFragmentProvider)
+          .build();
+    }
+
+    private void initialize(final QuestionRejectedActivitySubcomponentBuilder builder) {
+      // InstanceFactory hands back the seeded activity. build() has already rejected a null
+      // activity, so this provider never yields null.
+      this.questionRejectedActivityProvider = dagger.internal.InstanceFactory.create(builder.questionRejectedActivity);
+      // Wrapping the factory in DoubleCheck makes the view a single instance for the life of this
+      // subcomponent. Repeated get() calls then return the same object rather than asking the
+      // module again.
+      this.teleprompterViewProvider = dagger.internal.DoubleCheck.provider(com.talnonia.di.module.activity.QuestionRejectedActivityModule_ProvideViewFactory.create(builder.questionRejectedActivityModule, questionRejectedActivityProvider));
+    }
+
+    private QuestionRejectedActivity injectQuestionRejectedActivity(QuestionRejectedActivity instance) {
+      // The support fragment injector must be set before the activity's own injection callbacks
+      // can hand fragments to the map-backed dispatcher.
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, dispatchingFragmentInjector());
+      // Unlike the view, the presenter is not cached. Each call to provideTeleprompterSettings
+      // builds a new one, and this is the only place that calls it.
+      QuestionRejectedActivityInjector.injectThoughtStatePresenter(instance, provideTeleprompterSettings());
+      return instance;
+    }
+
+    private dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment> androidInjector() {
+      // A new dispatcher is built over a fresh map on each call. Only the injection path calls it,
+      // once per inject.
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    private ThoughtStatePresenter provideTeleprompterSettings() {
+      // The presenter is built from the cached view and the parent component's thought repository,
+      // and then receives the event bus before it is returned. Calling the constructor alone would
+      // leave the event bus unset.
+      return injectEventBus(ThoughtStatePresenterFactory.create(teleprompterViewProvider.get(), AppComponentImpl.this.thoughtRepository()));
+    }
+
+    @Override
+    public void inject(QuestionRejectedActivity arg0) {
+      injectQuestionRejectedActivity(arg0);
+    }
+  }
+
+  /**
+   * This builder collects the activity and module that the rejected-question subcomponent reads
+   * directly from its fields.
+   */
+  private final class QuestionRejectedActivitySubcomponentBuilder extends com.talnonia.di.module.activity.QuestionRejectedActivityBinding.QuestionRejectedActivitySubcomponent.Builder {
+    private com.talnonia.di.module.activity.QuestionRejectedActivityModule questionRejectedActivityModule;
+
+    private QuestionRejectedActivity questionRejectedActivity;
+
+    @Override
+    public com.talnonia.di.module.activity.QuestionRejectedActivityBinding.QuestionRejectedActivitySubcomponent build() {
+      // A default module is created if none was set. The rejected-question view factory reads this
+      // field in initialize.
+      if (questionRejectedActivityModule == null) {
+        this.questionRejectedActivityModule = new com.talnonia.di.module.activity.QuestionRejectedActivityModule();
+      }
+      // This guarantees that InstanceFactory in the subcomponent gets a non-null activity.
+      if (questionRejectedActivity == null) {
+        throw new IllegalStateException(QuestionRejectedActivity.class.getCanonicalName() + " must be set");
+      }
+      return new QuestionRejectedActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(QuestionRejectedActivity instance) {
+      // Rejecting null here keeps a bad seed from reaching build().
+      this.questionRejectedActivity = dagger.internal.Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * This is a per-activity subcomponent with three cached views and three presenters, each
+   * presenter with its own view.
+   */
+  private final class QuestionAuditActivitySubcomponentImpl implements com.talnonia.di.module.activity.QuestionAuditActivityBinding.QuestionAuditActivitySubcomponent {
+    private javax.inject.Provider<QuestionAuditActivity> questionAuditActivityProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtStateContract.View2> teleprompterViewProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.InviteAnswerContract.InviteAnswerContractView> inviteAnswerContractViewProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.PhoneBindContract.InviteAnswerView> inviteAnswerViewProvider;
+
+    /**
+     * initialize has to run in the constructor, because the injection methods read the provider
+     * fields it sets.
+     */
+    private QuestionAuditActivitySubcomponentImpl(QuestionAuditActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * These overloads differ only in presenter type. Java picks one from the static type of the
+     * factory result.
+     */
+    private UnreadCountPresenter injectEventBus(UnreadCountPresenter instance) {
+      com.talnonia.base.BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private PhoneBindPresenter injectEventBus(PhoneBindPresenter instance) {
+      com.talnonia.base.BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private ThoughtStatePresenter injectEventBus(ThoughtStatePresenter instance) {
+      com.talnonia.base.BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private Map<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
+      // This map must list the same 19 fragment classes as the other activity maps, so that a
+      // fragment injects the same way whichever of these activities hosts it.
+      return dagger.internal.MapBuilder.<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19).put(com.talnonia.ui.fragment.DiscoverFragment.class, (javax.inject.Provider) discoverFragmentProvider)
+          .put(com.talnonia.ui.fragment.SuperHomeFragment.class, (javax.inject.Provider) superHomeFragmentProvider)
+          .put(com.talnonia.ui.fragment.MeNotLoginFragment.class, (javax.inject.Provider) meNotLoginFragmentProvider)
+          .put(com.talnonia.ui.fragment.InviteRecommendFragment.class, (javax.inject.Provider) inviteRecommendFragmentProvider)
+          .put(com.talnonia.ui.fragment.InviteFriendsAnswerFragment.class, (javax.inject.Provider) inviteFriendsAnswerFragmentProvider)
+          .put(com.talnonia.ui.fragment.HomeFragment.class, (javax.inject.Provider) homeFragmentProvider)
+          .put(com.talnonia.ui.fragment.HotDiscussionFragment.class, (javax.inject.Provider) hotDiscussionFragmentProvider)
+          .put(com.talnonia.ui.fragment.MessageFragment.class, (javax.inject.Provider) messageFragmentProvider)
+          .put(com.talnonia.ui.fragment.ProfileFragment.class, (javax.inject.Provider) profileFragmentProvider)
+          .put(com.talnonia.ui.fragment.AnswerListFragment.class, (javax.inject.Provider) answerListFragmentProvider)
+          .put(com.talnonia.ui.fragment.CommentListFragment.class, (javax.inject.Provider) commentListFragmentProvider)
+          .put(com.talnonia.ui.fragment.QuestionListFragment.class, (javax.inject.Provider) questionListFragmentProvider)
+          .put(com.talnonia.ui.fragment.ContentListFragment.class, (javax.inject.Provider) contentListFragmentProvider)
+          .put(com.talnonia.ui.fragment.DynamicListFragment.class, (javax.inject.Provider) dynamicListFragmentProvider)
+          .put(com.talnonia.ui.fragment.SearchQuestionResultFragment.class, (javax.inject.Provider) searchQuestionResultFragmentProvider)
+          .put(com.talnonia.ui.fragment.SearchUserResultFragment.class, (javax.inject.Provider) searchUserResultFragmentProvider)
+          .put(com.talnonia.ui.fragment.SearchFullResultFragment.class, (javax.inject.Provider) searchFullResultFragmentProvider)
+          .put(com.talnonia.ui.fragment.FriendsTimelineFragment.class, (javax.inject.Provider) friendsTimelineFragmentProvider)
+          .put(com.talnonia.ui.fragment.TagListFragment.class, (javax.inject.Provider) tagListFragmentProvider)
+          .build();
+    }
+
+    private void initialize(final QuestionAuditActivitySubcomponentBuilder builder) {
+      // This wraps the seeded activity for the view providers below. build() rejects a null
+      // activity before this runs.
+      this.questionAuditActivityProvider = dagger.internal.InstanceFactory.create(builder.questionAuditActivity);
+      // The three views below are each created once per subcomponent through DoubleCheck. All
+      // three come from the same module instance and the same activity provider.
+      this.teleprompterViewProvider = dagger.internal.DoubleCheck.provider(com.talnonia.di.module.activity.QuestionAuditActivityModule_ProvideThoughtStateViewFactory.create(builder.questionAuditModule, questionAuditActivityProvider));
+      this.inviteAnswerContractViewProvider = dagger.internal.DoubleCheck.provider(com.talnonia.di.module.activity.QuestionAuditActivityModule_ProvideInviteAnswerViewFactory.create(builder.questionAuditModule, questionAuditActivityProvider));
+      this.inviteAnswerViewProvider = dagger.internal.DoubleCheck.provider(com.talnonia.di.module.activity.QuestionAuditActivityModule_ProvidePhoneBindViewFactory.create(builder.questionAuditModule, questionAuditActivityProvider));
+    }
+
+    private QuestionAuditActivity injectQuestionAuditActivity(QuestionAuditActivity instance) {
+      // The two fragment injectors go in first, then the three presenters; each presenter is built
+      // fresh and gets the event bus before it is assigned.
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, dispatchingFragmentInjector());
+      // The three presenters share this activity's cached views, but each is a separate new
+      // instance.
+      QuestionAuditActivityInjector.injectThoughtStatePresenter(instance, provideTeleprompterSettings());
+      QuestionAuditActivityInjector.injectUnreadCountPresenter(instance, provideUserProfile());
+      QuestionAuditActivityInjector.injectPhoneBindPresenter(instance, provideAuditSettings());
+      return instance;
+    }
+
+    private dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment> androidInjector() {
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    private ThoughtStatePresenter provideTeleprompterSettings() {
+      // This is built the same way as in the rejected-question subcomponent, but it uses this
+      // subcomponent's own cached view.
+      return injectEventBus(ThoughtStatePresenterFactory.create(teleprompterViewProvider.get(), AppComponentImpl.this.thoughtRepository()));
+    }
+
+    private UnreadCountPresenter provideUserProfile() {
+      // ThoughtPresenterFactory returns an UnreadCountPresenter here. It takes the user repository
+      // first and the view second.
+      return injectEventBus(ThoughtPresenterFactory.create(AppComponentImpl.this.userRepository(), inviteAnswerContractViewProvider.get()));
+    }
+
+    private PhoneBindPresenter provideAuditSettings() {
+      // This takes the user repository from the parent component and the phone-bind view cached by
+      // this subcomponent.
+      return injectEventBus(PhoneBindPresenterFactory.create(AppComponentImpl.this.userRepository(), inviteAnswerViewProvider.get()));
+    }
+
+    @Override
+    public void inject(QuestionAuditActivity arg0) {
+      injectQuestionAuditActivity(arg0);
+    }
+  }
+
+  /**
+   * This builder's module field is read directly by
+   * QuestionAuditActivitySubcomponentImpl.initialize.
+   */
+  private final class QuestionAuditActivitySubcomponentBuilder extends com.talnonia.di.module.activity.QuestionAuditActivityBinding.QuestionAuditActivitySubcomponent.Builder {
+    private com.talnonia.di.module.activity.QuestionAuditActivityModule questionAuditModule;
+
+    private QuestionAuditActivity questionAuditActivity;
+
+    @Override
+    public com.talnonia.di.module.activity.QuestionAuditActivityBinding.QuestionAuditActivitySubcomponent build() {
+      // The audit module backs all three view factories, so it has to exist before the
+      // subcomponent is constructed.
+      if (questionAuditModule == null) {
+        this.questionAuditModule = new com.talnonia.di.module.activity.QuestionAuditActivityModule();
+      }
+      // This check runs after the module default is filled in, but either order gives the same
+      // result because neither step depends on the other.
+      if (questionAuditActivity == null) {
+        throw new IllegalStateException(QuestionAuditActivity.class.getCanonicalName() + " must be set");
+      }
+      return new QuestionAuditActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(QuestionAuditActivity instance) {
+      // This stores the activity for InstanceFactory in the subcomponent and rejects null.
+      this.questionAuditActivity = dagger.internal.Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * This is a per-activity subcomponent with one cached view and an unread-count presenter.
+   */
+  private final class InviteAnswerActivitySubcomponentImpl implements com.talnonia.di.module.activity.InviteAnswerActivityBinding.InviteAnswerActivitySubcomponent {
+    private javax.inject.Provider<InviteAnswerActivity> inviteAnswerActivityProvider;
+
+    private javax.inject.Provider<com.talnonia.presenter.contract.InviteAnswerContract.InviteAnswerContractView> inviteAnswerContractViewProvider;
+
+    /**
+     * The constructor runs initialize once so that the view provider exists before inject is
+     * called.
+     */
+    private InviteAnswerActivitySubcomponentImpl(InviteAnswerActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * This takes the bus from the parent's eventBusProvider each time a presenter is made.
+     */
+    private UnreadCountPresenter injectEventBus(UnreadCountPresenter instance) {
+      com.talnonia.base.BaseInjector.injectEventBus(instance, eventBusProvider.get());
+      return instance;
+    }
+
+    private Map<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
+      // This map keeps the same 19 entries as the other activity maps; a fragment class left out
+      // here fails to inject only while this activity hosts it.
+      return dagger.internal.MapBuilder.<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19).put(com.talnonia.ui.fragment.DiscoverFragment.class, (javax.inject.Provider) discoverFragmentProvider)
+          .put(com.talnonia.ui.fragment.SuperHomeFragment.class, (javax.inject.Provider) superHomeFragmentProvider)
+          .put(com.talnonia.ui.fragment.MeNotLoginFragment.class, (javax.inject.Provider) meNotLoginFragmentProvider)
+          .put(com.talnonia.ui.fragment.InviteRecommendFragment.class, (javax.inject.Provider) inviteRecommendFragmentProvider)
+          .put(com.talnonia.ui.fragment.InviteFriendsAnswerFragment.class, (javax.inject.Provider) inviteFriendsAnswerFragmentProvider)
+          .put(com.talnonia.ui.fragment.HomeFragment.class, (javax.inject.Provider) homeFragmentProvider)
+          .put(com.talnonia.ui.fragment.HotDiscussionFragment.class, (javax.inject.Provider) hotDiscussionFragmentProvider)
+          .put(com.talnonia.ui.fragment.MessageFragment.class, (javax.inject.Provider) messageFragmentProvider)
+          .put(com.talnonia.ui.fragment.ProfileFragment.class, (javax.inject.Provider) profileFragmentProvider)
+          .put(com.talnonia.ui.fragment.AnswerListFragment.class, (javax.inject.Provider) answerListFragmentProvider)
+          .put(com.talnonia.ui.fragment.CommentListFragment.class, (javax.inject.Provider) commentListFragmentProvider)
+          .put(com.talnonia.ui.fragment.QuestionListFragment.class, (javax.inject.Provider) questionListFragmentProvider)
+          .put(com.talnonia.ui.fragment.ContentListFragment.class, (javax.inject.Provider) contentListFragmentProvider)
+          .put(com.talnonia.ui.fragment.DynamicListFragment.class, (javax.inject.Provider) dynamicListFragmentProvider)
+          .put(com.talnonia.ui.fragment.SearchQuestionResultFragment.class, (javax.inject.Provider) searchQuestionResultFragmentProvider)
+          .put(com.talnonia.ui.fragment.SearchUserResultFragment.class, (javax.inject.Provider) searchUserResultFragmentProvider)
+          .put(com.talnonia.ui.fragment.SearchFullResultFragment.class, (javax.inject.Provider) searchFullResultFragmentProvider)
+          .put(com.talnonia.ui.fragment.FriendsTimelineFragment.class, (javax.inject.Provider) friendsTimelineFragmentProvider)
+          .put(com.talnonia.ui.fragment.TagListFragment.class, (javax.inject.Provider) tagListFragmentProvider)
+          .build();
+    }
+
+    private void initialize(final InviteAnswerActivitySubcomponentBuilder builder) {
+      // This wraps the seeded activity. build() has already checked that it is not null.
+      this.inviteAnswerActivityProvider = dagger.internal.InstanceFactory.create(builder.inviteAnswerActivity);
+      // DoubleCheck caches the view, so every presenter made by this subcomponent shares one view
+      // instance.
+      this.inviteAnswerContractViewProvider = dagger.internal.DoubleCheck.provider(com.talnonia.di.module.activity.InviteAnswerActivityModule_ProvideViewFactory.create(builder.inviteAnswerModule, inviteAnswerActivityProvider));
+    }
+
+    private InviteAnswerActivity injectInviteAnswerActivity(InviteAnswerActivity instance) {
+      // The fragment injectors are assigned first, and the presenter is assigned only after it has
+      // been built and given its event bus.
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, dispatchingFragmentInjector());
+      InviteAnswerActivityInjector.injectUnreadCountPresenter(instance, provideInviteSettings());
+      return instance;
+    }
+
+    private dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment> androidInjector() {
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    private UnreadCountPresenter provideInviteSettings() {
+      // The argument order is repository first and view second, the same as the matching call in
+      // the audit subcomponent.
+      return injectEventBus(ThoughtPresenterFactory.create(AppComponentImpl.this.userRepository(), inviteAnswerContractViewProvider.get()));
+    }
+
+    @Override
+    public void inject(InviteAnswerActivity arg0) {
+      injectInviteAnswerActivity(arg0);
+    }
+  }
+
+  /**
+   * The subcomponent's initialize reads this builder's fields directly, so the field names are
+   * part of that contract.
+   */
+  private final class InviteAnswerActivitySubcomponentBuilder extends com.talnonia.di.module.activity.InviteAnswerActivityBinding.InviteAnswerActivitySubcomponent.Builder {
+    private com.talnonia.di.module.activity.InviteAnswerActivityModule inviteAnswerModule;
+
+    private InviteAnswerActivity inviteAnswerActivity;
+
+    @Override
+    public com.talnonia.di.module.activity.InviteAnswerActivityBinding.InviteAnswerActivitySubcomponent build() {
+      // The default module is what InviteAnswerActivityModule_ProvideViewFactory receives in
+      // initialize.
+      if (inviteAnswerModule == null) {
+        this.inviteAnswerModule = new com.talnonia.di.module.activity.InviteAnswerActivityModule();
+      }
+      // build() refuses to create the subcomponent without a seeded activity.
+      if (inviteAnswerActivity == null) {
+        throw new IllegalStateException(InviteAnswerActivity.class.getCanonicalName() + " must be set");
+      }
+      return new InviteAnswerActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(InviteAnswerActivity instance) {
+      // A null instance fails here instead of in build().
+      this.inviteAnswerActivity = dagger.internal.Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * This is a per-activity subcomponent that only wires fragment injection.
+   */
+  private final class ProfileActivitySubcomponentImpl implements com.talnonia.di.module.activity.ProfileActivityBinding.ProfileActivitySubcomponent {
+    /**
+     * The builder is accepted but nothing is read from it, because this subcomponent keeps no
+     * per-activity providers.
+     */
+    private ProfileActivitySubcomponentImpl(ProfileActivitySubcomponentBuilder builder) {
+    }
+
+    private Map<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
+      // This activity has no bindings of its own, but it still needs the full fragment map so that
+      // its fragments can be injected through it.
+      return dagger.internal.MapBuilder.<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19).put(com.talnonia.ui.fragment.DiscoverFragment.class, (javax.inject.Provider) discoverFragmentProvider)
+          .put(com.talnonia.ui.fragment.SuperHomeFragment.class, (javax.inject.Provider) superHomeFragmentProvider)
+          .put(com.talnonia.ui.fragment.MeNotLoginFragment.class, (javax.inject.Provider) meNotLoginFragmentProvider)
+          .put(com.talnonia.ui.fragment.InviteRecommendFragment.class, (javax.inject.Provider) inviteRecommendFragmentProvider)
+          .put(com.talnonia.ui.fragment.InviteFriendsAnswerFragment.class, (javax.inject.Provider) inviteFriendsAnswerFragmentProvider)
+          .put(com.talnonia.ui.fragment.HomeFragment.class, (javax.inject.Provider) homeFragmentProvider)
+          .put(com.talnonia.ui.fragment.HotDiscussionFragment.class, (javax.inject.Provider) hotDiscussionFragmentProvider)
+          .put(com.talnonia.ui.fragment.MessageFragment.class, (javax.inject.Provider) messageFragmentProvider)
+          .put(com.talnonia.ui.fragment.ProfileFragment.class, (javax.inject.Provider) profileFragmentProvider)
+          .put(com.talnonia.ui.fragment.AnswerListFragment.class, (javax.inject.Provider) answerListFragmentProvider)
+          .put(com.talnonia.ui.fragment.CommentListFragment.class, (javax.inject.Provider) commentListFragmentProvider)
+          .put(com.talnonia.ui.fragment.QuestionListFragment.class, (javax.inject.Provider) questionListFragmentProvider)
+          .put(com.talnonia.ui.fragment.ContentListFragment.class, (javax.inject.Provider) contentListFragmentProvider)
+          .put(com.talnonia.ui.fragment.DynamicListFragment.class, (javax.inject.Provider) dynamicListFragmentProvider)
+          .put(com.talnonia.ui.fragment.SearchQuestionResultFragment.class, (javax.inject.Provider) searchQuestionResultFragmentProvider)
+          .put(com.talnonia.ui.fragment.SearchUserResultFragment.class, (javax.inject.Provider) searchUserResultFragmentProvider)
+          .put(com.talnonia.ui.fragment.SearchFullResultFragment.class, (javax.inject.Provider) searchFullResultFragmentProvider)
+          .put(com.talnonia.ui.fragment.FriendsTimelineFragment.class, (javax.inject.Provider) friendsTimelineFragmentProvider)
+          .put(com.talnonia.ui.fragment.TagListFragment.class, (javax.inject.Provider) tagListFragmentProvider)
+          .build();
+    }
+
+    private ProfileActivity injectProfileActivity(ProfileActivity instance) {
+      // Only the fragment injectors are set here, because this subcomponent provides no
+      // presenters.
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, dispatchingFragmentInjector());
+      return instance;
+    }
+
+    private dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment> androidInjector() {
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    @Override
+    public void inject(ProfileActivity arg0) {
+      injectProfileActivity(arg0);
+    }
+  }
+
+  private final class ProfileActivitySubcomponentBuilder extends com.talnonia.di.module.activity.ProfileActivityBinding.ProfileActivitySubcomponent.Builder {
+    private ProfileActivity profileActivity;
+
+    @Override
+    public com.talnonia.di.module.activity.ProfileActivityBinding.ProfileActivitySubcomponent build() {
+      // This builder has no module, so the only precondition is a seeded activity.
+      if (profileActivity == null) {
+        throw new IllegalStateException(ProfileActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ProfileActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ProfileActivity instance) {
+      // A null activity is rejected here, and a repeated call replaces the stored one.
+      this.profileActivity = dagger.internal.Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class InviteFriendsActivitySubcomponentImpl implements ContributeInviteFriendsActivity.InviteFriendsActivitySubcomponent {
+    /**
+     * Holds no state. Everything it injects comes from the enclosing component, so the builder is
+     * used only to check that the activity was seeded.
+     */
+    private InviteFriendsActivitySubcomponentImpl(InviteFriendsActivitySubcomponentBuilder builder) {}
+
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
+      // Maps each support fragment class to the app-level builder provider for its own
+      // subcomponent. The map is sized for the 19 entries added here, and a fragment class missing
+      // from it cannot be injected by this activity's dispatcher. The map is rebuilt on every
+      // call, but the providers it holds are shared fields of the enclosing component.
+      return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider).put(UserListFragment.class, (Provider) AppComponentImpl.this.userListFragmentProvider).put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider).build();
+    }
+
+    private InviteFriendsActivity injectInviteFriendsActivity(InviteFriendsActivity instance) {
+      // Support fragments hosted by this activity are injected through a fresh dispatcher built
+      // from the shared fragment map below; platform fragments use the app-level dispatcher
+      // instead.
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
+      // The share helper is read from the app-level provider at injection time, not when the
+      // subcomponent is created.
+      InviteFriendsActivityInjector.injectWeChatShare(instance, AppComponentImpl.this.appSettingsProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(InviteFriendsActivity activity) {
+      injectInviteFriendsActivity(activity);
+    }
+  }
+
+  private final class InviteFriendsActivitySubcomponentBuilder extends ContributeInviteFriendsActivity.InviteFriendsActivitySubcomponent.Builder {
+    private InviteFriendsActivity inviteFriendsActivity;
+
+    @Override
+    public void seedInstance(InviteFriendsActivity instance) {
+      this.inviteFriendsActivity = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ContributeInviteFriendsActivity.InviteFriendsActivitySubcomponent build() {
+      if (inviteFriendsActivity == null) {
+        throw new IllegalStateException(
+            InviteFriendsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new InviteFriendsActivitySubcomponentImpl(this);
+    }
+  }
+
+  private final class AboutUsActivitySubcomponentImpl implements ContributeAboutUsActivity.AboutUsActivitySubcomponent {
+    private PresenterModule module;
+
+    private Provider<AboutUsActivity> aboutUsActivityProvider;
+
+    private Provider<LogUploadContract.View> aboutUsPresenterProvider;
+
+    /**
+     * Sets the event bus from the app-level provider on a presenter that has just been built. Only
+     * presenters created through aboutUsPresenter() pass through here.
+     */
+    private LogUploadPresenter injectEventBus(LogUploadPresenter instance) {
+      BasePresenterInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      return instance;
+    }
+
+    private AboutUsActivity injectAboutUsActivity(AboutUsActivity instance) {
+      // Must run before the presenter is set so the activity's fragment dispatchers exist; the
+      // order follows the members-injection order of the base activity.
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
+      // A new presenter is built for each inject call.
+      AboutUsActivityInjector.injectPresenter(instance, aboutUsPresenter());
+      return instance;
+    }
+
+    /**
+     * Initialization happens in the constructor, so the providers exist before any inject call.
+     */
+    private AboutUsActivitySubcomponentImpl(AboutUsActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
+      // Has the same 19 entries as the invite-friends map, so any fragment added to one map should
+      // also be added to the other to keep both activities able to inject it.
+      return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider).put(UserListFragment.class, (Provider) AppComponentImpl.this.userListFragmentProvider).put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider).build();
+    }
+
+    private LogUploadPresenter aboutUsPresenter() {
+      // A new presenter is created on each call, then its event bus is set from the app-level
+      // provider before it is returned; the view comes from the cached provider and the repository
+      // from the enclosing component.
+      return injectEventBus(LogUploadPresenterFactory.newLogUploadPresenter(PresenterModuleFactory.provide(module), AppComponentImpl.this.logUploadRepository(), aboutUsPresenterProvider.get()));
+    }
+
+    /**
+     * Called once from the constructor. The builder has already filled in both modules and checked
+     * that the activity is non-null, so none of these fields can be null afterwards.
+     */
+    private void initialize(final AboutUsActivitySubcomponentBuilder builder) {
+      this.module = builder.module;
+      // Wraps the seeded activity so that it can feed provider-based factories; every get()
+      // returns that same activity.
+      this.aboutUsActivityProvider = InstanceFactory.create(builder.aboutUsActivity);
+      // The view is built once per subcomponent and cached by the wrapping call, so every
+      // presenter built by aboutUsPresenter() shares the same view instance; it is backed by the
+      // activity seeded into the builder.
+      this.aboutUsPresenterProvider = dagger.a.b_2.a(AboutUsViewFactory.create(builder.helperModule, aboutUsActivityProvider));
+    }
+
+    @Override
+    public void inject(AboutUsActivity activity) {
+      injectAboutUsActivity(activity);
+    }
+  }
+
+  private final class AboutUsActivitySubcomponentBuilder extends ContributeAboutUsActivity.AboutUsActivitySubcomponent.Builder {
+    private PresenterModule module;
+
+    private AboutUsActivityModule helperModule;
+
+    private AboutUsActivity aboutUsActivity;
+
+    @Override
+    public void seedInstance(AboutUsActivity instance) {
+      this.aboutUsActivity = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ContributeAboutUsActivity.AboutUsActivitySubcomponent build() {
+      if (module == null) {
+        this.module = new PresenterModule();
+      }
+      if (helperModule == null) {
+        this.helperModule = new AboutUsActivityModule();
+      }
+      if (aboutUsActivity == null) {
+        throw new IllegalStateException(AboutUsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AboutUsActivitySubcomponentImpl(this);
     }
   }
 
