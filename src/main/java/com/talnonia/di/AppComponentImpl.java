@@ -12,90 +12,177 @@ import com.talnonia.data.http.api.DeviceMessageApi;
 import com.talnonia.data.http.api.DiscoverApi;
 import com.talnonia.data.http.api.QuestionApi;
 import com.talnonia.data.http.api.TagApi;
-import com.talnonia.data.source.DataSource;
-import com.talnonia.data.store.DataStore;
-import com.talnonia.di.module.BaseRepositoryModule_ProvideCacheStoreFactory;
-import com.talnonia.di.module.BaseRepositoryModule_ProvidePrefsStoreFactory;
-import com.talnonia.di.module.CommonModule_ProvideAppSettingsFactory;
-import com.talnonia.di.module.CommonModule_ProvideEventBusFactory;
-import com.talnonia.di.module.NetModule_ProvideApiServiceFactory;
-import com.talnonia.di.module.NetModule_ProvideAppUpdateApiFactory;
-import com.talnonia.di.module.NetModule_ProvideDataStoreFactory;
-import com.talnonia.di.module.NetModule_ProvideDeviceMessageApiFactory;
-import com.talnonia.di.module.NetModule_ProvideDiscoverApiFactory;
-import com.talnonia.di.module.NetModule_ProvideTagApiFactory;
-import com.talnonia.di.module.activity.AboutUsActivityModule.AboutUsActivitySubcomponent;
-import com.talnonia.di.module.activity.AddFriendsActivityModule.AddFriendsActivitySubcomponent;
-import com.talnonia.di.module.activity.AnswerDetailActivityModule.AnswerDetailActivitySubcomponent;
-import com.talnonia.di.module.activity.ContactFriendsActivityModule.ContactFriendsActivitySubcomponent;
-import com.talnonia.di.module.activity.EditUserInfoActivityModule.EditUserInfoActivitySubcomponent;
-import com.talnonia.di.module.activity.FansListActivityModule.FansListActivitySubcomponent;
-import com.talnonia.di.module.activity.FavoritesActivityModule.FavoritesActivitySubcomponent;
-import com.talnonia.di.module.activity.FollowTagListActivityModule.FollowTagListActivitySubcomponent;
-import com.talnonia.di.module.activity.FollowerListActivityModule.FollowerListActivitySubcomponent;
-import com.talnonia.di.module.activity.IncomeDetailActivityModule.IncomeDetailActivitySubcomponent;
-import com.talnonia.di.module.activity.InputAnswerActivityModule.InputAnswerActivitySubcomponent;
-import com.talnonia.di.module.activity.InputQuestionActivityModule.InputQuestionActivitySubcomponent;
-import com.talnonia.di.module.activity.InputThoughtActivityModule.InputThoughtActivitySubcomponent;
-import com.talnonia.di.module.activity.InputTopicActivityModule.InputTopicActivitySubcomponent;
-import com.talnonia.di.module.activity.InviteAnswerActivityModule.InviteAnswerActivitySubcomponent;
-import com.talnonia.di.module.activity.InviteAnswerMessageListActivityModule.InviteAnswerMessageListActivitySubcomponent;
-import com.talnonia.di.module.activity.InviteCodeActivityModule.InviteCodeActivitySubcomponent;
-import com.talnonia.di.module.activity.InviteFriendsActivityModule.InviteFriendsActivitySubcomponent;
-import com.talnonia.di.module.activity.LikeMessageListActivityModule.LikeMessageListActivitySubcomponent;
-import com.talnonia.di.module.activity.LoginActivityModule.LoginActivitySubcomponent;
-import com.talnonia.di.module.activity.LoginRequestActivityModule.LoginRequestActivitySubcomponent;
-import com.talnonia.di.module.activity.MainActivityModule.MainActivitySubcomponent;
-import com.talnonia.di.module.activity.MyAnswersActivityModule.MyAnswersActivitySubcomponent;
-import com.talnonia.di.module.activity.MyDraftActivityModule.MyDraftActivitySubcomponent;
-import com.talnonia.di.module.activity.MyFansMessageListActivityModule.MyFansMessageListActivitySubcomponent;
-import com.talnonia.di.module.activity.PayRecordActivityModule.PayRecordActivitySubcomponent;
-import com.talnonia.di.module.activity.PosterActivityModule.PosterActivitySubcomponent;
-import com.talnonia.di.module.activity.ProfileActivityModule.ProfileActivitySubcomponent;
-import com.talnonia.di.module.activity.QuestionAuditActivityModule.QuestionAuditActivitySubcomponent;
-import com.talnonia.di.module.activity.QuestionDetailActivityModule.QuestionDetailActivitySubcomponent;
-import com.talnonia.di.module.activity.QuestionListActivityModule.QuestionListActivitySubcomponent;
-import com.talnonia.di.module.activity.QuestionRejectedActivityModule.QuestionRejectedActivitySubcomponent;
-import com.talnonia.di.module.activity.SearchActivityModule.SearchActivitySubcomponent;
-import com.talnonia.di.module.activity.SelectTagActivityModule.SelectTagActivitySubcomponent;
-import com.talnonia.di.module.activity.SettingActivityModule.SettingActivitySubcomponent;
-import com.talnonia.di.module.activity.SplashActivityModule.SplashActivitySubcomponent;
-import com.talnonia.di.module.activity.SystemMessageListActivityModule.SystemMessageListActivitySubcomponent;
-import com.talnonia.di.module.activity.TagAggsActivityModule.TagAggsActivitySubcomponent;
-import com.talnonia.di.module.activity.ThoughtDetailActivityModule.ThoughtDetailActivitySubcomponent;
-import com.talnonia.di.module.activity.ToggledAnswersActivityModule.ToggledAnswersActivitySubcomponent;
-import com.talnonia.di.module.activity.TopicAuditActivityModule.TopicAuditActivitySubcomponent;
-import com.talnonia.di.module.activity.TopicPartnerActivityModule.TopicPartnerActivitySubcomponent;
-import com.talnonia.di.module.activity.TopicRejectedActivityModule.TopicRejectedActivitySubcomponent;
-import com.talnonia.di.module.activity.WebViewActivityModule.WebViewActivitySubcomponent;
-import com.talnonia.di.module.activity.ZMPhotoPickerActivityModule.ZMPhotoPickerActivitySubcomponent;
-import com.talnonia.di.module.fragment.AnswerListFragmentModule.AnswerListFragmentSubcomponent;
-import com.talnonia.di.module.fragment.DiscoverFragmentModule.DiscoverFragmentSubcomponent;
-import com.talnonia.di.module.fragment.DiscoverListFragmentModule.DiscoverListFragmentSubcomponent;
-import com.talnonia.di.module.fragment.FriendsTimelineFragmentModule.FriendsTimelineFragmentSubcomponent;
-import com.talnonia.di.module.fragment.GenericFragmentModule.GenericFragmentSubcomponent;
-import com.talnonia.di.module.fragment.HomeFragmentModule.HomeFragmentSubcomponent;
-import com.talnonia.di.module.fragment.HotDiscussionFragmentModule.HotDiscussionFragmentSubcomponent;
-import com.talnonia.di.module.fragment.InviteFriendsAnswerFragmentModule.InviteFriendsAnswerFragmentSubcomponent;
-import com.talnonia.di.module.fragment.MeNotLoginFragmentModule.MeNotLoginFragmentSubcomponent;
-import com.talnonia.di.module.fragment.MessageFragmentModule.MessageFragmentSubcomponent;
-import com.talnonia.di.module.fragment.ProfileFragmentModule.ProfileFragmentSubcomponent;
-import com.talnonia.di.module.fragment.QuestionListFragmentModule.QuestionListFragmentSubcomponent;
-import com.talnonia.di.module.fragment.SearchFullResultFragmentModule.SearchFullResultFragmentSubcomponent;
-import com.talnonia.di.module.fragment.SearchQuestionResultFragmentModule.SearchQuestionResultFragmentSubcomponent;
-import com.talnonia.di.module.fragment.SearchUserResultFragmentModule.SearchUserResultFragmentSubcomponent;
-import com.talnonia.di.module.fragment.SuperHomeFragmentModule.SuperHomeFragmentSubcomponent;
-import com.talnonia.di.module.fragment.TagListFragmentModule.TagListFragmentSubcomponent;
-import com.talnonia.di.module.fragment.ThoughtListFragmentModule.ThoughtListFragmentSubcomponent;
-import com.talnonia.di.module.fragment.TopicListFragmentModule.TopicListFragmentSubcomponent;
-import com.talnonia.di.module.service.SendUrlRequestServiceModule.SendUrlRequestServiceSubcomponent;
+import com.talnonia.data.db.DataSource;
+import com.talnonia.data.repository.ContentRepository;
+import com.talnonia.di.module.fragment.DynamicListFragmentModule_ProvideCommentVoteViewFactory;
+import com.talnonia.di.module.fragment.DynamicListFragmentModule_ProvideLikeAnswerViewFactory;
+import com.talnonia.di.module.fragment.DynamicListFragmentModule_ProvideProfileListViewFactory;
+import com.talnonia.di.module.fragment.DynamicListFragmentModule_ProvideThoughtDeleteViewFactory;
+import com.talnonia.di.module.fragment.DynamicListFragmentModule_ProvideThoughtVoteViewFactory;
+import com.talnonia.di.module.fragment.QuestionFeedFragmentModule_ProvidePayRecordViewFactory;
+import com.talnonia.di.module.fragment.QuestionFeedFragmentModule_ProvideSubmitViewFactory;
+import com.talnonia.di.module.fragment.SearchQuestionResultPresenterModule_ProvideViewFactory;
+import com.talnonia.di.module.fragment.AnswerListModule_ProvideAnswerDeleteViewFactory;
+import com.talnonia.di.module.fragment.AnswerListModule_ProvideListViewFactory;
+import com.talnonia.di.module.fragment.CommentListModule_ProvideListViewFactory;
+import com.talnonia.di.module.fragment.ProfileModule_ProvideFollowViewFactory;
+import com.talnonia.di.module.fragment.ProfileModule_ProvideUserInfoViewFactory;
+import com.talnonia.di.module.fragment.QuestionListModule_ProvideListViewFactory;
+import com.talnonia.di.module.fragment.QuestionListModule_ProvideThoughtStateViewFactory;
+import com.talnonia.di.module.fragment.HomeFragmentModule_ProvideFollowViewFactory;
+import com.talnonia.di.module.fragment.HomeFragmentModule_ProvideHomeHeaderViewFactory;
+import com.talnonia.di.module.fragment.HomeFragmentModule_ProvidePayRecordViewFactory;
+import com.talnonia.di.module.fragment.HomeFragmentModule_ProvideSubmitViewFactory;
+import com.talnonia.di.module.fragment.HomeFragmentModule_ProvideThoughtVoteViewFactory;
+import com.talnonia.di.module.fragment.HotDiscussionModule_ProvideHotListViewFactory;
+import com.talnonia.di.module.fragment.MessageModule_ProvideHelperFactory;
+import com.talnonia.di.module.fragment.MessageModule_ProvideLoginStateViewFactory;
+import com.talnonia.di.module.fragment.MessageModule_ProvidePayRecordViewFactory;
+import com.talnonia.di.module.fragment.MessageModule_ProvidePollingViewFactory;
+import com.talnonia.di.module.fragment.InviteFriendsAnswerFragmentModule_ProvideViewFactory;
+import com.talnonia.di.module.fragment.InviteRecommendFragmentModule_ProvideViewFactory;
+import com.talnonia.di.module.fragment.SuperHomeFragmentModule_ProvideViewFactory;
+import com.talnonia.di.module.activity.ThoughtDetailModule_ProvideAnswerListViewFactory;
+import com.talnonia.di.module.activity.ThoughtDetailModule_ProvideCommentVoteViewFactory;
+import com.talnonia.di.module.activity.ThoughtDetailModule_ProvideFeedViewFactory;
+import com.talnonia.di.module.activity.ThoughtDetailModule_ProvideFollowViewFactory;
+import com.talnonia.di.module.activity.ThoughtDetailModule_ProvideThoughtDeleteViewFactory;
+import com.talnonia.di.module.activity.ThoughtDetailModule_ProvideThoughtVoteViewFactory;
+import com.talnonia.di.module.RepoModule_ProvideRepositoryFactory;
+import com.talnonia.di.module.activity.FollowTagListActivityModule_ProvideFollowViewFactory;
+import com.talnonia.di.module.activity.FollowTagListActivityModule_ProvideMessageListViewFactory;
+import com.talnonia.di.module.activity.FollowTagListActivityModule_ProvideUserListViewFactory;
+import com.talnonia.di.module.activity.InputTopicActivityModule_ProvideTopicAuditListenerFactory;
+import com.talnonia.di.module.activity.InputTopicActivityModule_ProvideUploadCallbackFactory;
+import com.talnonia.di.module.activity.TagAggsActivityModule_ProvideFollowTagViewFactory;
+import com.talnonia.di.module.activity.TagAggsActivityModule_ProvideSearchViewFactory;
+import com.talnonia.di.module.activity.TopicPartnerActivityModule_ProvideFollowViewFactory;
+import com.talnonia.di.module.activity.TopicPartnerActivityModule_ProvideUserListViewFactory;
+import com.talnonia.di.module.activity.FansListModule_ProvideFollowViewFactory;
+import com.talnonia.di.module.activity.FansListModule_ProvideUserListViewFactory;
+import com.talnonia.di.module.activity.FollowerListModule_ProvideFollowTagViewFactory;
+import com.talnonia.di.module.activity.FollowerListModule_ProvideFollowViewFactory;
+import com.talnonia.di.module.activity.FollowerListModule_ProvideUserListViewFactory;
+import com.talnonia.di.module.activity.SearchModule_ProvideHotTagViewFactory;
+import com.talnonia.di.module.activity.SearchModule_ProvideSearchViewFactory;
+import com.talnonia.di.module.activity.SettingModule_ProvideUpdateCheckViewFactory;
+import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvideContentViewFactory;
+import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvideFollowViewFactory;
+import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvideLikeViewFactory;
+import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvideListViewFactory;
+import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvidePhoneBindViewFactory;
+import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvideReportViewFactory;
+import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvideUnreadViewFactory;
+import com.talnonia.di.module.activity.ToggledAnswersActivityModule_ProvideFollowViewFactory;
+import com.talnonia.di.module.activity.ToggledAnswersActivityModule_ProvideLikeViewFactory;
+import com.talnonia.di.module.activity.ToggledAnswersActivityModule_ProvideListViewFactory;
+import com.talnonia.di.module.activity.SystemMessageListActivityModule_ProvideMessageListViewFactory;
+import com.talnonia.di.module.activity.SystemMessageListActivityModule_ProvidePagingViewFactory;
+import com.talnonia.di.module.UploadModule_ProvideUploaderFactory;
+import com.talnonia.di.module.activity.IncomeDetailModule_ProvidePagedListViewFactory;
+import com.talnonia.di.module.activity.IncomeDetailModule_ProvidePagedViewFactory;
+import com.talnonia.di.module.activity.InputAnswerModule_ProvideImageUploadViewFactory;
+import com.talnonia.di.module.activity.InputAnswerModule_ProvidePollingViewFactory;
+import com.talnonia.di.module.activity.InputQuestionModule_ProvideImageUploadViewFactory;
+import com.talnonia.di.module.activity.InputQuestionModule_ProvideQuestionPublishViewFactory;
+import com.talnonia.di.module.activity.InputQuestionModule_ProvideSearchViewFactory;
+import com.talnonia.di.module.activity.AnswerDetailModule_ProvideAnswerDeleteViewFactory;
+import com.talnonia.di.module.activity.AnswerDetailModule_ProvideAnswerListViewFactory;
+import com.talnonia.di.module.activity.AnswerDetailModule_ProvideAnswerViewFactory;
+import com.talnonia.di.module.activity.AnswerDetailModule_ProvideAnswerVoteViewFactory;
+import com.talnonia.di.module.activity.AnswerDetailModule_ProvideFollowViewFactory;
+import com.talnonia.di.module.activity.AnswerDetailModule_ProvideLikeAnswerViewFactory;
+import com.talnonia.di.module.activity.AnswerDetailModule_ProvideRedPacketViewFactory;
+import com.talnonia.di.module.activity.AnswerDetailModule_ProvideReportViewFactory;
+import com.talnonia.di.module.activity.EditUserInfoModule_ProvideUploadCallbackFactory;
+import com.talnonia.di.module.activity.EditUserInfoModule_ProvideUserIdFactory;
+import com.talnonia.di.module.activity.EditUserInfoModule_ProvideUserInfoViewFactory;
+import com.talnonia.di.module.activity.FavoritesModule_ProvideProfileListViewFactory;
+import com.talnonia.di.module.activity.InviteCodeActivityModule_ProvideViewFactory;
+import com.talnonia.di.module.activity.WebViewActivityModule_ProvideViewFactory;
+import com.talnonia.di.module.ConfigFactory;
+import com.talnonia.di.module.ContentApiFactory;
+import com.talnonia.di.module.CoreModule;
+import com.talnonia.di.module.DataApiFactory;
+import com.talnonia.di.module.EventBusFactory;
+import com.talnonia.di.module.HttpApiModule;
+import com.talnonia.di.module.HttpRepositoryFactory;
+import com.talnonia.di.module.LocalDataSourceFactory;
+import com.talnonia.di.module.MessageApiFactory;
+import com.talnonia.di.module.RepositoryFactory;
+import com.talnonia.di.module.RepositoryModule;
+import com.talnonia.di.module.SearchApiFactory;
+import com.talnonia.di.module.UserApiFactory;
+import com.talnonia.di.activity.AboutUsActivityModule.AboutUsActivitySubcomponent;
+import com.talnonia.di.activity.AddFriendsActivityModule.AddFriendsActivitySubcomponent;
+import com.talnonia.di.activity.AnswerDetailActivityModule.AnswerDetailActivitySubcomponent;
+import com.talnonia.di.activity.ContactFriendsModule2.ContactFriendsActivitySubcomponent;
+import com.talnonia.di.activity.EditUserInfoActivityModule.EditUserInfoActivitySubcomponent;
+import com.talnonia.di.activity.FansListActivityModule.FansListActivitySubcomponent;
+import com.talnonia.di.activity.FavoritesActivityModule.FavoritesActivitySubcomponent;
+import com.talnonia.di.activity.FollowTagListActivityModule.FollowTagListActivitySubcomponent;
+import com.talnonia.di.activity.FollowerListActivityModule.FollowerListActivitySubcomponent;
+import com.talnonia.di.activity.IncomeDetailActivityModule.IncomeDetailActivitySubcomponent;
+import com.talnonia.di.activity.InputAnswerActivityModule.InputAnswerActivitySubcomponent;
+import com.talnonia.di.activity.InputQuestionActivityModule.InputQuestionActivitySubcomponent;
+import com.talnonia.di.activity.InputThoughtActivityModule.InputThoughtActivitySubcomponent;
+import com.talnonia.di.activity.InputTopicActivityModule.InputTopicActivitySubcomponent;
+import com.talnonia.di.activity.InviteAnswerActivityModule.InviteAnswerActivitySubcomponent;
+import com.talnonia.di.activity.InviteAnswerMessageListActivityModule.InviteAnswerMessageListActivitySubcomponent;
+import com.talnonia.di.activity.InviteCodeActivityModule.InviteCodeActivitySubcomponent;
+import com.talnonia.di.activity.InviteFriendsActivityModule.InviteFriendsActivitySubcomponent;
+import com.talnonia.di.activity.LikeMessageListActivityModule.LikeMessageListActivitySubcomponent;
+import com.talnonia.di.activity.LoginActivityModule2.LoginActivitySubcomponent;
+import com.talnonia.di.activity.LoginRequestActivityModule2.LoginRequestActivitySubcomponent;
+import com.talnonia.di.activity.MainActivityModule2.MainActivitySubcomponent;
+import com.talnonia.di.activity.MyAnswersActivityModule.MyAnswersActivitySubcomponent;
+import com.talnonia.di.activity.MyDraftActivityModule.MyDraftActivitySubcomponent;
+import com.talnonia.di.activity.MyFansMessageListModule.MyFansMessageListActivitySubcomponent;
+import com.talnonia.di.activity.PayRecordModule.PayRecordActivitySubcomponent;
+import com.talnonia.di.activity.PosterModule.PosterActivitySubcomponent;
+import com.talnonia.di.activity.ProfileModule.ProfileActivitySubcomponent;
+import com.talnonia.di.activity.QuestionAuditModule.QuestionAuditActivitySubcomponent;
+import com.talnonia.di.activity.QuestionDetailModule.QuestionDetailActivitySubcomponent;
+import com.talnonia.di.activity.QuestionListModule.QuestionListActivitySubcomponent;
+import com.talnonia.di.activity.QuestionRejectedModule.QuestionRejectedActivitySubcomponent;
+import com.talnonia.di.activity.SearchModule.SearchActivitySubcomponent;
+import com.talnonia.di.activity.SelectTagModule2.SelectTagActivitySubcomponent;
+import com.talnonia.di.activity.SettingModule.SettingActivitySubcomponent;
+import com.talnonia.di.activity.SplashModule.SplashActivitySubcomponent;
+import com.talnonia.di.activity.SystemMessageListModule.SystemMessageListActivitySubcomponent;
+import com.talnonia.di.activity.TagAggsModule.TagAggsActivitySubcomponent;
+import com.talnonia.di.activity.ThoughtDetailModule.ThoughtDetailActivitySubcomponent;
+import com.talnonia.di.activity.ToggledAnswersModule.ToggledAnswersActivitySubcomponent;
+import com.talnonia.di.activity.TopicAuditModule.TopicAuditActivitySubcomponent;
+import com.talnonia.di.activity.TopicPartnerModule.TopicPartnerActivitySubcomponent;
+import com.talnonia.di.activity.TopicRejectedModule.TopicRejectedActivitySubcomponent;
+import com.talnonia.di.activity.WebViewModule.WebViewActivitySubcomponent;
+import com.talnonia.di.activity.ZMPhotoPickerModule.ZMPhotoPickerActivitySubcomponent;
+import com.talnonia.di.fragment.AnswerListFragmentModule.AnswerListFragmentSubcomponent;
+import com.talnonia.di.fragment.BindDynamicListFragment;
+import com.talnonia.di.fragment.CommentListFragmentModule.CommentListFragmentSubcomponent;
+import com.talnonia.di.fragment.DiscoverFragmentModule.DiscoverFragmentSubcomponent;
+import com.talnonia.di.fragment.FriendsTimelineFragmentModule.FriendsTimelineFragmentSubcomponent;
+import com.talnonia.di.fragment.HomeFragmentModule2.HomeFragmentSubcomponent;
+import com.talnonia.di.fragment.HotDiscussionFragmentModule2.HotDiscussionFragmentSubcomponent;
+import com.talnonia.di.fragment.InviteFriendsAnswerFragmentModule2.InviteFriendsAnswerFragmentSubcomponent;
+import com.talnonia.di.fragment.InviteRecommendFragmentBinding;
+import com.talnonia.di.fragment.MeNotLoginFragmentModule.MeNotLoginFragmentSubcomponent;
+import com.talnonia.di.fragment.MessageFragmentModule2.MessageFragmentSubcomponent;
+import com.talnonia.di.fragment.ProfileFragmentModule2.ProfileFragmentSubcomponent;
+import com.talnonia.di.fragment.QuestionListFragmentModule.QuestionListFragmentSubcomponent;
+import com.talnonia.di.fragment.SearchFullResultFragmentModule.SearchFullResultFragmentSubcomponent;
+import com.talnonia.di.fragment.SearchQuestionResultFragmentModule2.SearchQuestionResultFragmentSubcomponent;
+import com.talnonia.di.fragment.SearchUserResultFragmentModule.SearchUserResultFragmentSubcomponent;
+import com.talnonia.di.fragment.SuperHomeFragmentModule.SuperHomeFragmentSubcomponent;
+import com.talnonia.di.fragment.TagListFragmentModule.TagListFragmentSubcomponent;
+import com.talnonia.service.di.SendUrlRequestServiceModule.SendUrlRequestServiceSubcomponent;
 import com.talnonia.common.WeChatShare;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 import android.app.Activity;
-import android.app.Fragment;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
@@ -108,7 +195,6 @@ import com.talnonia.data.FollowTagRepository;
 import com.talnonia.data.QuestionRepository;
 import com.talnonia.data.TagRepository;
 import com.talnonia.data.ThoughtRepository;
-import com.talnonia.data.TimelineRepository;
 import com.talnonia.data.UserRepository;
 import com.talnonia.data.http.api.ApiService;
 import com.talnonia.data.local.DataSource;
@@ -206,7 +292,6 @@ import com.talnonia.presenter.KeywordSearchPresenter;
 import com.talnonia.presenter.KeywordSearchPresenterFactory;
 import com.talnonia.ui.fragment.ChildListFragment;
 import android.support.v4.app.Fragment;
-import com.talnonia.base.BasePresenter_MembersInjector;
 import com.talnonia.di.module.activity.BindAboutUsActivity;
 import com.talnonia.di.module.activity.BindFeedbackActivity;
 import com.talnonia.di.module.activity.BindLoginActivity;
@@ -233,18 +318,10 @@ import com.talnonia.di.module.fragment.BindSearchUserResultFragment;
 import com.talnonia.di.module.fragment.BindSuperHomeFragment;
 import com.talnonia.di.module.fragment.BindTagListFragment;
 import com.talnonia.di.module.fragment.DynamicListFragmentModule;
-import com.talnonia.di.module.fragment.DynamicListFragmentModule_ProvideCommentVoteViewFactory;
-import com.talnonia.di.module.fragment.DynamicListFragmentModule_ProvideLikeAnswerViewFactory;
-import com.talnonia.di.module.fragment.DynamicListFragmentModule_ProvideProfileListViewFactory;
-import com.talnonia.di.module.fragment.DynamicListFragmentModule_ProvideThoughtDeleteViewFactory;
-import com.talnonia.di.module.fragment.DynamicListFragmentModule_ProvideThoughtVoteViewFactory;
 import com.talnonia.di.module.fragment.InviteFriendsAnswerFragmentModule;
 import com.talnonia.di.module.fragment.InviteRecommendFragmentModule;
 import com.talnonia.di.module.fragment.QuestionFeedFragmentModule;
-import com.talnonia.di.module.fragment.QuestionFeedFragmentModule_ProvidePayRecordViewFactory;
-import com.talnonia.di.module.fragment.QuestionFeedFragmentModule_ProvideSubmitViewFactory;
 import com.talnonia.di.module.fragment.SearchQuestionResultFragmentModule;
-import com.talnonia.di.module.fragment.SearchQuestionResultPresenterModule_ProvideViewFactory;
 import com.talnonia.presenter.MessageListPresenter2;
 import com.talnonia.presenter.MessageListPresenterFactory2;
 import com.talnonia.presenter.RefreshablePresenter;
@@ -277,18 +354,11 @@ import com.talnonia.di.module.activity.BindAccountActivity;
 import com.talnonia.di.module.activity.BindAdActivity;
 import com.talnonia.di.module.activity.BindInputTopicActivity;
 import com.talnonia.di.module.fragment.AnswerListModule;
-import com.talnonia.di.module.fragment.AnswerListModule_ProvideAnswerDeleteViewFactory;
-import com.talnonia.di.module.fragment.AnswerListModule_ProvideListViewFactory;
 import com.talnonia.di.module.fragment.BindRecommendFragment;
 import com.talnonia.di.module.fragment.CommentListModule;
-import com.talnonia.di.module.fragment.CommentListModule_ProvideListViewFactory;
 import com.talnonia.di.module.fragment.FriendsTimelineModule;
 import com.talnonia.di.module.fragment.ProfileModule;
-import com.talnonia.di.module.fragment.ProfileModule_ProvideFollowViewFactory;
-import com.talnonia.di.module.fragment.ProfileModule_ProvideUserInfoViewFactory;
 import com.talnonia.di.module.fragment.QuestionListModule;
-import com.talnonia.di.module.fragment.QuestionListModule_ProvideListViewFactory;
-import com.talnonia.di.module.fragment.QuestionListModule_ProvideThoughtStateViewFactory;
 import com.talnonia.presenter.AnswerDeletePresenter;
 import com.talnonia.presenter.AnswerDeletePresenterFactory;
 import com.talnonia.presenter.AnswerListPresenter;
@@ -309,17 +379,6 @@ import com.talnonia.ui.fragment.CommentListFragmentInjector;
 import com.talnonia.ui.fragment.ProfileFragmentInjector;
 import com.talnonia.ui.fragment.QuestionListFragmentInjector;
 import com.talnonia.ui.fragment.RecommendFragment;
-import com.talnonia.base.BaseInjector_MembersInjector;
-import com.talnonia.di.module.fragment.HomeFragmentModule_ProvideFollowViewFactory;
-import com.talnonia.di.module.fragment.HomeFragmentModule_ProvideHomeHeaderViewFactory;
-import com.talnonia.di.module.fragment.HomeFragmentModule_ProvidePayRecordViewFactory;
-import com.talnonia.di.module.fragment.HomeFragmentModule_ProvideSubmitViewFactory;
-import com.talnonia.di.module.fragment.HomeFragmentModule_ProvideThoughtVoteViewFactory;
-import com.talnonia.di.module.fragment.HotDiscussionModule_ProvideHotListViewFactory;
-import com.talnonia.di.module.fragment.MessageModule_ProvideHelperFactory;
-import com.talnonia.di.module.fragment.MessageModule_ProvideLoginStateViewFactory;
-import com.talnonia.di.module.fragment.MessageModule_ProvidePayRecordViewFactory;
-import com.talnonia.di.module.fragment.MessageModule_ProvidePollingViewFactory;
 import com.talnonia.presenter.FeedPresenterFactory2;
 import com.talnonia.presenter.HotListPresenterFactory;
 import com.talnonia.presenter.MainFragmentPresenterFactory;
@@ -346,9 +405,7 @@ import com.talnonia.di.module.fragment.FriendsTimelineFragmentBinding;
 import com.talnonia.di.module.fragment.HomeFragmentBinding;
 import com.talnonia.di.module.fragment.HotDiscussionFragmentBinding;
 import com.talnonia.di.module.fragment.InviteFriendsAnswerFragmentBinding;
-import com.talnonia.di.module.fragment.InviteFriendsAnswerFragmentModule_ProvideViewFactory;
 import com.talnonia.di.module.fragment.InviteRecommendFragmentBinding;
-import com.talnonia.di.module.fragment.InviteRecommendFragmentModule_ProvideViewFactory;
 import com.talnonia.di.module.fragment.MeNotLoginFragmentBinding;
 import com.talnonia.di.module.fragment.MessageFragmentBinding;
 import com.talnonia.di.module.fragment.ProfileFragmentBinding;
@@ -358,7 +415,6 @@ import com.talnonia.di.module.fragment.SearchQuestionResultFragmentBinding;
 import com.talnonia.di.module.fragment.SearchUserResultFragmentBinding;
 import com.talnonia.di.module.fragment.SuperHomeFragmentBinding;
 import com.talnonia.di.module.fragment.SuperHomeFragmentModule;
-import com.talnonia.di.module.fragment.SuperHomeFragmentModule_ProvideViewFactory;
 import com.talnonia.di.module.service.SendUrlRequestServiceBinding;
 import com.talnonia.presenter.PhoneBindPresenter;
 import com.talnonia.presenter.PhoneBindPresenterFactory;
@@ -376,12 +432,6 @@ import com.talnonia.di.module.activity.SelectTagModule_Factory;
 import com.talnonia.presenter.CodeSubmitPresenter;
 import com.talnonia.ui.activity.PosterActivityInjector;
 import com.talnonia.di.module.activity.ThoughtDetailModule;
-import com.talnonia.di.module.activity.ThoughtDetailModule_ProvideAnswerListViewFactory;
-import com.talnonia.di.module.activity.ThoughtDetailModule_ProvideCommentVoteViewFactory;
-import com.talnonia.di.module.activity.ThoughtDetailModule_ProvideFeedViewFactory;
-import com.talnonia.di.module.activity.ThoughtDetailModule_ProvideFollowViewFactory;
-import com.talnonia.di.module.activity.ThoughtDetailModule_ProvideThoughtDeleteViewFactory;
-import com.talnonia.di.module.activity.ThoughtDetailModule_ProvideThoughtVoteViewFactory;
 import com.talnonia.presenter.AnswerListPresenter2;
 import com.talnonia.presenter.AnswerListPresenterFactory2;
 import com.talnonia.presenter.FeedPresenter4;
@@ -396,7 +446,6 @@ import com.talnonia.ui.activity.ThoughtDetailActivityInjector;
 import com.talnonia.ui.activity.TopicRejectedActivityInjector;
 import com.talnonia.ui.fragment.TabContentFragment;
 import com.talnonia.di.module.RepoModule;
-import com.talnonia.di.module.RepoModule_ProvideRepositoryFactory;
 import com.talnonia.di.module.activity.AddFriendsActivityModule;
 import com.talnonia.di.module.activity.BindAddFriendsActivity;
 import com.talnonia.di.module.activity.BindFollowTagListActivity;
@@ -408,17 +457,8 @@ import com.talnonia.di.module.activity.BindTagAggsActivity;
 import com.talnonia.di.module.activity.BindTopicPartnerActivity;
 import com.talnonia.di.module.activity.BindUserDetailActivity;
 import com.talnonia.di.module.activity.FollowTagListActivityModule;
-import com.talnonia.di.module.activity.FollowTagListActivityModule_ProvideFollowViewFactory;
-import com.talnonia.di.module.activity.FollowTagListActivityModule_ProvideMessageListViewFactory;
-import com.talnonia.di.module.activity.FollowTagListActivityModule_ProvideUserListViewFactory;
 import com.talnonia.di.module.activity.InputTopicActivityModule;
-import com.talnonia.di.module.activity.InputTopicActivityModule_ProvideTopicAuditListenerFactory;
-import com.talnonia.di.module.activity.InputTopicActivityModule_ProvideUploadCallbackFactory;
-import com.talnonia.di.module.activity.TagAggsActivityModule_ProvideFollowTagViewFactory;
-import com.talnonia.di.module.activity.TagAggsActivityModule_ProvideSearchViewFactory;
 import com.talnonia.di.module.activity.TopicPartnerActivityModule;
-import com.talnonia.di.module.activity.TopicPartnerActivityModule_ProvideFollowViewFactory;
-import com.talnonia.di.module.activity.TopicPartnerActivityModule_ProvideUserListViewFactory;
 import com.talnonia.di.module.fragment.BindRecommendListFragment;
 import com.talnonia.presenter.FeedbackSubmitPresenter;
 import com.talnonia.presenter.FeedbackSubmitPresenterFactory;
@@ -476,24 +516,15 @@ import com.talnonia.ui.activity.AddFriendsActivityInjector;
 import com.talnonia.ui.activity.ContactFriendsActivityInjector;
 import com.talnonia.ui.activity.MyDraftActivityInjector;
 import com.talnonia.ui.fragment.TopicListFragment;
-import com.talnonia.base.BasePresenterInjector;
 import com.talnonia.di.module.activity.AboutActivityBinding;
 import com.talnonia.di.module.activity.FansListActivityBinding;
 import com.talnonia.di.module.activity.FansListModule;
-import com.talnonia.di.module.activity.FansListModule_ProvideFollowViewFactory;
-import com.talnonia.di.module.activity.FansListModule_ProvideUserListViewFactory;
-import com.talnonia.di.module.activity.FollowerListModule_ProvideFollowTagViewFactory;
-import com.talnonia.di.module.activity.FollowerListModule_ProvideFollowViewFactory;
-import com.talnonia.di.module.activity.FollowerListModule_ProvideUserListViewFactory;
 import com.talnonia.di.module.activity.MainActivityBinding;
 import com.talnonia.di.module.activity.QuestionDetailActivityBinding;
 import com.talnonia.di.module.activity.ReplyActivityBinding;
 import com.talnonia.di.module.activity.SearchActivityBinding;
-import com.talnonia.di.module.activity.SearchModule_ProvideHotTagViewFactory;
-import com.talnonia.di.module.activity.SearchModule_ProvideSearchViewFactory;
 import com.talnonia.di.module.activity.SettingActivityBinding;
 import com.talnonia.di.module.activity.SettingModule;
-import com.talnonia.di.module.activity.SettingModule_ProvideUpdateCheckViewFactory;
 import com.talnonia.di.module.activity.UserHomeActivityBinding;
 import com.talnonia.di.module.fragment.MeFragmentBinding;
 import com.talnonia.di.module.fragment.MyAnswerFragmentBinding;
@@ -537,18 +568,8 @@ import com.talnonia.di.module.activity.BindSixthActivity;
 import com.talnonia.di.module.activity.BindThirdActivity;
 import com.talnonia.di.module.activity.BindToggledAnswersActivity;
 import com.talnonia.di.module.activity.QuestionDetailActivityModule;
-import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvideContentViewFactory;
-import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvideFollowViewFactory;
-import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvideLikeViewFactory;
-import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvideListViewFactory;
-import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvidePhoneBindViewFactory;
-import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvideReportViewFactory;
-import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvideUnreadViewFactory;
 import com.talnonia.di.module.activity.SearchActivityModule;
 import com.talnonia.di.module.activity.ToggledAnswersActivityModule;
-import com.talnonia.di.module.activity.ToggledAnswersActivityModule_ProvideFollowViewFactory;
-import com.talnonia.di.module.activity.ToggledAnswersActivityModule_ProvideLikeViewFactory;
-import com.talnonia.di.module.activity.ToggledAnswersActivityModule_ProvideListViewFactory;
 import com.talnonia.di.module.fragment.BindContentListFragment;
 import com.talnonia.di.module.fragment.HomeFragmentModule;
 import com.talnonia.di.module.fragment.MessageFragmentModule;
@@ -569,8 +590,6 @@ import com.talnonia.ui.activity.AnswersActivityInjector;
 import com.talnonia.ui.activity.QuestionDetailActivityInjector;
 import com.talnonia.util.AppSettings;
 import com.talnonia.di.module.activity.SystemMessageListActivityModule;
-import com.talnonia.di.module.activity.SystemMessageListActivityModule_ProvideMessageListViewFactory;
-import com.talnonia.di.module.activity.SystemMessageListActivityModule_ProvidePagingViewFactory;
 import com.talnonia.di.module.activity.ThoughtDetailActivityModule;
 import com.talnonia.presenter.PagingPresenter;
 import com.talnonia.presenter.contract.PagingContract;
@@ -580,7 +599,6 @@ import com.talnonia.ui.activity.MyFansMessageListActivityInjector;
 import com.talnonia.ui.adapter.itembean.MessageItem;
 import com.talnonia.ui.fragment.UserListFragment;
 import com.talnonia.di.module.UploadModule;
-import com.talnonia.di.module.UploadModule_ProvideUploaderFactory;
 import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeAboutUsActivity;
 import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeAccountActivity;
 import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeAddFriendsActivity;
@@ -594,15 +612,8 @@ import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeQuestionD
 import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeSearchActivity;
 import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeUserHomeActivity;
 import com.talnonia.di.module.activity.IncomeDetailModule;
-import com.talnonia.di.module.activity.IncomeDetailModule_ProvidePagedListViewFactory;
-import com.talnonia.di.module.activity.IncomeDetailModule_ProvidePagedViewFactory;
 import com.talnonia.di.module.activity.InputAnswerModule;
-import com.talnonia.di.module.activity.InputAnswerModule_ProvideImageUploadViewFactory;
-import com.talnonia.di.module.activity.InputAnswerModule_ProvidePollingViewFactory;
 import com.talnonia.di.module.activity.InputQuestionModule;
-import com.talnonia.di.module.activity.InputQuestionModule_ProvideImageUploadViewFactory;
-import com.talnonia.di.module.activity.InputQuestionModule_ProvideQuestionPublishViewFactory;
-import com.talnonia.di.module.activity.InputQuestionModule_ProvideSearchViewFactory;
 import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeAnswerListFragment;
 import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeCommentListFragment;
 import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeContentListFragment;
@@ -646,22 +657,10 @@ import com.talnonia.di.module.HelperModuleFactory;
 import com.talnonia.di.module.activity.AccountActivityBinding;
 import com.talnonia.di.module.activity.AdActivityBinding;
 import com.talnonia.di.module.activity.AnswerDetailActivityBinding;
-import com.talnonia.di.module.activity.AnswerDetailModule_ProvideAnswerDeleteViewFactory;
-import com.talnonia.di.module.activity.AnswerDetailModule_ProvideAnswerListViewFactory;
-import com.talnonia.di.module.activity.AnswerDetailModule_ProvideAnswerViewFactory;
-import com.talnonia.di.module.activity.AnswerDetailModule_ProvideAnswerVoteViewFactory;
-import com.talnonia.di.module.activity.AnswerDetailModule_ProvideFollowViewFactory;
-import com.talnonia.di.module.activity.AnswerDetailModule_ProvideLikeAnswerViewFactory;
-import com.talnonia.di.module.activity.AnswerDetailModule_ProvideRedPacketViewFactory;
-import com.talnonia.di.module.activity.AnswerDetailModule_ProvideReportViewFactory;
 import com.talnonia.di.module.activity.EditUserInfoActivityBinding;
 import com.talnonia.di.module.activity.EditUserInfoModule;
-import com.talnonia.di.module.activity.EditUserInfoModule_ProvideUploadCallbackFactory;
-import com.talnonia.di.module.activity.EditUserInfoModule_ProvideUserIdFactory;
-import com.talnonia.di.module.activity.EditUserInfoModule_ProvideUserInfoViewFactory;
 import com.talnonia.di.module.activity.FavoritesActivityBinding;
 import com.talnonia.di.module.activity.FavoritesModule;
-import com.talnonia.di.module.activity.FavoritesModule_ProvideProfileListViewFactory;
 import com.talnonia.di.module.activity.InputTopicActivityBinding;
 import com.talnonia.di.module.activity.InputTopicModule;
 import com.talnonia.di.module.activity.SettingsActivityBinding;
@@ -687,9 +686,7 @@ import com.talnonia.di.module.activity.BindInviteCodeActivity;
 import com.talnonia.di.module.activity.BindSelectTagActivity;
 import com.talnonia.di.module.activity.BindZMPhotoPickerActivity;
 import com.talnonia.di.module.activity.InviteCodeActivityModule;
-import com.talnonia.di.module.activity.InviteCodeActivityModule_ProvideViewFactory;
 import com.talnonia.di.module.activity.WebViewActivityModule;
-import com.talnonia.di.module.activity.WebViewActivityModule_ProvideViewFactory;
 import com.talnonia.di.module.fragment.BindInviteListFragment;
 import com.talnonia.di.module.fragment.BindMyAnswersFragment;
 import com.talnonia.di.module.fragment.BindMyQuestionsFragment;
@@ -768,18 +765,18 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<AnswerListFragmentSubcomponent.Builder> answerListFragmentProvider;
 
   /**
-   * Declared as DataSource but filled by the netModule data store factory. Both stores below
+   * Declared as DataSource and filled by the http module's local data source factory. Both stores below
    * depend on it.
    */
   private Provider<DataSource> dataStoreProvider;
 
   /**
-   * Both store fields share the DataStore type. They are told apart by the factory that fills each
+   * Both store fields share the ContentRepository type. They are told apart by the factory that fills each
    * one, so keep that pairing when renaming.
    */
-  private Provider<DataStore> cacheStoreProvider;
+  private Provider<ContentRepository> cacheStoreProvider;
 
-  private Provider<DataStore> prefsStoreProvider;
+  private Provider<ContentRepository> prefsStoreProvider;
 
   private Provider<DiscoverApi> discoverApiProvider;
 
@@ -867,88 +864,88 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<WeChatShare> appSettingsProvider;
 
-  private Provider<com.talnonia.di.module.activity.InviteFriendsActivityBinding.InviteFriendsActivitySubcomponent.Builder>
+  private Provider<InviteFriendsActivitySubcomponent.Builder>
       inviteFriendsActivityBuilderProvider;
 
-  private Provider<com.talnonia.di.module.activity.ProfileActivityBinding.ProfileActivitySubcomponent.Builder>
+  private Provider<ProfileActivitySubcomponent.Builder>
       profileActivityBuilderProvider;
 
-  private Provider<com.talnonia.di.module.activity.InviteAnswerActivityBinding.InviteAnswerActivitySubcomponent.Builder>
+  private Provider<InviteAnswerActivitySubcomponent.Builder>
       inviteAnswerActivityBuilderProvider;
 
-  private Provider<com.talnonia.di.module.activity.QuestionAuditActivityBinding.QuestionAuditActivitySubcomponent.Builder>
+  private Provider<QuestionAuditActivitySubcomponent.Builder>
       questionAuditActivityBuilderProvider;
 
-  private Provider<com.talnonia.di.module.activity.QuestionRejectedActivityBinding.QuestionRejectedActivitySubcomponent.Builder>
+  private Provider<QuestionRejectedActivitySubcomponent.Builder>
       questionRejectedActivityBuilderProvider;
 
-  private Provider<com.talnonia.di.module.activity.SplashActivityBinding.SplashActivitySubcomponent.Builder>
+  private Provider<SplashActivitySubcomponent.Builder>
       splashActivityBuilderProvider;
 
-  private Provider<com.talnonia.di.module.activity.WebViewActivityBinding.WebViewActivitySubcomponent.Builder>
+  private Provider<WebViewActivitySubcomponent.Builder>
       webViewActivityBuilderProvider;
 
-  private Provider<com.talnonia.di.module.activity.ZMPhotoPickerActivityBinding.ZMPhotoPickerActivitySubcomponent.Builder>
+  private Provider<ZMPhotoPickerActivitySubcomponent.Builder>
       zmPhotoPickerActivityBuilderProvider;
 
-  private Provider<com.talnonia.di.module.activity.InviteCodeActivityBinding.InviteCodeActivitySubcomponent.Builder>
+  private Provider<InviteCodeActivitySubcomponent.Builder>
       inviteCodeActivityBuilderProvider;
 
-  private Provider<com.talnonia.di.module.activity.AnswerDetailActivityBinding.AnswerDetailActivitySubcomponent.Builder>
+  private Provider<AnswerDetailActivitySubcomponent.Builder>
       answerDetailActivityBuilderProvider;
 
-  private Provider<com.talnonia.di.module.activity.EditUserInfoActivityBinding.EditUserInfoActivitySubcomponent.Builder>
+  private Provider<EditUserInfoActivitySubcomponent.Builder>
       editUserInfoActivityBuilderProvider;
 
-  private Provider<com.talnonia.di.module.activity.FavoritesActivityBinding.FavoritesActivitySubcomponent.Builder>
+  private Provider<FavoritesActivitySubcomponent.Builder>
       favoritesActivityBuilderProvider;
 
-  private Provider<com.talnonia.di.module.activity.InputAnswerActivityBinding.InputAnswerActivitySubcomponent.Builder>
+  private Provider<InputAnswerActivitySubcomponent.Builder>
       inputAnswerActivityBuilderProvider;
 
-  private Provider<com.talnonia.di.module.activity.InputQuestionActivityBinding.InputQuestionActivitySubcomponent.Builder>
+  private Provider<InputQuestionActivitySubcomponent.Builder>
       inputQuestionActivityBuilderProvider;
 
-  private Provider<com.talnonia.di.module.activity.IncomeDetailActivityBinding.IncomeDetailActivitySubcomponent.Builder>
+  private Provider<IncomeDetailActivitySubcomponent.Builder>
       incomeDetailActivityBuilderProvider;
 
-  private Provider<com.talnonia.di.module.activity.PayRecordActivityBinding.PayRecordActivitySubcomponent.Builder>
+  private Provider<PayRecordActivitySubcomponent.Builder>
       payRecordActivityBuilderProvider;
 
-  private Provider<com.talnonia.di.module.activity.LoginActivityBinding.LoginActivitySubcomponent.Builder>
+  private Provider<LoginActivitySubcomponent.Builder>
       loginActivityBuilderProvider;
 
-  private Provider<com.talnonia.di.module.activity.LoginRequestActivityBinding.LoginRequestActivitySubcomponent.Builder>
+  private Provider<LoginRequestActivitySubcomponent.Builder>
       loginRequestActivityBuilderProvider;
 
-  private Provider<com.talnonia.di.module.activity.MainActivityBinding.MainActivitySubcomponent.Builder>
+  private Provider<MainActivitySubcomponent.Builder>
       mainActivityBuilderProvider;
 
-  private Provider<com.talnonia.di.module.activity.LikeMessageListActivityBinding.LikeMessageListActivitySubcomponent.Builder>
+  private Provider<LikeMessageListActivitySubcomponent.Builder>
       likeMessageListActivityBuilderProvider;
 
-  private Provider<com.talnonia.di.module.activity.InviteAnswerMessageListActivityBinding.InviteAnswerMessageListActivitySubcomponent.Builder>
+  private Provider<InviteAnswerMessageListActivitySubcomponent.Builder>
       inviteAnswerMessageListActivityBuilderProvider;
 
-  private Provider<com.talnonia.di.module.activity.SystemMessageListActivityBinding.SystemMessageListActivitySubcomponent.Builder>
+  private Provider<SystemMessageListActivitySubcomponent.Builder>
       systemMessageListActivityBuilderProvider;
 
-  private Provider<com.talnonia.di.module.activity.MyFansMessageListActivityBinding.MyFansMessageListActivitySubcomponent.Builder>
+  private Provider<MyFansMessageListActivitySubcomponent.Builder>
       myFansMessageListActivityBuilderProvider;
 
-  private Provider<com.talnonia.di.module.activity.QuestionDetailActivityBinding.QuestionDetailActivitySubcomponent.Builder>
+  private Provider<QuestionDetailActivitySubcomponent.Builder>
       questionDetailActivityBuilderProvider;
 
-  private Provider<com.talnonia.di.module.activity.ToggledAnswersActivityBinding.ToggledAnswersActivitySubcomponent.Builder>
+  private Provider<ToggledAnswersActivitySubcomponent.Builder>
       toggledAnswersActivityBuilderProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.fragment.BindCommentListFragment.CommentListFragmentSubcomponent.Builder>
+  private javax.inject.Provider<CommentListFragmentSubcomponent.Builder>
       commentListFragmentProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.fragment.BindDynamicListFragment.DynamicListFragmentSubcomponent.Builder>
+  private javax.inject.Provider<BindDynamicListFragment.DynamicListFragmentSubcomponent.Builder>
       dynamicListFragmentProvider;
 
-  private javax.inject.Provider<com.talnonia.di.module.fragment.BindInviteRecommendFragment.InviteRecommendFragmentSubcomponent.Builder>
+  private javax.inject.Provider<InviteRecommendFragmentBinding.InviteRecommendFragmentSubcomponent.Builder>
       inviteRecommendFragmentProvider;
 
   /**
@@ -964,13 +961,13 @@ public final class AppComponentImpl implements AppComponent {
    * Entry point for making the component. The caller must pass an Application through
    * application(...) before build(), or build() throws.
    */
-  public static AppComponent.Builder builder() {
+  public static AppComponent.AppComponentBuilder builder() {
     return new Builder();
   }
 
   // Builds the provider graph from the modules held by the component builder.
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponentBuilder builder) {
+  private void initialize(final Builder builder) {
     // Each get() returns a new subcomponent builder rather than a cached one. Every activity,
     // fragment or service injection therefore builds its own subcomponent, and no state carries
     // over between screens. These anonymous providers do no work until get() is called, so their
@@ -982,178 +979,175 @@ public final class AppComponentImpl implements AppComponent {
             return new AboutUsActivitySubcomponentBuilder();
           }
         };
-    // The field name differs from the type it holds, which is the InviteFriendsActivity builder.
-    // Look up usages by type, not by name.
-    this.accountSubcomponentBuilderProvider =
+    this.inviteFriendsActivityBuilderProvider =
         new Provider<InviteFriendsActivitySubcomponent.Builder>() {
           @Override
           public InviteFriendsActivitySubcomponent.Builder get() {
             return new InviteFriendsActivitySubcomponentBuilder();
           }
         };
-    this.profileActivityProvider =
+    this.profileActivityBuilderProvider =
         new Provider<ProfileActivitySubcomponent.Builder>() {
           @Override
           public ProfileActivitySubcomponent.Builder get() {
             return new ProfileActivitySubcomponentBuilder();
           }
         };
-    this.inviteAnswerActivityProvider =
+    this.inviteAnswerActivityBuilderProvider =
         new Provider<InviteAnswerActivitySubcomponent.Builder>() {
           @Override
           public InviteAnswerActivitySubcomponent.Builder get() {
             return new InviteAnswerActivitySubcomponentBuilder();
           }
         };
-    // This field holds the QuestionAuditActivity builder despite its name.
-    this.addFriendsSubcomponentProvider =
+    this.questionAuditActivityBuilderProvider =
         new Provider<QuestionAuditActivitySubcomponent.Builder>() {
           @Override
           public QuestionAuditActivitySubcomponent.Builder get() {
             return new QuestionAuditActivitySubcomponentBuilder();
           }
         };
-    this.questionRejectedActivityProvider =
+    this.questionRejectedActivityBuilderProvider =
         new Provider<QuestionRejectedActivitySubcomponent.Builder>() {
           @Override
           public QuestionRejectedActivitySubcomponent.Builder get() {
             return new QuestionRejectedActivitySubcomponentBuilder();
           }
         };
-    this.splashActivityProvider =
+    this.splashActivityBuilderProvider =
         new Provider<SplashActivitySubcomponent.Builder>() {
           @Override
           public SplashActivitySubcomponent.Builder get() {
             return new SplashActivitySubcomponentBuilder();
           }
         };
-    this.webViewActivityProvider =
+    this.webViewActivityBuilderProvider =
         new Provider<WebViewActivitySubcomponent.Builder>() {
           @Override
           public WebViewActivitySubcomponent.Builder get() {
             return new WebViewActivitySubcomponentBuilder();
           }
         };
-    this.photoPickerActivityProvider =
+    this.zmPhotoPickerActivityBuilderProvider =
         new Provider<ZMPhotoPickerActivitySubcomponent.Builder>() {
           @Override
           public ZMPhotoPickerActivitySubcomponent.Builder get() {
             return new ZMPhotoPickerActivitySubcomponentBuilder();
           }
         };
-    this.inviteCodeActivityProvider =
+    this.inviteCodeActivityBuilderProvider =
         new Provider<InviteCodeActivitySubcomponent.Builder>() {
           @Override
           public InviteCodeActivitySubcomponent.Builder get() {
             return new InviteCodeActivitySubcomponentBuilder();
           }
         };
-    this.answerDetailActivityProvider =
+    this.answerDetailActivityBuilderProvider =
         new Provider<AnswerDetailActivitySubcomponent.Builder>() {
           @Override
           public AnswerDetailActivitySubcomponent.Builder get() {
             return new AnswerDetailActivitySubcomponentBuilder();
           }
         };
-    this.editUserInfoActivityProvider =
+    this.editUserInfoActivityBuilderProvider =
         new Provider<EditUserInfoActivitySubcomponent.Builder>() {
           @Override
           public EditUserInfoActivitySubcomponent.Builder get() {
             return new EditUserInfoSubcomponentBuilder();
           }
         };
-    this.favoritesActivityProvider =
+    this.favoritesActivityBuilderProvider =
         new Provider<FavoritesActivitySubcomponent.Builder>() {
           @Override
           public FavoritesActivitySubcomponent.Builder get() {
             return new FavoritesActivitySubcomponentBuilder();
           }
         };
-    this.inputAnswerActivityProvider =
+    this.inputAnswerActivityBuilderProvider =
         new Provider<InputAnswerActivitySubcomponent.Builder>() {
           @Override
           public InputAnswerActivitySubcomponent.Builder get() {
             return new InputAnswerActivitySubcomponentBuilder();
           }
         };
-    this.inputQuestionActivityProvider =
+    this.inputQuestionActivityBuilderProvider =
         new Provider<InputQuestionActivitySubcomponent.Builder>() {
           @Override
           public InputQuestionActivitySubcomponent.Builder get() {
             return new InputQuestionActivitySubcomponentBuilder();
           }
         };
-    this.incomeDetailActivityProvider =
+    this.incomeDetailActivityBuilderProvider =
         new Provider<IncomeDetailActivitySubcomponent.Builder>() {
           @Override
           public IncomeDetailActivitySubcomponent.Builder get() {
             return new IncomeDetailActivitySubcomponentBuilder();
           }
         };
-    this.payRecordActivityProvider =
+    this.payRecordActivityBuilderProvider =
         new Provider<PayRecordActivitySubcomponent.Builder>() {
           @Override
           public PayRecordActivitySubcomponent.Builder get() {
             return new PayRecordActivityInjectorBuilder();
           }
         };
-    this.loginActivityProvider =
+    this.loginActivityBuilderProvider =
         new Provider<LoginActivitySubcomponent.Builder>() {
           @Override
           public LoginActivitySubcomponent.Builder get() {
             return new LoginActivityInjectorBuilder();
           }
         };
-    this.loginRequestActivityProvider =
+    this.loginRequestActivityBuilderProvider =
         new Provider<LoginRequestActivitySubcomponent.Builder>() {
           @Override
           public LoginRequestActivitySubcomponent.Builder get() {
             return new LoginRequestActivityInjectorBuilder();
           }
         };
-    this.mainActivityProvider =
+    this.mainActivityBuilderProvider =
         new Provider<MainActivitySubcomponent.Builder>() {
           @Override
           public MainActivitySubcomponent.Builder get() {
             return new MainActivityInjectorBuilder();
           }
         };
-    this.likeMessageListActivityProvider =
+    this.likeMessageListActivityBuilderProvider =
         new Provider<LikeMessageListActivitySubcomponent.Builder>() {
           @Override
           public LikeMessageListActivitySubcomponent.Builder get() {
             return new LikeMessageListActivitySubcomponentBuilder();
           }
         };
-    this.inviteAnswerMessageListActivityProvider =
+    this.inviteAnswerMessageListActivityBuilderProvider =
         new Provider<InviteAnswerMessageListActivitySubcomponent.Builder>() {
           @Override
           public InviteAnswerMessageListActivitySubcomponent.Builder get() {
             return new InviteAnswerMessageListActivitySubcomponentBuilder();
           }
         };
-    this.systemMessageListActivityProvider =
+    this.systemMessageListActivityBuilderProvider =
         new Provider<SystemMessageListActivitySubcomponent.Builder>() {
           @Override
           public SystemMessageListActivitySubcomponent.Builder get() {
             return new SystemMessageListActivitySubcomponentBuilder();
           }
         };
-    this.myFansMessageListActivityProvider =
+    this.myFansMessageListActivityBuilderProvider =
         new Provider<MyFansMessageListActivitySubcomponent.Builder>() {
           @Override
           public MyFansMessageListActivitySubcomponent.Builder get() {
             return new MyFansMessageListActivitySubcomponentBuilder();
           }
         };
-    this.questionDetailActivityProvider =
+    this.questionDetailActivityBuilderProvider =
         new Provider<QuestionDetailActivitySubcomponent.Builder>() {
           @Override
           public QuestionDetailActivitySubcomponent.Builder get() {
             return new QuestionDetailSubcomponentBuilder();
           }
         };
-    this.toggledAnswersActivityProvider =
+    this.toggledAnswersActivityBuilderProvider =
         new Provider<ToggledAnswersActivitySubcomponent.Builder>() {
           @Override
           public ToggledAnswersActivitySubcomponent.Builder get() {
@@ -1227,7 +1221,7 @@ public final class AppComponentImpl implements AppComponent {
         new Provider<InputTopicActivitySubcomponent.Builder>() {
           @Override
           public InputTopicActivitySubcomponent.Builder get() {
-            return new InputTopicSubcomponentBuilder();
+            return new InputTopicActivitySubcomponentBuilder();
           }
         };
     this.topicPartnerActivityProvider =
@@ -1298,7 +1292,7 @@ public final class AppComponentImpl implements AppComponent {
         new Provider<SendUrlRequestServiceSubcomponent.Builder>() {
           @Override
           public SendUrlRequestServiceSubcomponent.Builder get() {
-            return new SendUrlRequestServiceBuilder();
+            return new SendUrlRequestServiceSubcomponentBuilder();
           }
         };
     // DoubleCheck makes the binding lazy and single per component. The factory runs on the first
@@ -1306,54 +1300,54 @@ public final class AppComponentImpl implements AppComponent {
     // wrapper would build a new instance on every injection.
     this.apiServiceProvider =
         DoubleCheck.provider(
-            NetModule_ProvideApiServiceFactory.create(builder.netModule));
+            DataApiFactory.create(builder.httpModule));
     // Wrapped in DoubleCheck so that the cache store and the prefs store share one DataSource
     // instance instead of each getting its own.
     this.dataStoreProvider =
         DoubleCheck.provider(
-            NetModule_ProvideDataStoreFactory.create(builder.netModule));
+            LocalDataSourceFactory.create(builder.httpModule));
     // The cache store factory receives the Provider objects themselves, not their values, when it
     // is created here. apiServiceProvider and dataStoreProvider must therefore be assigned above
     // this point. If they were still null, the factory would keep the null and fail on its first
     // get().
     this.cacheStoreProvider =
         DoubleCheck.provider(
-            BaseRepositoryModule_ProvideCacheStoreFactory.create(
-                builder.baseRepositoryModule,
+            HttpRepositoryFactory.create(
+                builder.dataModule,
                 apiServiceProvider,
                 dataStoreProvider));
     // Like the cache store, this factory captures dataStoreProvider at creation, so
     // dataStoreProvider must be assigned before this line.
     this.prefsStoreProvider =
         DoubleCheck.provider(
-            BaseRepositoryModule_ProvidePrefsStoreFactory.create(
-                builder.baseRepositoryModule, dataStoreProvider));
+            RepositoryFactory.create(
+                builder.dataModule, dataStoreProvider));
     this.discoverApiProvider =
         DoubleCheck.provider(
-            NetModule_ProvideDiscoverApiFactory.create(builder.netModule));
+            SearchApiFactory.create(builder.httpModule));
     this.appUpdateApiProvider =
         DoubleCheck.provider(
-            NetModule_ProvideAppUpdateApiFactory.create(builder.netModule));
+            UserApiFactory.create(builder.httpModule));
     this.deviceMessageApiProvider =
         DoubleCheck.provider(
-            NetModule_ProvideDeviceMessageApiFactory.create(builder.netModule));
+            ContentApiFactory.create(builder.httpModule));
     this.tagApiProvider =
         DoubleCheck.provider(
-            NetModule_ProvideTagApiFactory.create(builder.netModule));
+            MessageApiFactory.create(builder.httpModule));
     // Fragment builders follow the same rule: a fresh builder on each get(), and no shared state
     // between fragment instances.
     this.discoverFragmentProvider =
         new Provider<DiscoverFragmentSubcomponent.Builder>() {
           @Override
           public DiscoverFragmentSubcomponent.Builder get() {
-            return new DiscoverFragmentInjectorBuilder();
+            return new DiscoverFragmentSubcomponentBuilder();
           }
         };
     this.superHomeFragmentProvider =
         new Provider<SuperHomeFragmentSubcomponent.Builder>() {
           @Override
           public SuperHomeFragmentSubcomponent.Builder get() {
-            return new SuperHomeFragmentBuilder();
+            return new SuperHomeFragmentSubcomponentBuilder();
           }
         };
     this.meNotLoginFragmentProvider =
@@ -1363,18 +1357,18 @@ public final class AppComponentImpl implements AppComponent {
             return new MeNotLoginFragmentSubcomponentBuilder();
           }
         };
-    this.genericFragmentProvider =
-        new Provider<GenericFragmentSubcomponent.Builder>() {
+    this.inviteRecommendFragmentProvider =
+        new Provider<InviteRecommendFragmentBinding.InviteRecommendFragmentSubcomponent.Builder>() {
           @Override
-          public GenericFragmentSubcomponent.Builder get() {
-            return new GenericFragmentBuilder();
+          public InviteRecommendFragmentBinding.InviteRecommendFragmentSubcomponent.Builder get() {
+            return new GenericFragmentSubcomponentBuilder();
           }
         };
     this.inviteFriendsAnswerFragmentProvider =
         new Provider<InviteFriendsAnswerFragmentSubcomponent.Builder>() {
           @Override
           public InviteFriendsAnswerFragmentSubcomponent.Builder get() {
-            return new InviteFriendsAnswerFragmentBuilder();
+            return new InviteFriendsAnswerFragmentSubcomponentBuilder();
           }
         };
     this.homeFragmentProvider =
@@ -1405,18 +1399,18 @@ public final class AppComponentImpl implements AppComponent {
             return new ProfileFragmentSubcomponentBuilder();
           }
         };
-    this.discoverListFragmentProvider =
-        new Provider<DiscoverListFragmentSubcomponent.Builder>() {
-          @Override
-          public DiscoverListFragmentSubcomponent.Builder get() {
-            return new DiscoverListFragmentSubcomponentBuilder();
-          }
-        };
     this.answerListFragmentProvider =
         new Provider<AnswerListFragmentSubcomponent.Builder>() {
           @Override
           public AnswerListFragmentSubcomponent.Builder get() {
             return new AnswerListFragmentSubcomponentBuilder();
+          }
+        };
+    this.commentListFragmentProvider =
+        new Provider<CommentListFragmentSubcomponent.Builder>() {
+          @Override
+          public CommentListFragmentSubcomponent.Builder get() {
+            return new CommentListFragmentSubcomponentBuilder();
           }
         };
     this.questionListFragmentProvider =
@@ -1426,18 +1420,11 @@ public final class AppComponentImpl implements AppComponent {
             return new QuestionListFragmentSubcomponentBuilder();
           }
         };
-    this.thoughtListFragmentProvider =
-        new Provider<ThoughtListFragmentSubcomponent.Builder>() {
+    this.dynamicListFragmentProvider =
+        new Provider<BindDynamicListFragment.DynamicListFragmentSubcomponent.Builder>() {
           @Override
-          public ThoughtListFragmentSubcomponent.Builder get() {
-            return new ThoughtListFragmentSubcomponentBuilder();
-          }
-        };
-    this.topicListFragmentProvider =
-        new Provider<TopicListFragmentSubcomponent.Builder>() {
-          @Override
-          public TopicListFragmentSubcomponent.Builder get() {
-            return new TopicListFragmentSubcomponentBuilder();
+          public BindDynamicListFragment.DynamicListFragmentSubcomponent.Builder get() {
+            return new DynamicListFragmentSubcomponentBuilder();
           }
         };
     this.searchQuestionResultFragmentProvider =
@@ -1479,11 +1466,11 @@ public final class AppComponentImpl implements AppComponent {
     // are handed the same instance, which the DoubleCheck wrapper guarantees.
     this.eventBusProvider =
         DoubleCheck.provider(
-            CommonModule_ProvideEventBusFactory.create(builder.commonModule));
+            EventBusFactory.create(builder.appModule));
     // Held as a single instance for the component's lifetime, created on first use.
     this.appSettingsProvider =
         DoubleCheck.provider(
-            CommonModule_ProvideAppSettingsFactory.create(builder.commonModule));
+            ConfigFactory.create(builder.appModule));
     // InstanceFactory.create rejects a null instance, so the builder must have been given the
     // application before initialize runs. This assignment must stay above the applicationContext
     // line below, which wraps this field and would otherwise capture null.
@@ -1498,15 +1485,15 @@ public final class AppComponentImpl implements AppComponent {
    */
   private ZhimaApplication injectApplication(ZhimaApplication instance) {
     DaggerApplication_MembersInjector.injectActivityInjector(
-        instance, dispatchingActivityInjectorOfActivity());
+        instance, getActivityInjector());
     DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(
-        instance, dispatchingBroadcastReceiverInjectorOfBroadcastReceiver());
+        instance, getBroadcastReceiverInjector());
     DaggerApplication_MembersInjector.injectFragmentInjector(
-        instance, dispatchingFragmentInjectorOfFragment());
+        instance, dispatchingFragmentInjector());
     DaggerApplication_MembersInjector.injectServiceInjector(
-        instance, dispatchingServiceInjectorOfService());
+        instance, getServiceInjector());
     DaggerApplication_MembersInjector.injectContentProviderInjector(
-        instance, dispatchingContentProviderInjectorOfContentProvider());
+        instance, getContentProviderInjector());
     // setInjected is called last. It marks injection as done only after every injector field is
     // set. Moving it earlier would let the application treat itself as injected while some
     // injectors are still null.
@@ -1523,7 +1510,7 @@ public final class AppComponentImpl implements AppComponent {
     // matches the 45 puts below, so adding or removing an entry should keep the two in step.
     return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
             newMapBuilder(45)
-        .put(AboutUsActivity.class, (Provider) aboutUsActivityBuilderProvider)
+        .put(AboutUsActivity.class, (Provider) aboutUsActivityBuilder)
         .put(InviteFriendsActivity.class, (Provider) inviteFriendsActivityBuilderProvider)
         .put(ProfileActivity.class, (Provider) profileActivityBuilderProvider)
         .put(InviteAnswerActivity.class, (Provider) inviteAnswerActivityBuilderProvider)
@@ -1549,44 +1536,44 @@ public final class AppComponentImpl implements AppComponent {
         .put(MyFansMessageListActivity.class, (Provider) myFansMessageListActivityBuilderProvider)
         .put(QuestionDetailActivity.class, (Provider) questionDetailActivityBuilderProvider)
         .put(ToggledAnswersActivity.class, (Provider) toggledAnswersActivityBuilderProvider)
-        .put(SearchActivity.class, (Provider) searchActivityBuilderProvider)
-        .put(SettingActivity.class, (Provider) settingActivityBuilderProvider)
-        .put(FollowerListActivity.class, (Provider) followerListActivityBuilderProvider)
-        .put(FansListActivity.class, (Provider) fansListActivityBuilderProvider)
-        .put(AddFriendsActivity.class, (Provider) addFriendsActivityBuilderProvider)
-        .put(ContactFriendsActivity.class, (Provider) contactFriendsActivityBuilderProvider)
-        .put(MyDraftActivity.class, (Provider) myDraftActivityBuilderProvider)
-        .put(TagAggsActivity.class, (Provider) tagAggsActivityBuilderProvider)
-        .put(FollowTagListActivity.class, (Provider) followTagListActivityBuilderProvider)
-        .put(InputTopicActivity.class, (Provider) inputTopicActivityBuilderProvider)
-        .put(TopicPartnerActivity.class, (Provider) topicPartnerActivityBuilderProvider)
-        .put(TopicRejectedActivity.class, (Provider) topicRejectedActivityBuilderProvider)
-        .put(InputThoughtActivity.class, (Provider) inputThoughtActivityBuilderProvider)
-        .put(ThoughtDetailActivity.class, (Provider) thoughtDetailActivityBuilderProvider)
-        .put(SelectTagActivity.class, (Provider) selectTagActivityBuilderProvider)
-        .put(TopicAuditActivity.class, (Provider) topicAuditActivityBuilderProvider)
-        .put(PosterActivity.class, (Provider) posterActivityBuilderProvider)
-        .put(MyAnswersActivity.class, (Provider) myAnswersActivityBuilderProvider)
-        .put(QuestionListActivity.class, (Provider) questionListActivityBuilderProvider)
+        .put(SearchActivity.class, (Provider) searchActivityProvider)
+        .put(SettingActivity.class, (Provider) settingActivityProvider)
+        .put(FollowerListActivity.class, (Provider) followerListActivityProvider)
+        .put(FansListActivity.class, (Provider) fansListActivityProvider)
+        .put(AddFriendsActivity.class, (Provider) addFriendsActivityProvider)
+        .put(ContactFriendsActivity.class, (Provider) contactFriendsActivityProvider)
+        .put(MyDraftActivity.class, (Provider) myDraftActivityProvider)
+        .put(TagAggsActivity.class, (Provider) tagAggsActivityProvider)
+        .put(FollowTagListActivity.class, (Provider) followTagListActivityProvider)
+        .put(InputTopicActivity.class, (Provider) inputTopicActivityProvider)
+        .put(TopicPartnerActivity.class, (Provider) topicPartnerActivityProvider)
+        .put(TopicRejectedActivity.class, (Provider) topicRejectedActivityProvider)
+        .put(InputThoughtActivity.class, (Provider) inputThoughtActivityProvider)
+        .put(ThoughtDetailActivity.class, (Provider) thoughtDetailActivityProvider)
+        .put(SelectTagActivity.class, (Provider) selectTagActivityProvider)
+        .put(TopicAuditActivity.class, (Provider) topicAuditActivityProvider)
+        .put(PosterActivity.class, (Provider) posterActivityProvider)
+        .put(MyAnswersActivity.class, (Provider) myAnswersActivityProvider)
+        .put(QuestionListActivity.class, (Provider) questionListActivityProvider)
         .build();
   }
 
   private DispatchingAndroidInjector<Activity> getActivityInjector() {
     // Each call builds a new dispatching injector over a freshly built map. Callers that want one
     // shared injector have to keep the returned instance themselves.
-    return dagger.android.e_2.a(getActivityInjectorMap());
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getActivityInjectorMap());
   }
 
   private DispatchingAndroidInjector<BroadcastReceiver> getBroadcastReceiverInjector() {
     // No broadcast receiver has a binding, so the map is empty and no receiver class has an entry
     // to resolve against.
-    return dagger.android.e_2.a(Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap());
   }
 
-  private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
+  private DispatchingAndroidInjector<android.app.Fragment> dispatchingFragmentInjector() {
     // This covers framework fragments (android.app.Fragment), not support-library fragments. The
     // support fragments are mapped inside the TagList subcomponent, so this map stays empty.
-    return dagger.android.e_2.a(Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap());
   }
 
   private Map<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>
@@ -1594,26 +1581,26 @@ public final class AppComponentImpl implements AppComponent {
     // SendUrlRequestService is the only service with a binding. A singleton map is immutable, so
     // adding a second service means changing this to a MapBuilder.
     return Collections.<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>
-        singletonMap(SendUrlRequestService.class, (Provider) sendUrlRequestServiceBuilderProvider);
+        singletonMap(SendUrlRequestService.class, (Provider) sendUrlRequestServiceProvider);
   }
 
   private DispatchingAndroidInjector<Service> getServiceInjector() {
-    return dagger.android.e_2.a(getServiceInjectorMap());
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getServiceInjectorMap());
   }
 
   private DispatchingAndroidInjector<ContentProvider> getContentProviderInjector() {
-    return dagger.android.e_2.a(Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap());
   }
 
   @Override
   public void inject(ZhimaApplication application) {
-    injectZhimaApplication(application);
+    injectApplication(application);
   }
 
   public CombinedDataSource getCombinedDataSource() {
-    // Argument order matters because both parameters share the Storage type. The primary provider
-    // goes first and the secondary second, and swapping them would still compile.
-    return new CombinedDataSource(primaryStorageProvider.get(), secondaryStorageProvider.get());
+    // Argument order matters because both parameters share the ContentRepository type. The network
+    // cache store goes first and the local prefs store second, and swapping them would still compile.
+    return new CombinedDataSource(cacheStoreProvider.get(), prefsStoreProvider.get());
   }
 
   public QuestionRepository getQuestionRepository() {
@@ -1643,15 +1630,8 @@ public final class AppComponentImpl implements AppComponent {
     return new CommentRepository(apiServiceProvider.get(), discoverApiProvider.get());
   }
 
-  public TimelineRepository getTimelineRepository() {
-    // This one needs four providers, so its construction fails if any of the four providers is
-    // unset.
-    return new TimelineRepository(apiServiceProvider.get(), discoverApiProvider.get(),
-        timelineApiProvider.get(), dataStoreProvider.get());
-  }
-
   public DeviceRepository getDeviceRepository() {
-    return new DeviceRepository(deviceApiProvider.get());
+    return new DeviceRepository(deviceMessageApiProvider.get());
   }
 
   public TagRepository getTagRepository() {
@@ -1667,12 +1647,12 @@ public final class AppComponentImpl implements AppComponent {
    * fresh default instances. The Application is mandatory because nothing in the graph can create
    * it.
    */
-  private static final class Builder implements AppComponent.Builder {
-    private com.talnonia.di.module.HttpModule httpModule;
+  private static final class Builder implements AppComponent.AppComponentBuilder {
+    private HttpApiModule httpModule;
 
-    private com.talnonia.di.module.DataModule dataModule;
+    private RepositoryModule dataModule;
 
-    private com.talnonia.di.module.AppModule appModule;
+    private CoreModule appModule;
 
     private Application application;
 
@@ -1680,7 +1660,7 @@ public final class AppComponentImpl implements AppComponent {
      * Interface form of setApplication. It returns the same builder so the calls can be chained.
      */
     @Override
-    public AppComponent.Builder application(Application application) {
+    public AppComponent.AppComponentBuilder application(Application application) {
       return setApplication(application);
     }
 
@@ -1692,13 +1672,13 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public AppComponent build() {
       if (httpModule == null) {
-        httpModule = new com.talnonia.di.module.HttpModule();
+        httpModule = new HttpApiModule();
       }
       if (dataModule == null) {
-        dataModule = new com.talnonia.di.module.DataModule();
+        dataModule = new RepositoryModule();
       }
       if (appModule == null) {
-        appModule = new com.talnonia.di.module.AppModule();
+        appModule = new CoreModule();
       }
       // Failing here, with the class name in the message, stops the component from being built
       // with a null application. Every Context-dependent provider would otherwise fail later.
@@ -1723,7 +1703,7 @@ public final class AppComponentImpl implements AppComponent {
    * and it reads the enclosing component's providers for shared objects such as the event bus and
    * app settings.
    */
-  private final class TagListSubcomponentImpl implements TagListFragmentBinding.TagListSubcomponent {
+  private final class TagListSubcomponentImpl implements TagListFragmentSubcomponent {
     private Provider<TagListFragment> tagListFragmentProvider;
 
     private Provider<PagedListContract.View2> pagedListViewProvider;
@@ -1743,18 +1723,18 @@ public final class AppComponentImpl implements AppComponent {
       // The fragment seeded into the builder is wrapped as a provider so that the four view
       // factories below can all be built on top of it.
       this.tagListFragmentProvider = InstanceFactory.create(builder.tagListFragment);
-      // Each view provider is wrapped by dagger.a.b_2.a before it is stored, and that wrapper
+      // Each view provider is wrapped by DoubleCheck.provider before it is stored, and that wrapper
       // decides how often the view factory underneath is invoked. All four views are derived from
       // the same fragment, so the fragment is expected to play every view role that the presenters
       // require.
       this.pagedListViewProvider =
-          dagger.a.b_2.a(TagListModulePagedListViewFactory.create(builder.tagListModule, tagListFragmentProvider));
+          DoubleCheck.provider(TagListModulePagedListViewFactory.create(builder.tagListModule, tagListFragmentProvider));
       this.followViewProvider =
-          dagger.a.b_2.a(TagListModuleFollowViewFactory.create(builder.tagListModule, tagListFragmentProvider));
+          DoubleCheck.provider(TagListModuleFollowViewFactory.create(builder.tagListModule, tagListFragmentProvider));
       this.likeViewProvider =
-          dagger.a.b_2.a(TagListModuleLikeViewFactory.create(builder.tagListModule, tagListFragmentProvider));
+          DoubleCheck.provider(TagListModuleLikeViewFactory.create(builder.tagListModule, tagListFragmentProvider));
       this.voteViewProvider =
-          dagger.a.b_2.a(TagListModuleVoteViewFactory.create(builder.tagListModule, tagListFragmentProvider));
+          DoubleCheck.provider(TagListModuleVoteViewFactory.create(builder.tagListModule, tagListFragmentProvider));
     }
 
     private UserFollowPresenter injectUserFollowPresenter(UserFollowPresenter presenter) {
@@ -1801,18 +1781,17 @@ public final class AppComponentImpl implements AppComponent {
           .put(AnswerListFragment.class, (Provider) answerListFragmentProvider)
           .put(CommentListFragment.class, (Provider) commentListFragmentProvider)
           .put(QuestionListFragment.class, (Provider) questionListFragmentProvider)
-          .put(SubTabFragment.class, (Provider) subTabFragmentProvider)
           .put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider)
           .put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider)
           .put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider)
           .put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider)
           .put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider)
-          .put(TagListFragment.class, (Provider) tagListFragmentBuilderProvider)
+          .put(TagListFragment.class, (Provider) tagListFragmentProvider)
           .build();
     }
 
     private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
-      return dagger.android.e_2.a(fragmentInjectorMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
     }
 
     private PagedListPresenter3 getPagedListPresenter() {
@@ -1847,7 +1826,7 @@ public final class AppComponentImpl implements AppComponent {
     private TagListFragment injectTagListFragment(TagListFragment instance) {
       // The child-fragment injector is set first so that it is already in place before any of the
       // presenters below are assigned.
-      dagger.android.support.d_2.a(instance, fragmentInjector());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
       // Every presenter is created from scratch while injection runs, and each one is bound to the
       // views this subcomponent derived from this particular fragment.
       com.talnonia.ui.fragment.TagListFragmentMembersInjector.injectAppSettings(instance, appSettingsProvider.get());
@@ -1860,12 +1839,12 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class TagListFragmentSubcomponentBuilder
-      extends TagListFragmentBinding.TagListSubcomponent.TagListSubcomponentBuilder {
+      extends TagListFragmentSubcomponent.Builder {
     private TagListModule tagListModule;
 
     private TagListFragment tagListFragment;
 
-    public TagListFragmentBinding.TagListSubcomponent buildSubcomponent() {
+    public TagListFragmentSubcomponent buildSubcomponent() {
       // The module is optional: when none was supplied, a default TagListModule is created here.
       if (tagListModule == null) {
         this.tagListModule = new TagListModule();
@@ -1900,7 +1879,7 @@ public final class AppComponentImpl implements AppComponent {
    * the memoized view providers in initialize() hold one value per injected fragment, not per app.
    */
   private final class FriendsTimelineSubcomponentImpl
-      implements com.talnonia.di.module.fragment.BindFriendsTimelineFragment.FriendsTimelineFragmentSubcomponent {
+      implements FriendsTimelineFragmentSubcomponent {
     private javax.inject.Provider<FriendsTimelineFragment> friendsTimelineFragmentProvider;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.DataListContract.DataListView> dataListViewProvider;
@@ -2011,8 +1990,6 @@ public final class AppComponentImpl implements AppComponent {
               .commentListFragmentProvider)
           .put(QuestionListFragment.class, (javax.inject.Provider) AppComponentImpl.this
               .questionListFragmentProvider)
-          .put(ChildListFragment.class, (javax.inject.Provider) AppComponentImpl.this
-              .childListFragmentProvider)
           .put(DynamicListFragment.class, (javax.inject.Provider) AppComponentImpl.this
               .dynamicListFragmentProvider)
           .put(SearchQuestionResultFragment.class, (javax.inject.Provider) AppComponentImpl.this
@@ -2178,13 +2155,13 @@ public final class AppComponentImpl implements AppComponent {
    * FriendsTimelineModule; the fragment must be seeded.
    */
   private final class FriendsTimelineSubcomponentBuilder
-      extends com.talnonia.di.module.fragment.BindFriendsTimelineFragment.FriendsTimelineFragmentSubcomponent.Builder {
+      extends FriendsTimelineFragmentSubcomponent.Builder {
     private com.talnonia.di.module.fragment.FriendsTimelineModule friendsTimelineModule;
 
     private FriendsTimelineFragment friendsTimelineFragment;
 
     @Override
-    public com.talnonia.di.module.fragment.BindFriendsTimelineFragment.FriendsTimelineFragmentSubcomponent build() {
+    public FriendsTimelineFragmentSubcomponent build() {
       if (friendsTimelineModule == null) {
         this.friendsTimelineModule = new com.talnonia.di.module.fragment.FriendsTimelineModule();
       }
@@ -2208,7 +2185,7 @@ public final class AppComponentImpl implements AppComponent {
    * view, both derived from the seeded fragment.
    */
   private final class SearchUserResultSubcomponentImpl
-      implements com.talnonia.di.module.fragment.BindSearchUserResultFragment.SearchUserResultFragmentSubcomponent {
+      implements SearchUserResultFragmentSubcomponent {
     private javax.inject.Provider<SearchUserResultFragment> searchUserResultFragmentProvider;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.UserListContract.UserListView> userListViewProvider;
@@ -2262,8 +2239,6 @@ public final class AppComponentImpl implements AppComponent {
               .commentListFragmentProvider)
           .put(QuestionListFragment.class, (javax.inject.Provider) AppComponentImpl.this
               .questionListFragmentProvider)
-          .put(ChildListFragment.class, (javax.inject.Provider) AppComponentImpl.this
-              .childListFragmentProvider)
           .put(DynamicListFragment.class, (javax.inject.Provider) AppComponentImpl.this
               .dynamicListFragmentProvider)
           .put(SearchQuestionResultFragment.class, (javax.inject.Provider) AppComponentImpl.this
@@ -2338,13 +2313,13 @@ public final class AppComponentImpl implements AppComponent {
    * fragment fails in build().
    */
   private final class SearchUserResultSubcomponentBuilder
-      extends com.talnonia.di.module.fragment.BindSearchUserResultFragment.SearchUserResultFragmentSubcomponent.Builder {
+      extends SearchUserResultFragmentSubcomponent.Builder {
     private com.talnonia.di.module.fragment.SearchUserResultModule searchUserResultModule;
 
     private SearchUserResultFragment searchUserResultFragment;
 
     @Override
-    public com.talnonia.di.module.fragment.BindSearchUserResultFragment.SearchUserResultFragmentSubcomponent build() {
+    public SearchUserResultFragmentSubcomponent build() {
       if (searchUserResultModule == null) {
         this.searchUserResultModule = new com.talnonia.di.module.fragment.SearchUserResultModule();
       }
@@ -2366,7 +2341,7 @@ public final class AppComponentImpl implements AppComponent {
    * fragment: content search, user list and follow.
    */
   private final class SearchFullResultSubcomponentImpl
-      implements com.talnonia.di.module.fragment.BindSearchFullResultFragment.SearchFullResultFragmentSubcomponent {
+      implements SearchFullResultFragmentSubcomponent {
     private javax.inject.Provider<SearchFullResultFragment> searchFullResultFragmentProvider;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.ContentSearchContract.ContentSearchView> contentSearchViewProvider;
@@ -2427,8 +2402,6 @@ public final class AppComponentImpl implements AppComponent {
               .commentListFragmentProvider)
           .put(QuestionListFragment.class, (javax.inject.Provider) AppComponentImpl.this
               .questionListFragmentProvider)
-          .put(ChildListFragment.class, (javax.inject.Provider) AppComponentImpl.this
-              .childListFragmentProvider)
           .put(DynamicListFragment.class, (javax.inject.Provider) AppComponentImpl.this
               .dynamicListFragmentProvider)
           .put(SearchQuestionResultFragment.class, (javax.inject.Provider) AppComponentImpl.this
@@ -2513,13 +2486,13 @@ public final class AppComponentImpl implements AppComponent {
    * fragment before build().
    */
   private final class SearchFullResultSubcomponentBuilder
-      extends com.talnonia.di.module.fragment.BindSearchFullResultFragment.SearchFullResultFragmentSubcomponent.Builder {
+      extends SearchFullResultFragmentSubcomponent.Builder {
     private com.talnonia.di.module.fragment.SearchFullResultModule searchFullResultModule;
 
     private SearchFullResultFragment searchFullResultFragment;
 
     @Override
-    public com.talnonia.di.module.fragment.BindSearchFullResultFragment.SearchFullResultFragmentSubcomponent build() {
+    public SearchFullResultFragmentSubcomponent build() {
       if (searchFullResultModule == null) {
         this.searchFullResultModule = new com.talnonia.di.module.fragment.SearchFullResultModule();
       }
@@ -2541,7 +2514,7 @@ public final class AppComponentImpl implements AppComponent {
    * SearchQuestionResultFragmentSubcomponentBuilder and injects the fragment's child-fragment
    * injector and its SearchPresenter2.
    */
-  private final class SearchQuestionResultFragmentSubcomponentImpl implements BindSearchQuestionResultFragment.SearchQuestionResultFragmentSubcomponent {
+  private final class SearchQuestionResultFragmentSubcomponentImpl implements SearchQuestionResultFragmentSubcomponent {
     private Provider<SearchQuestionResultFragment> fragmentProvider;
 
     private Provider<AssociateContract.View> associateViewProvider;
@@ -2560,7 +2533,7 @@ public final class AppComponentImpl implements AppComponent {
      * presenter's constructor runs. Each call takes the event bus from the outer provider.
      */
     private SearchPresenter2 injectPresenter(SearchPresenter2 instance) {
-      BasePresenter_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
 
@@ -2586,7 +2559,6 @@ public final class AppComponentImpl implements AppComponent {
           .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider)
           .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider)
           .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider)
-          .put(QuestionFeedFragment.class, (Provider) AppComponentImpl.this.questionFeedFragmentProvider)
           .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
           .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
           .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
@@ -2632,7 +2604,7 @@ public final class AppComponentImpl implements AppComponent {
    * Builder for the SearchQuestionResultFragment subcomponent. The module is defaulted when
    * absent, and the seeded fragment is required.
    */
-  private final class SearchQuestionResultFragmentSubcomponentBuilder extends BindSearchQuestionResultFragment.SearchQuestionResultFragmentSubcomponent.Builder {
+  private final class SearchQuestionResultFragmentSubcomponentBuilder extends SearchQuestionResultFragmentSubcomponent.Builder {
     private SearchQuestionResultFragmentModule moduleBuilder;
 
     private SearchQuestionResultFragment searchQuestionResultFragment;
@@ -2641,7 +2613,7 @@ public final class AppComponentImpl implements AppComponent {
      * The module must be non-null before the Impl constructor runs, since initialize passes
      * builder.moduleBuilder into the view factory.
      */
-    public BindSearchQuestionResultFragment.SearchQuestionResultFragmentSubcomponent buildSubcomponent() {
+    public SearchQuestionResultFragmentSubcomponent buildSubcomponent() {
       if (moduleBuilder == null) {
         this.moduleBuilder = new SearchQuestionResultFragmentModule();
       }
@@ -2694,27 +2666,27 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LikeAnswerPresenter injectLikeAnswerPresenter(LikeAnswerPresenter instance) {
-      BasePresenter_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
 
     private AnswerVotePresenter injectAnswerVotePresenter(AnswerVotePresenter instance) {
-      BasePresenter_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
 
     private ThoughtLikePresenter injectThoughtLikePresenter(ThoughtLikePresenter instance) {
-      BasePresenter_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
 
     private MessageListPresenter2 injectMessageListPresenter(MessageListPresenter2 instance) {
-      BasePresenter_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
 
     private ThoughtDeletePresenter injectThoughtDeletePresenter(ThoughtDeletePresenter instance) {
-      BasePresenter_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
 
@@ -2736,7 +2708,6 @@ public final class AppComponentImpl implements AppComponent {
           .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider)
           .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider)
           .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider)
-          .put(QuestionFeedFragment.class, (Provider) AppComponentImpl.this.questionFeedFragmentProvider)
           .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
           .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
           .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
@@ -2849,7 +2820,7 @@ public final class AppComponentImpl implements AppComponent {
    * Per-fragment graph for a QuestionListFragment. Its two views are scoped to this instance,
    * while the event bus and repositories come from the enclosing component.
    */
-  private final class QuestionListFragmentComponentImpl implements BindQuestionListFragment.QuestionListFragmentSubcomponent {
+  private final class QuestionListFragmentComponentImpl implements QuestionListFragmentSubcomponent {
     private Provider<QuestionListFragment> questionListFragmentProviderField;
 
     private Provider<ProfileListContract.ProfileListViewContract>
@@ -2928,7 +2899,6 @@ public final class AppComponentImpl implements AppComponent {
           .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider)
           .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider)
           .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider)
-          .put(RecommendFragment.class, (Provider) AppComponentImpl.this.recommendFragmentProvider)
           .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
           .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
           .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
@@ -2963,7 +2933,7 @@ public final class AppComponentImpl implements AppComponent {
    * Per-fragment graph for a CommentListFragment, with one cached list view and a new presenter on
    * each injection.
    */
-  private final class CommentListFragmentComponentImpl implements BindCommentListFragment.CommentListFragmentSubcomponent {
+  private final class CommentListFragmentComponentImpl implements CommentListFragmentSubcomponent {
     private Provider<CommentListFragment> commentListFragmentProviderField;
 
     private Provider<ProfileListContract.ProfileListViewContract>
@@ -3016,7 +2986,6 @@ public final class AppComponentImpl implements AppComponent {
           .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider)
           .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider)
           .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider)
-          .put(RecommendFragment.class, (Provider) AppComponentImpl.this.recommendFragmentProvider)
           .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
           .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
           .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
@@ -3046,7 +3015,7 @@ public final class AppComponentImpl implements AppComponent {
    * Per-fragment graph for an AnswerListFragment. The list view and the delete view are both
    * cached and both derived from the same seeded fragment.
    */
-  private final class AnswerListFragmentComponentImpl implements BindAnswerListFragment.AnswerListFragmentSubcomponent {
+  private final class AnswerListFragmentComponentImpl implements AnswerListFragmentSubcomponent {
     private Provider<AnswerListFragment> answerListFragmentProviderField;
 
     private Provider<ProfileListContract.ProfileListViewContract>
@@ -3108,7 +3077,6 @@ public final class AppComponentImpl implements AppComponent {
           .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider)
           .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider)
           .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider)
-          .put(RecommendFragment.class, (Provider) AppComponentImpl.this.recommendFragmentProvider)
           .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
           .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
           .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
@@ -3147,7 +3115,7 @@ public final class AppComponentImpl implements AppComponent {
    * Per-fragment graph for a ProfileFragment, providing user info and follow views from one module
    * instance.
    */
-  private final class ProfileFragmentComponentImpl implements BindProfileFragment.ProfileFragmentSubcomponent {
+  private final class ProfileFragmentComponentImpl implements ProfileFragmentSubcomponent {
     private Provider<ProfileFragment> profileFragmentProviderField;
 
     private Provider<UserInfoContract.UserInfoView>
@@ -3209,7 +3177,6 @@ public final class AppComponentImpl implements AppComponent {
           .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider)
           .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider)
           .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider)
-          .put(RecommendFragment.class, (Provider) AppComponentImpl.this.recommendFragmentProvider)
           .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
           .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
           .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
@@ -3247,13 +3214,13 @@ public final class AppComponentImpl implements AppComponent {
    * Builder for QuestionListFragmentComponentImpl. It uses a default QuestionListModule when none
    * was set and requires a seeded fragment.
    */
-  private final class QuestionListFragmentSubcomponentBuilder extends BindQuestionListFragment.QuestionListFragmentSubcomponent.Builder {
+  private final class QuestionListFragmentSubcomponentBuilder extends QuestionListFragmentSubcomponent.Builder {
     private QuestionListModule questionListModule;
 
     private QuestionListFragment questionListFragment;
 
     @java.lang.Override
-    public BindQuestionListFragment.QuestionListFragmentSubcomponent build() {
+    public QuestionListFragmentSubcomponent build() {
       if (questionListModule == null) {
         this.questionListModule = new QuestionListModule();
       }
@@ -3274,13 +3241,13 @@ public final class AppComponentImpl implements AppComponent {
    * Builder for CommentListFragmentComponentImpl, with the same rules: the module is optional and
    * the fragment is mandatory.
    */
-  private final class CommentListFragmentSubcomponentBuilder extends BindCommentListFragment.CommentListFragmentSubcomponent.Builder {
+  private final class CommentListFragmentSubcomponentBuilder extends CommentListFragmentSubcomponent.Builder {
     private CommentListModule commentListModule;
 
     private CommentListFragment commentListFragment;
 
     @java.lang.Override
-    public BindCommentListFragment.CommentListFragmentSubcomponent build() {
+    public CommentListFragmentSubcomponent build() {
       if (commentListModule == null) {
         this.commentListModule = new CommentListModule();
       }
@@ -3300,13 +3267,13 @@ public final class AppComponentImpl implements AppComponent {
    * Builder for AnswerListFragmentComponentImpl. The single module here feeds both the list view
    * and the delete view.
    */
-  private final class AnswerListFragmentSubcomponentBuilder extends BindAnswerListFragment.AnswerListFragmentSubcomponent.Builder {
+  private final class AnswerListFragmentSubcomponentBuilder extends AnswerListFragmentSubcomponent.Builder {
     private AnswerListModule answerListModule;
 
     private AnswerListFragment answerListFragment;
 
     @java.lang.Override
-    public BindAnswerListFragment.AnswerListFragmentSubcomponent build() {
+    public AnswerListFragmentSubcomponent build() {
       if (answerListModule == null) {
         this.answerListModule = new AnswerListModule();
       }
@@ -3326,13 +3293,13 @@ public final class AppComponentImpl implements AppComponent {
    * Builder for ProfileFragmentComponentImpl. Its field is named profileFragmentModule but holds a
    * ProfileModule.
    */
-  private final class ProfileFragmentSubcomponentBuilder extends BindProfileFragment.ProfileFragmentSubcomponent.Builder {
+  private final class ProfileFragmentSubcomponentBuilder extends ProfileFragmentSubcomponent.Builder {
     private ProfileModule profileFragmentModule;
 
     private ProfileFragment profileFragment;
 
     @java.lang.Override
-    public BindProfileFragment.ProfileFragmentSubcomponent build() {
+    public ProfileFragmentSubcomponent build() {
       if (profileFragmentModule == null) {
         this.profileFragmentModule = new ProfileModule();
       }
@@ -3354,7 +3321,7 @@ public final class AppComponentImpl implements AppComponent {
    * through MessageModule. Each view is cached once per subcomponent, so the presenters built here
    * share those view instances.
    */
-  private final class MessageSubcomponent implements com.talnonia.di.module.fragment.ContributeMessageFragment.MessageFragmentSubcomponent {
+  private final class MessageSubcomponent implements MessageFragmentSubcomponent {
     private javax.inject.Provider<MessageFragment> messageFragmentProvider;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.LoginStateContract.LoginStateView> loginStateViewProvider;
@@ -3377,7 +3344,7 @@ public final class AppComponentImpl implements AppComponent {
      * It returns the same instance, so calls can be chained.
      */
     private com.talnonia.presenter.PagingPresenter injectPagingPresenter(com.talnonia.presenter.PagingPresenter instance) {
-      BaseInjector_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
 
@@ -3385,7 +3352,7 @@ public final class AppComponentImpl implements AppComponent {
      * Same EventBus field injection as injectPagingPresenter, for MainFragmentPresenter.
      */
     private com.talnonia.presenter.MainFragmentPresenter injectMainFragmentPresenter(com.talnonia.presenter.MainFragmentPresenter instance) {
-      BaseInjector_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
 
@@ -3393,7 +3360,7 @@ public final class AppComponentImpl implements AppComponent {
      * Same EventBus field injection, for PollingPresenter2.
      */
     private com.talnonia.presenter.PollingPresenter2 injectPollingPresenter2(com.talnonia.presenter.PollingPresenter2 instance) {
-      BaseInjector_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
 
@@ -3404,7 +3371,7 @@ public final class AppComponentImpl implements AppComponent {
      * every call.
      */
     private Map<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
-      return dagger.internal.MapBuilder.<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, (javax.inject.Provider) AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, (javax.inject.Provider) AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, (javax.inject.Provider) AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (javax.inject.Provider) AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (javax.inject.Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (javax.inject.Provider) AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, (javax.inject.Provider) AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, (javax.inject.Provider) AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, (javax.inject.Provider) AppComponentImpl.this.profileFragmentProvider).put(com.talnonia.ui.fragment.AnswerListFragment.class, (javax.inject.Provider) AppComponentImpl.this.answerListFragmentProvider).put(com.talnonia.ui.fragment.CommentListFragment.class, (javax.inject.Provider) AppComponentImpl.this.commentListFragmentProvider).put(com.talnonia.ui.fragment.QuestionListFragment.class, (javax.inject.Provider) AppComponentImpl.this.questionListFragmentProvider).put(ContentListFragment.class, (javax.inject.Provider) AppComponentImpl.this.contentListFragmentProvider).put(com.talnonia.ui.fragment.DynamicListFragment.class, (javax.inject.Provider) AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (javax.inject.Provider) AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, (javax.inject.Provider) AppComponentImpl.this.tagListFragmentProvider).build();
+      return dagger.internal.MapBuilder.<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(18).put(DiscoverFragment.class, (javax.inject.Provider) AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, (javax.inject.Provider) AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, (javax.inject.Provider) AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (javax.inject.Provider) AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (javax.inject.Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (javax.inject.Provider) AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, (javax.inject.Provider) AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, (javax.inject.Provider) AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, (javax.inject.Provider) AppComponentImpl.this.profileFragmentProvider).put(com.talnonia.ui.fragment.AnswerListFragment.class, (javax.inject.Provider) AppComponentImpl.this.answerListFragmentProvider).put(com.talnonia.ui.fragment.CommentListFragment.class, (javax.inject.Provider) AppComponentImpl.this.commentListFragmentProvider).put(com.talnonia.ui.fragment.QuestionListFragment.class, (javax.inject.Provider) AppComponentImpl.this.questionListFragmentProvider).put(com.talnonia.ui.fragment.DynamicListFragment.class, (javax.inject.Provider) AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (javax.inject.Provider) AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, (javax.inject.Provider) AppComponentImpl.this.tagListFragmentProvider).build();
     }
 
     /**
@@ -3484,13 +3451,13 @@ public final class AppComponentImpl implements AppComponent {
    * Collects the inputs for MessageSubcomponent. The fragment is mandatory; the module is
    * optional.
    */
-  private final class MessageSubcomponentBuilder extends com.talnonia.di.module.fragment.ContributeMessageFragment.MessageFragmentSubcomponent.Builder {
+  private final class MessageSubcomponentBuilder extends MessageFragmentSubcomponent.Builder {
     private com.talnonia.di.module.fragment.MessageModule messageModule;
 
     private MessageFragment messageFragment;
 
     @Override
-    public com.talnonia.di.module.fragment.ContributeMessageFragment.MessageFragmentSubcomponent build() {
+    public MessageFragmentSubcomponent build() {
       // With no module supplied, a default MessageModule is created, so callers only need to seed
       // the fragment.
       if (messageModule == null) {
@@ -3514,7 +3481,7 @@ public final class AppComponentImpl implements AppComponent {
    * Per-fragment graph for HotDiscussionFragment. Only one view is provided, and it is cached for
    * this subcomponent.
    */
-  private final class HotDiscussionSubcomponent implements com.talnonia.di.module.fragment.ContributeHotDiscussionFragment.HotDiscussionFragmentSubcomponent {
+  private final class HotDiscussionSubcomponent implements HotDiscussionFragmentSubcomponent {
     private javax.inject.Provider<HotDiscussionFragment> hotDiscussionFragmentProvider;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.HotListContract.HotListView> hotDiscussionPresenterProvider;
@@ -3527,7 +3494,7 @@ public final class AppComponentImpl implements AppComponent {
      * Sets the EventBus on an already-constructed HotListPresenter and returns it.
      */
     private com.talnonia.presenter.HotListPresenter injectHotListPresenter(com.talnonia.presenter.HotListPresenter instance) {
-      BaseInjector_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
 
@@ -3536,7 +3503,7 @@ public final class AppComponentImpl implements AppComponent {
      * androidInjector() call.
      */
     private Map<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
-      return dagger.internal.MapBuilder.<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, (javax.inject.Provider) AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, (javax.inject.Provider) AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, (javax.inject.Provider) AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (javax.inject.Provider) AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (javax.inject.Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (javax.inject.Provider) AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, (javax.inject.Provider) AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, (javax.inject.Provider) AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, (javax.inject.Provider) AppComponentImpl.this.profileFragmentProvider).put(com.talnonia.ui.fragment.AnswerListFragment.class, (javax.inject.Provider) AppComponentImpl.this.answerListFragmentProvider).put(com.talnonia.ui.fragment.CommentListFragment.class, (javax.inject.Provider) AppComponentImpl.this.commentListFragmentProvider).put(com.talnonia.ui.fragment.QuestionListFragment.class, (javax.inject.Provider) AppComponentImpl.this.questionListFragmentProvider).put(ContentListFragment.class, (javax.inject.Provider) AppComponentImpl.this.contentListFragmentProvider).put(com.talnonia.ui.fragment.DynamicListFragment.class, (javax.inject.Provider) AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (javax.inject.Provider) AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, (javax.inject.Provider) AppComponentImpl.this.tagListFragmentProvider).build();
+      return dagger.internal.MapBuilder.<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(18).put(DiscoverFragment.class, (javax.inject.Provider) AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, (javax.inject.Provider) AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, (javax.inject.Provider) AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (javax.inject.Provider) AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (javax.inject.Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (javax.inject.Provider) AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, (javax.inject.Provider) AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, (javax.inject.Provider) AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, (javax.inject.Provider) AppComponentImpl.this.profileFragmentProvider).put(com.talnonia.ui.fragment.AnswerListFragment.class, (javax.inject.Provider) AppComponentImpl.this.answerListFragmentProvider).put(com.talnonia.ui.fragment.CommentListFragment.class, (javax.inject.Provider) AppComponentImpl.this.commentListFragmentProvider).put(com.talnonia.ui.fragment.QuestionListFragment.class, (javax.inject.Provider) AppComponentImpl.this.questionListFragmentProvider).put(com.talnonia.ui.fragment.DynamicListFragment.class, (javax.inject.Provider) AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (javax.inject.Provider) AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, (javax.inject.Provider) AppComponentImpl.this.tagListFragmentProvider).build();
     }
 
     private void initialize(final HotDiscussionSubcomponentBuilder builder) {
@@ -3577,13 +3544,13 @@ public final class AppComponentImpl implements AppComponent {
    * The fragment must be seeded before build(). HotDiscussionModule defaults to a new instance if
    * none is given.
    */
-  private final class HotDiscussionSubcomponentBuilder extends com.talnonia.di.module.fragment.ContributeHotDiscussionFragment.HotDiscussionFragmentSubcomponent.Builder {
+  private final class HotDiscussionSubcomponentBuilder extends HotDiscussionFragmentSubcomponent.Builder {
     private com.talnonia.di.module.fragment.HotDiscussionModule hotDiscussionModule;
 
     private HotDiscussionFragment hotDiscussionFragment;
 
     @Override
-    public com.talnonia.di.module.fragment.ContributeHotDiscussionFragment.HotDiscussionFragmentSubcomponent build() {
+    public HotDiscussionFragmentSubcomponent build() {
       if (hotDiscussionModule == null) {
         this.hotDiscussionModule = new com.talnonia.di.module.fragment.HotDiscussionModule();
       }
@@ -3604,7 +3571,7 @@ public final class AppComponentImpl implements AppComponent {
    * Per-fragment graph for HomeFragment. Five distinct views are derived from the seeded fragment,
    * each cached once for this subcomponent.
    */
-  private final class HomeSubcomponent implements com.talnonia.di.module.fragment.ContributeHomeFragment.HomeFragmentSubcomponent {
+  private final class HomeSubcomponent implements HomeFragmentSubcomponent {
     private javax.inject.Provider<HomeFragment> homeFragmentProvider;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.PayRecordContract.PayRecordView<com.talnonia.ui.adapter.itembean.FeedItem2>> homeItemsPresenterProvider;
@@ -3625,7 +3592,7 @@ public final class AppComponentImpl implements AppComponent {
      * Sets the EventBus on an already-constructed UserFollowPresenter and returns it.
      */
     private com.talnonia.presenter.UserFollowPresenter injectUserFollowPresenter(com.talnonia.presenter.UserFollowPresenter instance) {
-      BaseInjector_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
 
@@ -3633,7 +3600,7 @@ public final class AppComponentImpl implements AppComponent {
      * Sets the EventBus on an already-constructed ThoughtLikePresenter and returns it.
      */
     private com.talnonia.presenter.ThoughtLikePresenter injectThoughtLikePresenter(com.talnonia.presenter.ThoughtLikePresenter instance) {
-      BaseInjector_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
 
@@ -3641,7 +3608,7 @@ public final class AppComponentImpl implements AppComponent {
      * Sets the EventBus on an already-constructed SubmitPresenter and returns it.
      */
     private com.talnonia.presenter.SubmitPresenter injectSubmitPresenter(com.talnonia.presenter.SubmitPresenter instance) {
-      BaseInjector_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
 
@@ -3649,7 +3616,7 @@ public final class AppComponentImpl implements AppComponent {
      * Sets the EventBus on an already-constructed FeedPresenter2 and returns it.
      */
     private com.talnonia.presenter.FeedPresenter2 injectFeedPresenter2(com.talnonia.presenter.FeedPresenter2 instance) {
-      BaseInjector_MembersInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
 
@@ -3658,7 +3625,7 @@ public final class AppComponentImpl implements AppComponent {
      * and raising the expected size in each copy.
      */
     private Map<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
-      return dagger.internal.MapBuilder.<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, (javax.inject.Provider) AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, (javax.inject.Provider) AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, (javax.inject.Provider) AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (javax.inject.Provider) AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (javax.inject.Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (javax.inject.Provider) AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, (javax.inject.Provider) AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, (javax.inject.Provider) AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, (javax.inject.Provider) AppComponentImpl.this.profileFragmentProvider).put(com.talnonia.ui.fragment.AnswerListFragment.class, (javax.inject.Provider) AppComponentImpl.this.answerListFragmentProvider).put(com.talnonia.ui.fragment.CommentListFragment.class, (javax.inject.Provider) AppComponentImpl.this.commentListFragmentProvider).put(com.talnonia.ui.fragment.QuestionListFragment.class, (javax.inject.Provider) AppComponentImpl.this.questionListFragmentProvider).put(ContentListFragment.class, (javax.inject.Provider) AppComponentImpl.this.contentListFragmentProvider).put(com.talnonia.ui.fragment.DynamicListFragment.class, (javax.inject.Provider) AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (javax.inject.Provider) AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, (javax.inject.Provider) AppComponentImpl.this.tagListFragmentProvider).build();
+      return dagger.internal.MapBuilder.<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(18).put(DiscoverFragment.class, (javax.inject.Provider) AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, (javax.inject.Provider) AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, (javax.inject.Provider) AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (javax.inject.Provider) AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (javax.inject.Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (javax.inject.Provider) AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, (javax.inject.Provider) AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, (javax.inject.Provider) AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, (javax.inject.Provider) AppComponentImpl.this.profileFragmentProvider).put(com.talnonia.ui.fragment.AnswerListFragment.class, (javax.inject.Provider) AppComponentImpl.this.answerListFragmentProvider).put(com.talnonia.ui.fragment.CommentListFragment.class, (javax.inject.Provider) AppComponentImpl.this.commentListFragmentProvider).put(com.talnonia.ui.fragment.QuestionListFragment.class, (javax.inject.Provider) AppComponentImpl.this.questionListFragmentProvider).put(com.talnonia.ui.fragment.DynamicListFragment.class, (javax.inject.Provider) AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (javax.inject.Provider) AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (javax.inject.Provider) AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, (javax.inject.Provider) AppComponentImpl.this.tagListFragmentProvider).build();
     }
 
     private void initialize(final HomeFragmentSubcomponentBuilder builder) {
@@ -3721,13 +3688,13 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * The fragment must be seeded before build(). HomeFragmentModule defaults to a new instance.
    */
-  private final class HomeFragmentSubcomponentBuilder extends com.talnonia.di.module.fragment.ContributeHomeFragment.HomeFragmentSubcomponent.Builder {
+  private final class HomeFragmentSubcomponentBuilder extends HomeFragmentSubcomponent.Builder {
     private com.talnonia.di.module.fragment.HomeFragmentModule homeFragmentModule;
 
     private HomeFragment homeFragment;
 
     @Override
-    public com.talnonia.di.module.fragment.ContributeHomeFragment.HomeFragmentSubcomponent build() {
+    public HomeFragmentSubcomponent build() {
       if (homeFragmentModule == null) {
         this.homeFragmentModule = new com.talnonia.di.module.fragment.HomeFragmentModule();
       }
@@ -3748,14 +3715,14 @@ public final class AppComponentImpl implements AppComponent {
    * Builder for the service subcomponent. It only checks the seeded service and builds; the Impl
    * never reads the service back, because a fresh presenter is made on each inject call.
    */
-  private final class SendUrlRequestServiceSubcomponentBuilder extends SendUrlRequestServiceBinding.SendUrlRequestServiceSubcomponent.Builder {
+  private final class SendUrlRequestServiceSubcomponentBuilder extends SendUrlRequestServiceSubcomponent.Builder {
     private SendUrlRequestService service;
 
     /**
      * Throws IllegalStateException when seedInstance was never called. This happens at build time,
      * so a missing seed fails before any injection starts.
      */
-    public SendUrlRequestServiceBinding.SendUrlRequestServiceSubcomponent buildSubcomponent() {
+    public SendUrlRequestServiceSubcomponent buildSubcomponent() {
       if (service == null) {
         throw new IllegalStateException(SendUrlRequestService.class.getCanonicalName() + " must be set");
       }
@@ -3779,7 +3746,7 @@ public final class AppComponentImpl implements AppComponent {
    * Holds no state. Each inject call asks getHomeRepository and eventBusProvider again, so those
    * supply the only sharing between injections.
    */
-  private final class SendUrlRequestServiceSubcomponentImpl implements SendUrlRequestServiceBinding.SendUrlRequestServiceSubcomponent {
+  private final class SendUrlRequestServiceSubcomponentImpl implements SendUrlRequestServiceSubcomponent {
     private SendUrlRequestServiceSubcomponentImpl(SendUrlRequestServiceSubcomponentBuilder builder) {
 
     }
@@ -3816,10 +3783,10 @@ public final class AppComponentImpl implements AppComponent {
    * Builder for DiscoverFragment. It needs no module, so the only required input is the seeded
    * fragment.
    */
-  private final class DiscoverFragmentSubcomponentBuilder extends DiscoverFragmentBinding.DiscoverFragmentSubcomponent.Builder {
+  private final class DiscoverFragmentSubcomponentBuilder extends DiscoverFragmentSubcomponent.Builder {
     private DiscoverFragment discoverFragment;
 
-    public DiscoverFragmentBinding.DiscoverFragmentSubcomponent buildSubcomponent() {
+    public DiscoverFragmentSubcomponent buildSubcomponent() {
       if (discoverFragment == null) {
         throw new IllegalStateException(DiscoverFragment.class.getCanonicalName() + " must be set");
       }
@@ -3841,7 +3808,7 @@ public final class AppComponentImpl implements AppComponent {
    * Gives DiscoverFragment a child-fragment injector that covers the same 19 fragment types as
    * every other fragment subcomponent in this file.
    */
-  private final class DiscoverFragmentSubcomponentImpl implements DiscoverFragmentBinding.DiscoverFragmentSubcomponent {
+  private final class DiscoverFragmentSubcomponentImpl implements DiscoverFragmentSubcomponent {
     private DiscoverFragmentSubcomponentImpl(DiscoverFragmentSubcomponentBuilder builder) {
 
     }
@@ -3854,7 +3821,7 @@ public final class AppComponentImpl implements AppComponent {
      * because each field's Builder type is narrower than the map's value type.
      */
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, (Provider) discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) messageFragmentProvider).put(ProfileFragment.class, (Provider) profileFragmentProvider).put(AnswerListFragment.class, (Provider) answerListFragmentProvider).put(CommentListFragment.class, (Provider) commentListFragmentProvider).put(QuestionListFragment.class, (Provider) questionListFragmentProvider).put(ContentListFragment.class, (Provider) contentListFragmentProvider).put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) tagListFragmentProvider).build();
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(18).put(DiscoverFragment.class, (Provider) discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) messageFragmentProvider).put(ProfileFragment.class, (Provider) profileFragmentProvider).put(AnswerListFragment.class, (Provider) answerListFragmentProvider).put(CommentListFragment.class, (Provider) commentListFragmentProvider).put(QuestionListFragment.class, (Provider) questionListFragmentProvider).put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) tagListFragmentProvider).build();
     }
 
     private DiscoverFragment injectFragment(DiscoverFragment instance) {
@@ -3883,7 +3850,7 @@ public final class AppComponentImpl implements AppComponent {
    * Builder for SuperHomeFragment. The module is optional and is created with its no-argument
    * constructor when it was not supplied. The fragment itself is required.
    */
-  private final class SuperHomeFragmentSubcomponentBuilder extends SuperHomeFragmentBinding.SuperHomeFragmentSubcomponent.Builder {
+  private final class SuperHomeFragmentSubcomponentBuilder extends SuperHomeFragmentSubcomponent.Builder {
     private SuperHomeFragment superHomeFragment;
 
     private SuperHomeFragmentModule moduleBuilder;
@@ -3892,7 +3859,7 @@ public final class AppComponentImpl implements AppComponent {
      * The module default is applied before the fragment check. When the fragment is missing, the
      * builder is still left holding a default module after the exception.
      */
-    public SuperHomeFragmentBinding.SuperHomeFragmentSubcomponent buildSubcomponent() {
+    public SuperHomeFragmentSubcomponent buildSubcomponent() {
       if (moduleBuilder == null) {
         this.moduleBuilder = new SuperHomeFragmentModule();
       }
@@ -3917,7 +3884,7 @@ public final class AppComponentImpl implements AppComponent {
    * Keeps one scoped SuperHomeView per subcomponent instance. The presenter, by contrast, is
    * rebuilt on every inject call.
    */
-  private final class SuperHomeFragmentSubcomponentImpl implements SuperHomeFragmentBinding.SuperHomeFragmentSubcomponent {
+  private final class SuperHomeFragmentSubcomponentImpl implements SuperHomeFragmentSubcomponent {
     private Provider<SuperHomeFragment> fragmentProvider;
 
     private Provider<SuperHomeView> provideSuperHomeViewProvider;
@@ -3936,7 +3903,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, (Provider) discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) messageFragmentProvider).put(ProfileFragment.class, (Provider) profileFragmentProvider).put(AnswerListFragment.class, (Provider) answerListFragmentProvider).put(CommentListFragment.class, (Provider) commentListFragmentProvider).put(QuestionListFragment.class, (Provider) questionListFragmentProvider).put(ContentListFragment.class, (Provider) contentListFragmentProvider).put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) tagListFragmentProvider).build();
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(18).put(DiscoverFragment.class, (Provider) discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) messageFragmentProvider).put(ProfileFragment.class, (Provider) profileFragmentProvider).put(AnswerListFragment.class, (Provider) answerListFragmentProvider).put(CommentListFragment.class, (Provider) commentListFragmentProvider).put(QuestionListFragment.class, (Provider) questionListFragmentProvider).put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) tagListFragmentProvider).build();
     }
 
     @SuppressWarnings("unchecked")
@@ -3980,10 +3947,10 @@ public final class AppComponentImpl implements AppComponent {
    * Builder for MeNotLoginFragment. It needs no module, and the seeded fragment is the only
    * requirement.
    */
-  private final class MeNotLoginFragmentSubcomponentBuilder extends MeNotLoginFragmentBinding.MeNotLoginFragmentSubcomponent.Builder {
+  private final class MeNotLoginFragmentSubcomponentBuilder extends MeNotLoginFragmentSubcomponent.Builder {
     private MeNotLoginFragment meNotLoginFragment;
 
-    public MeNotLoginFragmentBinding.MeNotLoginFragmentSubcomponent buildSubcomponent() {
+    public MeNotLoginFragmentSubcomponent buildSubcomponent() {
       if (meNotLoginFragment == null) {
         throw new IllegalStateException(MeNotLoginFragment.class.getCanonicalName() + " must be set");
       }
@@ -4005,13 +3972,13 @@ public final class AppComponentImpl implements AppComponent {
    * Injects only the child-fragment injector into MeNotLoginFragment. No presenter is supplied
    * here.
    */
-  private final class MeNotLoginFragmentSubcomponentImpl implements MeNotLoginFragmentBinding.MeNotLoginFragmentSubcomponent {
+  private final class MeNotLoginFragmentSubcomponentImpl implements MeNotLoginFragmentSubcomponent {
     private MeNotLoginFragmentSubcomponentImpl(MeNotLoginFragmentSubcomponentBuilder builder) {
 
     }
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, (Provider) discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) messageFragmentProvider).put(ProfileFragment.class, (Provider) profileFragmentProvider).put(AnswerListFragment.class, (Provider) answerListFragmentProvider).put(CommentListFragment.class, (Provider) commentListFragmentProvider).put(QuestionListFragment.class, (Provider) questionListFragmentProvider).put(ContentListFragment.class, (Provider) contentListFragmentProvider).put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) tagListFragmentProvider).build();
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(18).put(DiscoverFragment.class, (Provider) discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) messageFragmentProvider).put(ProfileFragment.class, (Provider) profileFragmentProvider).put(AnswerListFragment.class, (Provider) answerListFragmentProvider).put(CommentListFragment.class, (Provider) commentListFragmentProvider).put(QuestionListFragment.class, (Provider) questionListFragmentProvider).put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) tagListFragmentProvider).build();
     }
 
     private MeNotLoginFragment injectFragment(MeNotLoginFragment instance) {
@@ -4083,7 +4050,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, (Provider) discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) messageFragmentProvider).put(ProfileFragment.class, (Provider) profileFragmentProvider).put(AnswerListFragment.class, (Provider) answerListFragmentProvider).put(CommentListFragment.class, (Provider) commentListFragmentProvider).put(QuestionListFragment.class, (Provider) questionListFragmentProvider).put(ContentListFragment.class, (Provider) contentListFragmentProvider).put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) tagListFragmentProvider).build();
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(18).put(DiscoverFragment.class, (Provider) discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) messageFragmentProvider).put(ProfileFragment.class, (Provider) profileFragmentProvider).put(AnswerListFragment.class, (Provider) answerListFragmentProvider).put(CommentListFragment.class, (Provider) commentListFragmentProvider).put(QuestionListFragment.class, (Provider) questionListFragmentProvider).put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) tagListFragmentProvider).build();
     }
 
     @SuppressWarnings("unchecked")
@@ -4125,12 +4092,12 @@ public final class AppComponentImpl implements AppComponent {
    * Builder for InviteFriendsAnswerFragment. It follows the same rules as the
    * InviteRecommendFragment builder: default the module, require the fragment.
    */
-  private final class InviteFriendsAnswerFragmentSubcomponentBuilder extends InviteFriendsAnswerFragmentBinding.InviteFriendsAnswerFragmentSubcomponent.Builder {
+  private final class InviteFriendsAnswerFragmentSubcomponentBuilder extends InviteFriendsAnswerFragmentSubcomponent.Builder {
     private InviteFriendsAnswerFragment inviteFriendsAnswerFragment;
 
     private InviteFriendsAnswerFragmentModule moduleBuilder;
 
-    public InviteFriendsAnswerFragmentBinding.InviteFriendsAnswerFragmentSubcomponent buildSubcomponent() {
+    public InviteFriendsAnswerFragmentSubcomponent buildSubcomponent() {
       if (moduleBuilder == null) {
         this.moduleBuilder = new InviteFriendsAnswerFragmentModule();
       }
@@ -4156,7 +4123,7 @@ public final class AppComponentImpl implements AppComponent {
    * InviteFriendsAnswerFragmentModule. Changes to the presenter wiring usually need to be made in
    * both.
    */
-  private final class InviteFriendsAnswerFragmentSubcomponentImpl implements InviteFriendsAnswerFragmentBinding.InviteFriendsAnswerFragmentSubcomponent {
+  private final class InviteFriendsAnswerFragmentSubcomponentImpl implements InviteFriendsAnswerFragmentSubcomponent {
     private Provider<InviteFriendsAnswerFragment> fragmentProvider;
 
     private Provider<InviteAnswerView> provideInviteAnswerViewProvider;
@@ -4172,7 +4139,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, (Provider) discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) messageFragmentProvider).put(ProfileFragment.class, (Provider) profileFragmentProvider).put(AnswerListFragment.class, (Provider) answerListFragmentProvider).put(CommentListFragment.class, (Provider) commentListFragmentProvider).put(QuestionListFragment.class, (Provider) questionListFragmentProvider).put(ContentListFragment.class, (Provider) contentListFragmentProvider).put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) tagListFragmentProvider).build();
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(18).put(DiscoverFragment.class, (Provider) discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) messageFragmentProvider).put(ProfileFragment.class, (Provider) profileFragmentProvider).put(AnswerListFragment.class, (Provider) answerListFragmentProvider).put(CommentListFragment.class, (Provider) commentListFragmentProvider).put(QuestionListFragment.class, (Provider) questionListFragmentProvider).put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) tagListFragmentProvider).build();
     }
 
     @SuppressWarnings("unchecked")
@@ -4212,7 +4179,7 @@ public final class AppComponentImpl implements AppComponent {
      * Builder for the AnswerDetailActivity injector. The module defaults to a new
      * AnswerDetailModule, and the activity must be seeded.
      */
-    private final class AnswerDetailActivitySubcomponentBuilder extends com.talnonia.di.module.activity.AnswerDetailActivityContributor.Subcomponent.Builder {
+    private final class AnswerDetailActivitySubcomponentBuilder extends AnswerDetailActivitySubcomponent.Builder {
         private com.talnonia.di.module.activity.AnswerDetailModule answerDetailModule;
         private AnswerDetailActivity answerDetailActivity;
 
@@ -4220,7 +4187,7 @@ public final class AppComponentImpl implements AppComponent {
          * The module is defaulted and the activity is required, with the same rule as the other
          * builders.
          */
-        public com.talnonia.di.module.activity.AnswerDetailActivityContributor.Subcomponent buildSubcomponent() {
+        public AnswerDetailActivitySubcomponent buildSubcomponent() {
             if (answerDetailModule == null) {
                 answerDetailModule = new com.talnonia.di.module.activity.AnswerDetailModule();
             }
@@ -4245,12 +4212,12 @@ public final class AppComponentImpl implements AppComponent {
      * Injector for QuestionListActivity. It holds no state of its own and reads the shared
      * fragment providers from the enclosing component on each injection.
      */
-    private final class QuestionListActivitySubcomponent implements com.talnonia.di.module.activity.QuestionListActivityContributor.Subcomponent {
+    private final class QuestionListActivitySubcomponentImpl implements QuestionListActivitySubcomponent {
         /**
          * The builder is accepted only to fix the build order. This subcomponent copies nothing
          * from it because its builder carries no module.
          */
-        private QuestionListActivitySubcomponent(QuestionListActivitySubcomponentBuilder builder) {}
+        private QuestionListActivitySubcomponentImpl(QuestionListActivitySubcomponentBuilder builder) {}
 
         /**
          * This maps each fragment class to the provider of its subcomponent builder. The capacity
@@ -4307,18 +4274,18 @@ public final class AppComponentImpl implements AppComponent {
      * Builder for the QuestionListActivity injector. It has no module, so the seeded activity is
      * the only required input.
      */
-    private final class QuestionListActivitySubcomponentBuilder extends com.talnonia.di.module.activity.QuestionListActivityContributor.Subcomponent.Builder {
+    private final class QuestionListActivitySubcomponentBuilder extends QuestionListActivitySubcomponent.Builder {
         private QuestionListActivity questionListActivity;
 
         /**
          * Fails fast with IllegalStateException if seedInstance was never called. The message
          * names the activity class.
          */
-        public com.talnonia.di.module.activity.QuestionListActivityContributor.Subcomponent buildSubcomponent() {
+        public QuestionListActivitySubcomponent buildSubcomponent() {
             if (questionListActivity == null) {
                 throw new IllegalStateException(QuestionListActivity.class.getCanonicalName() + " must be set");
             }
-            return new QuestionListActivitySubcomponent(this);
+            return new QuestionListActivitySubcomponentImpl(this);
         }
 
         /**
@@ -4343,8 +4310,8 @@ public final class AppComponentImpl implements AppComponent {
      * Injector for MyAnswersActivity. It has the same shape as the QuestionListActivity injector,
      * and the fragment map must be kept in step with it.
      */
-    private final class MyAnswersActivitySubcomponent implements com.talnonia.di.module.activity.MyAnswersActivityContributor.Subcomponent {
-        private MyAnswersActivitySubcomponent(MyAnswersActivitySubcomponentBuilder builder) {}
+    private final class MyAnswersActivitySubcomponentImpl implements MyAnswersActivitySubcomponent {
+        private MyAnswersActivitySubcomponentImpl(MyAnswersActivitySubcomponentBuilder builder) {}
 
         private Map<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
             return (Map) dagger.internal.MapBuilder.newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider)
@@ -4384,14 +4351,14 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for MyAnswersActivity. It requires only the seeded activity.
      */
-    private final class MyAnswersActivitySubcomponentBuilder extends com.talnonia.di.module.activity.MyAnswersActivityContributor.Subcomponent.Builder {
+    private final class MyAnswersActivitySubcomponentBuilder extends MyAnswersActivitySubcomponent.Builder {
         private MyAnswersActivity myAnswersActivity;
 
-        public com.talnonia.di.module.activity.MyAnswersActivityContributor.Subcomponent buildSubcomponent() {
+        public MyAnswersActivitySubcomponent buildSubcomponent() {
             if (myAnswersActivity == null) {
                 throw new IllegalStateException(MyAnswersActivity.class.getCanonicalName() + " must be set");
             }
-            return new MyAnswersActivitySubcomponent(this);
+            return new MyAnswersActivitySubcomponentImpl(this);
         }
 
         @Override
@@ -4409,8 +4376,8 @@ public final class AppComponentImpl implements AppComponent {
      * Injector for PosterActivity. Besides the two fragment injectors, it also fills the field set
      * by PosterActivityInjector.injectR.
      */
-    private final class PosterActivitySubcomponent implements com.talnonia.di.module.activity.PosterActivityContributor.Subcomponent {
-        private PosterActivitySubcomponent(PosterActivitySubcomponentBuilder builder) {}
+    private final class PosterActivitySubcomponentImpl implements PosterActivitySubcomponent {
+        private PosterActivitySubcomponentImpl(PosterActivitySubcomponentBuilder builder) {}
 
         private Map<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
             return (Map) dagger.internal.MapBuilder.newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider)
@@ -4453,14 +4420,14 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for PosterActivity. It requires only the seeded activity.
      */
-    private final class PosterActivitySubcomponentBuilder extends com.talnonia.di.module.activity.PosterActivityContributor.Subcomponent.Builder {
+    private final class PosterActivitySubcomponentBuilder extends PosterActivitySubcomponent.Builder {
         private PosterActivity posterActivity;
 
-        public com.talnonia.di.module.activity.PosterActivityContributor.Subcomponent buildSubcomponent() {
+        public PosterActivitySubcomponent buildSubcomponent() {
             if (posterActivity == null) {
                 throw new IllegalStateException(PosterActivity.class.getCanonicalName() + " must be set");
             }
-            return new PosterActivitySubcomponent(this);
+            return new PosterActivitySubcomponentImpl(this);
         }
 
         @Override
@@ -4477,8 +4444,8 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injector for TopicAuditActivity. It only installs the fragment injectors.
      */
-    private final class TopicAuditActivitySubcomponent implements com.talnonia.di.module.activity.TopicAuditActivityContributor.Subcomponent {
-        private TopicAuditActivitySubcomponent(TopicAuditActivitySubcomponentBuilder builder) {}
+    private final class TopicAuditActivitySubcomponentImpl implements TopicAuditActivitySubcomponent {
+        private TopicAuditActivitySubcomponentImpl(TopicAuditActivitySubcomponentBuilder builder) {}
 
         private Map<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
             return (Map) dagger.internal.MapBuilder.newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider)
@@ -4517,14 +4484,14 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for TopicAuditActivity. It requires only the seeded activity.
      */
-    private final class TopicAuditActivitySubcomponentBuilder extends com.talnonia.di.module.activity.TopicAuditActivityContributor.Subcomponent.Builder {
+    private final class TopicAuditActivitySubcomponentBuilder extends TopicAuditActivitySubcomponent.Builder {
         private TopicAuditActivity topicAuditActivity;
 
-        public com.talnonia.di.module.activity.TopicAuditActivityContributor.Subcomponent buildSubcomponent() {
+        public TopicAuditActivitySubcomponent buildSubcomponent() {
             if (topicAuditActivity == null) {
                 throw new IllegalStateException(TopicAuditActivity.class.getCanonicalName() + " must be set");
             }
-            return new TopicAuditActivitySubcomponent(this);
+            return new TopicAuditActivitySubcomponentImpl(this);
         }
 
         @Override
@@ -4542,7 +4509,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injector for SelectTagActivity. It is the only activity subcomponent here with its own
      * bindings: the seeded activity and the view built from SelectTagModule.
      */
-    private final class SelectTagActivitySubcomponent implements com.talnonia.di.module.activity.SelectTagActivityContributor.Subcomponent {
+    private final class SelectTagActivitySubcomponentImpl implements SelectTagActivitySubcomponent {
         private javax.inject.Provider<SelectTagActivity> selectTagActivityProvider;
         private javax.inject.Provider<com.talnonia.presenter.contract.SelectTagContract.SelectTagView> selectTagViewProvider;
 
@@ -4550,7 +4517,7 @@ public final class AppComponentImpl implements AppComponent {
          * initialize must run in the constructor. Later injections read the providers it sets, and
          * calling inject first would hit null providers.
          */
-        private SelectTagActivitySubcomponent(SelectTagActivitySubcomponentBuilder builder) {
+        private SelectTagActivitySubcomponentImpl(SelectTagActivitySubcomponentBuilder builder) {
             initialize(builder);
         }
 
@@ -4623,7 +4590,7 @@ public final class AppComponentImpl implements AppComponent {
      * Builder for SelectTagActivity. The module is optional and defaults to a new SelectTagModule,
      * while the activity is required.
      */
-    private final class SelectTagActivitySubcomponentBuilder extends com.talnonia.di.module.activity.SelectTagActivityContributor.Subcomponent.Builder {
+    private final class SelectTagActivitySubcomponentBuilder extends SelectTagActivitySubcomponent.Builder {
         private SelectTagModule module;
         private SelectTagActivity selectTagActivity;
 
@@ -4631,14 +4598,14 @@ public final class AppComponentImpl implements AppComponent {
          * The module default is filled in before the activity check, so a missing module never
          * causes failure. Only a missing activity throws.
          */
-        public com.talnonia.di.module.activity.SelectTagActivityContributor.Subcomponent buildSubcomponent() {
+        public SelectTagActivitySubcomponent buildSubcomponent() {
             if (module == null) {
                 module = new SelectTagModule();
             }
             if (selectTagActivity == null) {
                 throw new IllegalStateException(SelectTagActivity.class.getCanonicalName() + " must be set");
             }
-            return new SelectTagActivitySubcomponent(this);
+            return new SelectTagActivitySubcomponentImpl(this);
         }
 
         /**
@@ -4661,7 +4628,7 @@ public final class AppComponentImpl implements AppComponent {
    * component.
    */
   private final class ThoughtDetailActivitySubcomponentImpl
-      implements com.talnonia.di.module.activity.BindThoughtDetailActivity.ThoughtDetailActivitySubcomponent {
+      implements ThoughtDetailActivitySubcomponent {
     private javax.inject.Provider<ThoughtDetailActivity> thoughtDetailActivity;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.FeedContract.View2> feedViewProvider;
@@ -4764,8 +4731,6 @@ public final class AppComponentImpl implements AppComponent {
           .put(
               QuestionListFragment.class,
               (javax.inject.Provider) questionListFragmentProvider)
-          .put(TabContentFragment.class,
-              (javax.inject.Provider) tabContentFragmentProvider)
           .put(DynamicListFragment.class,
               (javax.inject.Provider) dynamicListFragmentProvider)
           .put(
@@ -4916,7 +4881,7 @@ public final class AppComponentImpl implements AppComponent {
    * activity must be seeded.
    */
   private final class ThoughtDetailActivitySubcomponentBuilder
-      extends com.talnonia.di.module.activity.BindThoughtDetailActivity.ThoughtDetailActivitySubcomponent.Builder {
+      extends ThoughtDetailActivitySubcomponent.Builder {
     private ThoughtDetailActivity thoughtDetailActivity;
 
     private ThoughtDetailModule thoughtDetailActivityModule;
@@ -4925,7 +4890,7 @@ public final class AppComponentImpl implements AppComponent {
      * The module default is applied before the activity check, but either way no component is
      * returned without an activity.
      */
-    public com.talnonia.di.module.activity.BindThoughtDetailActivity.ThoughtDetailActivitySubcomponent buildComponent() {
+    public ThoughtDetailActivitySubcomponent buildComponent() {
       if (thoughtDetailActivityModule == null) {
         this.thoughtDetailActivityModule = new ThoughtDetailModule();
       }
@@ -4953,7 +4918,7 @@ public final class AppComponentImpl implements AppComponent {
    * listener plus the upload module.
    */
   private final class InputThoughtActivitySubcomponentImpl
-      implements com.talnonia.di.module.activity.BindInputThoughtActivity.InputThoughtActivitySubcomponent {
+      implements InputThoughtActivitySubcomponent {
     private com.talnonia.di.module.ImageUploadModule depsInputThoughtActivityModule;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.UploadContract.UploadCallback>
@@ -5024,8 +4989,6 @@ public final class AppComponentImpl implements AppComponent {
           .put(
               QuestionListFragment.class,
               (javax.inject.Provider) questionListFragmentProvider)
-          .put(TabContentFragment.class,
-              (javax.inject.Provider) tabContentFragmentProvider)
           .put(DynamicListFragment.class,
               (javax.inject.Provider) dynamicListFragmentProvider)
           .put(
@@ -5122,7 +5085,7 @@ public final class AppComponentImpl implements AppComponent {
    * the activity is required.
    */
   private final class InputThoughtActivitySubcomponentBuilder
-      extends com.talnonia.di.module.activity.BindInputThoughtActivity.InputThoughtActivitySubcomponent.Builder {
+      extends InputThoughtActivitySubcomponent.Builder {
     private InputThoughtActivity inputThoughtActivity;
 
     private com.talnonia.di.module.ImageUploadModule inputThoughtActivityDependencies;
@@ -5133,7 +5096,7 @@ public final class AppComponentImpl implements AppComponent {
      * Two optional modules are defaulted before checking the one required value, the seeded
      * activity.
      */
-    public com.talnonia.di.module.activity.BindInputThoughtActivity.InputThoughtActivitySubcomponent buildComponent() {
+    public InputThoughtActivitySubcomponent buildComponent() {
       if (inputThoughtActivityModule == null) {
         this.inputThoughtActivityModule = new com.talnonia.di.module.activity.InputThoughtModule();
       }
@@ -5162,7 +5125,7 @@ public final class AppComponentImpl implements AppComponent {
    * Per-activity subcomponent for the topic-rejected screen with a single cached topic view.
    */
   private final class TopicRejectedActivitySubcomponentImpl
-      implements com.talnonia.di.module.activity.BindTopicRejectedActivity.TopicRejectedActivitySubcomponent {
+      implements TopicRejectedActivitySubcomponent {
     private javax.inject.Provider<TopicRejectedActivity> topicRejectedActivityProvider;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.TopicContract2.TopicView> topicRejectedActivityModuleProvider;
@@ -5219,8 +5182,6 @@ public final class AppComponentImpl implements AppComponent {
           .put(
               QuestionListFragment.class,
               (javax.inject.Provider) questionListFragmentProvider)
-          .put(TabContentFragment.class,
-              (javax.inject.Provider) tabContentFragmentProvider)
           .put(DynamicListFragment.class,
               (javax.inject.Provider) dynamicListFragmentProvider)
           .put(
@@ -5293,7 +5254,7 @@ public final class AppComponentImpl implements AppComponent {
    * Builder for the topic-rejected subcomponent; module defaults, activity required.
    */
   private final class TopicRejectedActivitySubcomponentBuilder
-      extends com.talnonia.di.module.activity.BindTopicRejectedActivity.TopicRejectedActivitySubcomponent.Builder {
+      extends TopicRejectedActivitySubcomponent.Builder {
     private TopicRejectedActivity topicRejectedActivity;
 
     private com.talnonia.di.module.activity.TopicRejectedModule topicRejectedActivityModule;
@@ -5301,7 +5262,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Throws IllegalStateException if no activity was seeded.
      */
-    public com.talnonia.di.module.activity.BindTopicRejectedActivity.TopicRejectedActivitySubcomponent buildComponent() {
+    public TopicRejectedActivitySubcomponent buildComponent() {
       if (topicRejectedActivityModule == null) {
         this.topicRejectedActivityModule = new com.talnonia.di.module.activity.TopicRejectedModule();
       }
@@ -5324,13 +5285,13 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class TopicPartnerActivitySubcomponentBuilder
-      extends BindTopicPartnerActivity.TopicPartnerActivitySubcomponent.Builder {
+      extends TopicPartnerActivitySubcomponent.Builder {
     private TopicPartnerActivityModule topicPartnerActivityModule;
 
     private TopicPartnerActivity topicPartnerActivity;
 
     @Override
-    public BindTopicPartnerActivity.TopicPartnerActivitySubcomponent build() {
+    public TopicPartnerActivitySubcomponent build() {
       // A missing module is replaced with a fresh default instance. A missing activity is an error
       // and ends the build with IllegalStateException.
       if (topicPartnerActivityModule == null) {
@@ -5351,13 +5312,13 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class FollowTagListActivitySubcomponentBuilder
-      extends BindFollowTagListActivity.FollowTagListActivitySubcomponent.Builder {
+      extends FollowTagListActivitySubcomponent.Builder {
     private FollowTagListActivityModule followTagListActivityModule;
 
     private FollowTagListActivity followTagListActivity;
 
     @Override
-    public BindFollowTagListActivity.FollowTagListActivitySubcomponent build() {
+    public FollowTagListActivitySubcomponent build() {
       // This gives the module a default instance if none was supplied. Only the seeded activity is
       // mandatory.
       if (followTagListActivityModule == null) {
@@ -5382,7 +5343,7 @@ public final class AppComponentImpl implements AppComponent {
    * repository that the parent does not provide.
    */
   private final class InputTopicActivitySubcomponentBuilder
-      extends BindInputTopicActivity.InputTopicActivitySubcomponent.Builder {
+      extends InputTopicActivitySubcomponent.Builder {
     private InputTopicActivityModule inputTopicActivityModule;
 
     private RepoModule repoModule;
@@ -5390,7 +5351,7 @@ public final class AppComponentImpl implements AppComponent {
     private InputTopicActivity inputTopicActivity;
 
     @Override
-    public BindInputTopicActivity.InputTopicActivitySubcomponent build() {
+    public InputTopicActivitySubcomponent build() {
       // Both modules fall back to default instances here. RepoModule is then handed on to the
       // subcomponent, which calls it for each image upload presenter it builds.
       if (inputTopicActivityModule == null) {
@@ -5420,7 +5381,7 @@ public final class AppComponentImpl implements AppComponent {
    * two presenters and the fragment injectors into that activity.
    */
   private final class TopicPartnerActivitySubcomponentImpl
-      implements BindTopicPartnerActivity.TopicPartnerActivitySubcomponent {
+      implements TopicPartnerActivitySubcomponent {
     private Provider<TopicPartnerActivity> topicPartnerActivity;
 
     private Provider<FollowContract.FollowView> followViewProvider;
@@ -5567,7 +5528,7 @@ public final class AppComponentImpl implements AppComponent {
    * FollowTagListActivity. Three views are cached for the activity's lifetime.
    */
   private final class FollowTagListActivitySubcomponentImpl
-      implements BindFollowTagListActivity.FollowTagListActivitySubcomponent {
+      implements FollowTagListActivitySubcomponent {
     private Provider<FollowTagListActivity> followTagListActivity;
 
     private Provider<FollowContract.FollowView> followViewProvider;
@@ -5716,7 +5677,7 @@ public final class AppComponentImpl implements AppComponent {
    * TagAggsActivity.
    */
   private final class TagAggsActivitySubcomponentImpl
-      implements BindTagAggsActivity.TagAggsActivitySubcomponent {
+      implements TagAggsActivitySubcomponent {
     private Provider<TagAggsActivity> tagAggsActivity;
 
     private Provider<SearchContract.SearchView> searchViewProvider;
@@ -5852,7 +5813,7 @@ public final class AppComponentImpl implements AppComponent {
    * InputTopicActivity.
    */
   private final class InputTopicActivitySubcomponentImpl
-      implements BindInputTopicActivity.InputTopicActivitySubcomponent {
+      implements InputTopicActivitySubcomponent {
     private RepoModule repoModule;
 
     private Provider<InputTopicActivity> inputTopicActivity;
@@ -5997,7 +5958,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-    private final class TagAggsActivitySubcomponentBuilder extends TagAggsActivityBinding.TagAggsActivitySubcomponent.Builder {
+    private final class TagAggsActivitySubcomponentBuilder extends TagAggsActivitySubcomponent.Builder {
         private TagAggsModule module;
         private TagAggsActivity activity;
 
@@ -6005,7 +5966,7 @@ public final class AppComponentImpl implements AppComponent {
          * Defaults the module and requires a seeded activity. A null argument to seedInstance is
          * rejected earlier with a NullPointerException.
          */
-        public TagAggsActivityBinding.TagAggsActivitySubcomponent buildComponent() {
+        public TagAggsActivitySubcomponent buildComponent() {
             if (module == null) {
                 module = new TagAggsModule();
             }
@@ -6030,7 +5991,7 @@ public final class AppComponentImpl implements AppComponent {
      * Per-activity subcomponent. It caches the draft view for its own lifetime, while drafts,
      * presenters and fragment injectors are created anew on each request.
      */
-    private final class MyDraftActivitySubcomponentImpl implements MyDraftActivityBinding.MyDraftActivitySubcomponent {
+    private final class MyDraftActivitySubcomponentImpl implements MyDraftActivitySubcomponent {
         private Provider<MyDraftActivity> activityProvider;
         private Provider<MyDraftContract.View> viewProvider;
 
@@ -6056,25 +6017,24 @@ public final class AppComponentImpl implements AppComponent {
             // dispatcher fails at runtime. The raw Provider casts are needed because the builder
             // provider types do not match the wildcard factory type.
             return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19)
-                    .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentBuilderProvider)
-                    .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentBuilderProvider)
-                    .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentBuilderProvider)
-                    .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentBuilderProvider)
-                    .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentBuilderProvider)
-                    .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentBuilderProvider)
-                    .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentBuilderProvider)
-                    .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentBuilderProvider)
-                    .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentBuilderProvider)
-                    .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentBuilderProvider)
-                    .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentBuilderProvider)
-                    .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentBuilderProvider)
-                    .put(TopicListFragment.class, (Provider) AppComponentImpl.this.topicListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
-                    .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentBuilderProvider)
-                    .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentBuilderProvider)
-                    .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentBuilderProvider)
-                    .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentBuilderProvider)
-                    .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentBuilderProvider).build();
+                    .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
+                    .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
+                    .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
+                    .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider)
+                    .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
+                    .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
+                    .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
+                    .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
+                    .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
+                    .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider)
+                    .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider)
+                    .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider)
+                    .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
+                    .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
+                    .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
+                    .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
+                    .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider)
+                    .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider).build();
         }
 
         private void initialize(MyDraftActivitySubcomponentBuilder builder) {
@@ -6094,7 +6054,7 @@ public final class AppComponentImpl implements AppComponent {
             DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, supportFragmentInjector());
             // The framework-fragment injector comes from the outer component, unlike the
             // support-fragment injector, which is built per activity.
-            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.frameworkFragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.dispatchingFragmentInjector());
             // The presenter is created at this point with the cached view and the draft
             // repository. A new presenter is produced every time this injection runs.
             MyDraftActivityInjector.injectPresenter(activity, myDraftPresenter());
@@ -6117,7 +6077,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class MyDraftActivitySubcomponentBuilder extends MyDraftActivityBinding.MyDraftActivitySubcomponent.Builder {
+    private final class MyDraftActivitySubcomponentBuilder extends MyDraftActivitySubcomponent.Builder {
         private MyDraftModule module;
         private MyDraftActivity activity;
 
@@ -6125,7 +6085,7 @@ public final class AppComponentImpl implements AppComponent {
          * The module is defaulted before the activity check. The subcomponent reads builder.module
          * and builder.activity directly, so both must be set by the time the constructor runs.
          */
-        public MyDraftActivityBinding.MyDraftActivitySubcomponent buildComponent() {
+        public MyDraftActivitySubcomponent buildComponent() {
             if (module == null) {
                 module = new MyDraftModule();
             }
@@ -6150,7 +6110,7 @@ public final class AppComponentImpl implements AppComponent {
      * Per-activity subcomponent. It holds two cached views and builds both presenters fresh during
      * injection.
      */
-    private final class ContactFriendsActivitySubcomponentImpl implements ContactFriendsActivityBinding.ContactFriendsActivitySubcomponent {
+    private final class ContactFriendsActivitySubcomponentImpl implements ContactFriendsActivitySubcomponent {
         private Provider<ContactFriendsActivity> activityProvider;
         private Provider<FollowContract.View> followViewProvider;
         private Provider<FriendsContract.View> friendsViewProvider;
@@ -6179,25 +6139,24 @@ public final class AppComponentImpl implements AppComponent {
             // binding means adding it to each of these maps, or that fragment cannot be injected
             // when hosted here.
             return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19)
-                    .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentBuilderProvider)
-                    .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentBuilderProvider)
-                    .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentBuilderProvider)
-                    .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentBuilderProvider)
-                    .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentBuilderProvider)
-                    .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentBuilderProvider)
-                    .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentBuilderProvider)
-                    .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentBuilderProvider)
-                    .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentBuilderProvider)
-                    .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentBuilderProvider)
-                    .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentBuilderProvider)
-                    .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentBuilderProvider)
-                    .put(TopicListFragment.class, (Provider) AppComponentImpl.this.topicListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
-                    .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentBuilderProvider)
-                    .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentBuilderProvider)
-                    .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentBuilderProvider)
-                    .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentBuilderProvider)
-                    .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentBuilderProvider).build();
+                    .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
+                    .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
+                    .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
+                    .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider)
+                    .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
+                    .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
+                    .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
+                    .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
+                    .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
+                    .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider)
+                    .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider)
+                    .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider)
+                    .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
+                    .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
+                    .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
+                    .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
+                    .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider)
+                    .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider).build();
         }
 
         private void initialize(ContactFriendsActivitySubcomponentBuilder builder) {
@@ -6216,7 +6175,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private ContactFriendsActivity injectContactFriendsActivity(ContactFriendsActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, supportFragmentInjector());
-            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.frameworkFragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.dispatchingFragmentInjector());
             // The follow presenter is set through the injector that UserListActivity uses, then
             // the contact-friends presenter through the activity's own injector. Each step creates
             // a fresh presenter.
@@ -6250,7 +6209,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class ContactFriendsActivitySubcomponentBuilder extends ContactFriendsActivityBinding.ContactFriendsActivitySubcomponent.Builder {
+    private final class ContactFriendsActivitySubcomponentBuilder extends ContactFriendsActivitySubcomponent.Builder {
         private ContactFriendsModule module;
         private ContactFriendsActivity activity;
 
@@ -6258,7 +6217,7 @@ public final class AppComponentImpl implements AppComponent {
          * Guarantees a non-null module and activity before the subcomponent's initialize reads
          * them.
          */
-        public ContactFriendsActivityBinding.ContactFriendsActivitySubcomponent buildComponent() {
+        public ContactFriendsActivitySubcomponent buildComponent() {
             if (module == null) {
                 module = new ContactFriendsModule();
             }
@@ -6283,7 +6242,7 @@ public final class AppComponentImpl implements AppComponent {
      * Per-activity subcomponent, built like the contact-friends one but with a ShareHelper
      * injected and a presenter that takes no context.
      */
-    private final class AddFriendsActivitySubcomponentImpl implements AddFriendsActivityBinding.AddFriendsActivitySubcomponent {
+    private final class AddFriendsActivitySubcomponentImpl implements AddFriendsActivitySubcomponent {
         private Provider<AddFriendsActivity> activityProvider;
         private Provider<FollowContract.View> followViewProvider;
         private Provider<FriendsContract.View> friendsViewProvider;
@@ -6307,25 +6266,24 @@ public final class AppComponentImpl implements AppComponent {
             // Same 19-entry fragment table. Keep it in step with the other activities' maps, since
             // a fragment missing from this map cannot be injected inside this activity.
             return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19)
-                    .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentBuilderProvider)
-                    .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentBuilderProvider)
-                    .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentBuilderProvider)
-                    .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentBuilderProvider)
-                    .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentBuilderProvider)
-                    .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentBuilderProvider)
-                    .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentBuilderProvider)
-                    .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentBuilderProvider)
-                    .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentBuilderProvider)
-                    .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentBuilderProvider)
-                    .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentBuilderProvider)
-                    .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentBuilderProvider)
-                    .put(TopicListFragment.class, (Provider) AppComponentImpl.this.topicListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
-                    .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentBuilderProvider)
-                    .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentBuilderProvider)
-                    .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentBuilderProvider)
-                    .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentBuilderProvider)
-                    .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentBuilderProvider).build();
+                    .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
+                    .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
+                    .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
+                    .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider)
+                    .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
+                    .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
+                    .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
+                    .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
+                    .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
+                    .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider)
+                    .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider)
+                    .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider)
+                    .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
+                    .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
+                    .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
+                    .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
+                    .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider)
+                    .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider).build();
         }
 
         private void initialize(AddFriendsActivitySubcomponentBuilder builder) {
@@ -6343,7 +6301,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private AddFriendsActivity injectAddFriendsActivity(AddFriendsActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, supportFragmentInjector());
-            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.frameworkFragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.dispatchingFragmentInjector());
             UserListActivityInjector.injectFollowPresenter(activity, followPresenter());
             // The ShareHelper comes from the outer component's provider and is injected between
             // the follow presenter and the add-friends presenter.
@@ -6376,14 +6334,14 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class AddFriendsActivitySubcomponentBuilder extends AddFriendsActivityBinding.AddFriendsActivitySubcomponent.Builder {
+    private final class AddFriendsActivitySubcomponentBuilder extends AddFriendsActivitySubcomponent.Builder {
         private AddFriendsModule module;
         private AddFriendsActivity activity;
 
         /**
          * Guarantees a non-null module and activity before initialize wires the two cached views.
          */
-        public AddFriendsActivityBinding.AddFriendsActivitySubcomponent buildComponent() {
+        public AddFriendsActivitySubcomponent buildComponent() {
             if (module == null) {
                 module = new AddFriendsModule();
             }
@@ -6409,7 +6367,7 @@ public final class AppComponentImpl implements AppComponent {
      * with the activity before build(). build() then turns the collected state into a
      * SettingActivitySubcomponentImpl.
      */
-    private final class SettingActivitySubcomponentBuilder extends SettingActivityBinding.SettingActivitySubcomponent.Builder {
+    private final class SettingActivitySubcomponentBuilder extends SettingActivitySubcomponent.Builder {
         private SettingModule module;
 
         private SettingActivity settingActivity;
@@ -6419,7 +6377,7 @@ public final class AppComponentImpl implements AppComponent {
          * works. A missing activity is the only state that makes this method fail, and the same
          * builder state is read again in the subcomponent's initialize.
          */
-        public SettingActivityBinding.SettingActivitySubcomponent buildSubcomponent() {
+        public SettingActivitySubcomponent buildSubcomponent() {
             if (module == null) {
                 this.module = new SettingModule();
             }
@@ -6449,7 +6407,7 @@ public final class AppComponentImpl implements AppComponent {
      * Per-activity graph for the Search screen. The two view bindings are memoized per
      * subcomponent instance, while a fresh presenter is built on every inject call.
      */
-    private final class SearchActivitySubcomponentImpl implements SearchActivityBinding.SearchActivitySubcomponent {
+    private final class SearchActivitySubcomponentImpl implements SearchActivitySubcomponent {
         private Provider<SearchActivity> searchActivityProvider;
 
         private Provider<SearchContract.View> presenterProvider;
@@ -6467,12 +6425,12 @@ public final class AppComponentImpl implements AppComponent {
         private SearchPresenter injectSearchPresenter(SearchPresenter searchPresenter) {
             // The event bus is set after construction, so the constructor of a presenter cannot
             // rely on it yet; it is only usable once this helper has returned.
-            BasePresenterInjector.injectEventBus(searchPresenter, AppComponentImpl.this.eventBusProvider.get());
+            BaseInjector.injectEventBus(searchPresenter, AppComponentImpl.this.eventBusProvider.get());
             return searchPresenter;
         }
 
         private HotTagPresenter injectHotTagPresenter(HotTagPresenter hotTagPresenter) {
-            BasePresenterInjector.injectEventBus(hotTagPresenter, AppComponentImpl.this.eventBusProvider.get());
+            BaseInjector.injectEventBus(hotTagPresenter, AppComponentImpl.this.eventBusProvider.get());
             return hotTagPresenter;
         }
 
@@ -6501,7 +6459,7 @@ public final class AppComponentImpl implements AppComponent {
             DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
             // The framework fragment injector comes from the outer component, so it is shared
             // across screens rather than scoped to this activity.
-            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.frameworkFragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
             SearchActivityInjector.injectSearchPresenter(instance, presenter());
             // answerList() builds the HotTagPresenter despite its name; it pairs the memoized
             // hot-tag view with the common repository.
@@ -6530,17 +6488,11 @@ public final class AppComponentImpl implements AppComponent {
                     .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
                     .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
                     .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
-                    .put(MeFragment.class, (Provider) AppComponentImpl.this.meFragmentProvider)
                     .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
                     .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
                     .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
                     .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
                     .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
-                    .put(MyAnswerFragment.class, (Provider) AppComponentImpl.this.myAnswerFragmentProvider)
-                    .put(MyQuestionFragment.class, (Provider) AppComponentImpl.this.myQuestionFragmentProvider)
-                    .put(QuestionFragment.class, (Provider) AppComponentImpl.this.questionFragmentProvider)
-                    .put(SearchAllFragment.class, (Provider) AppComponentImpl.this.searchAllFragmentProvider)
-                    .put(RecommendFragment.class, (Provider) AppComponentImpl.this.recommendFragmentProvider)
                     .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
                     .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
                     .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
@@ -6564,7 +6516,7 @@ public final class AppComponentImpl implements AppComponent {
      * Per-activity graph for the Setting screen. Only the update-check view is memoized; the
      * refresh presenter takes no view and no repository.
      */
-    private final class SettingActivitySubcomponentImpl implements SettingActivityBinding.SettingActivitySubcomponent {
+    private final class SettingActivitySubcomponentImpl implements SettingActivitySubcomponent {
         private Provider<SettingActivity> settingActivityProvider;
 
         private Provider<UpdateCheckContract.View> presenterProvider;
@@ -6594,7 +6546,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private SettingActivity injectSettingActivity(SettingActivity instance) {
             DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
-            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.frameworkFragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
             // The update-check presenter is injected before the refresh presenter. Both get the
             // event bus through their own helper before they are handed to the activity.
             SettingActivityInjector.injectUpdateCheckPresenter(instance, updateCheck());
@@ -6613,17 +6565,11 @@ public final class AppComponentImpl implements AppComponent {
                     .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
                     .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
                     .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
-                    .put(MeFragment.class, (Provider) AppComponentImpl.this.meFragmentProvider)
                     .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
                     .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
                     .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
                     .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
                     .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
-                    .put(MyAnswerFragment.class, (Provider) AppComponentImpl.this.myAnswerFragmentProvider)
-                    .put(MyQuestionFragment.class, (Provider) AppComponentImpl.this.myQuestionFragmentProvider)
-                    .put(QuestionFragment.class, (Provider) AppComponentImpl.this.questionFragmentProvider)
-                    .put(SearchAllFragment.class, (Provider) AppComponentImpl.this.searchAllFragmentProvider)
-                    .put(RecommendFragment.class, (Provider) AppComponentImpl.this.recommendFragmentProvider)
                     .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
                     .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
                     .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
@@ -6639,7 +6585,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private UpdateCheckPresenter injectUpdateCheckPresenter(UpdateCheckPresenter iPresenter) {
-            BasePresenterInjector.injectEventBus(iPresenter, AppComponentImpl.this.eventBusProvider.get());
+            BaseInjector.injectEventBus(iPresenter, AppComponentImpl.this.eventBusProvider.get());
             return iPresenter;
         }
 
@@ -6651,7 +6597,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private RefreshPresenter injectRefreshPresenter(RefreshPresenter iRefreshPresenter) {
-            BasePresenterInjector.injectEventBus(iRefreshPresenter, AppComponentImpl.this.eventBusProvider.get());
+            BaseInjector.injectEventBus(iRefreshPresenter, AppComponentImpl.this.eventBusProvider.get());
             return iRefreshPresenter;
         }
     }
@@ -6660,7 +6606,7 @@ public final class AppComponentImpl implements AppComponent {
      * Per-activity graph for the follower list. Three views are memoized per subcomponent. The
      * user-list view is read by two different presenters, so both receive the same view instance.
      */
-    private final class FollowerListActivitySubcomponentImpl implements FollowerListActivityBinding.FollowerListActivitySubcomponent {
+    private final class FollowerListActivitySubcomponentImpl implements FollowerListActivitySubcomponent {
         private Provider<FollowerListActivity> followerListActivityProvider;
 
         private Provider<FollowContract.View> presenterProvider;
@@ -6675,17 +6621,17 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private FollowTagPresenter injectFollowTagPresenter(FollowTagPresenter followTagPresenter) {
-            BasePresenterInjector.injectEventBus(followTagPresenter, AppComponentImpl.this.eventBusProvider.get());
+            BaseInjector.injectEventBus(followTagPresenter, AppComponentImpl.this.eventBusProvider.get());
             return followTagPresenter;
         }
 
         private FollowPresenter injectFollowPresenter(FollowPresenter followPresenter) {
-            BasePresenterInjector.injectEventBus(followPresenter, AppComponentImpl.this.eventBusProvider.get());
+            BaseInjector.injectEventBus(followPresenter, AppComponentImpl.this.eventBusProvider.get());
             return followPresenter;
         }
 
         private FollowerListPresenter injectFollowerListPresenter(FollowerListPresenter followerListPresenter) {
-            BasePresenterInjector.injectEventBus(followerListPresenter, AppComponentImpl.this.eventBusProvider.get());
+            BaseInjector.injectEventBus(followerListPresenter, AppComponentImpl.this.eventBusProvider.get());
             return followerListPresenter;
         }
 
@@ -6710,7 +6656,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private FollowerListActivity injectFollowerListActivity(FollowerListActivity instance) {
             DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
-            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.frameworkFragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
             // The follow presenter goes through UserListActivityInjector and the other two through
             // FollowerListActivityInjector. All three are new instances on each inject call.
             UserListActivityInjector.injectFollowPresenter(instance, presenter());
@@ -6734,17 +6680,11 @@ public final class AppComponentImpl implements AppComponent {
                     .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
                     .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
                     .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
-                    .put(MeFragment.class, (Provider) AppComponentImpl.this.meFragmentProvider)
                     .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
                     .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
                     .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
                     .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
                     .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
-                    .put(MyAnswerFragment.class, (Provider) AppComponentImpl.this.myAnswerFragmentProvider)
-                    .put(MyQuestionFragment.class, (Provider) AppComponentImpl.this.myQuestionFragmentProvider)
-                    .put(QuestionFragment.class, (Provider) AppComponentImpl.this.questionFragmentProvider)
-                    .put(SearchAllFragment.class, (Provider) AppComponentImpl.this.searchAllFragmentProvider)
-                    .put(RecommendFragment.class, (Provider) AppComponentImpl.this.recommendFragmentProvider)
                     .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
                     .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
                     .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
@@ -6770,7 +6710,7 @@ public final class AppComponentImpl implements AppComponent {
      * Per-activity graph for the fans list. It mirrors the follower list without the tag
      * presenter: the follow view and the user-list view are memoized per subcomponent.
      */
-    private final class FansListActivitySubcomponentImpl implements FansListActivityBinding.FansListActivitySubcomponent {
+    private final class FansListActivitySubcomponentImpl implements FansListActivitySubcomponent {
         private Provider<FansListActivity> fansListActivityProvider;
 
         private Provider<FollowContract.View> presenterProvider;
@@ -6783,12 +6723,12 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private FansListPresenter injectFansListPresenter(FansListPresenter fansListPresenter) {
-            BasePresenterInjector.injectEventBus(fansListPresenter, AppComponentImpl.this.eventBusProvider.get());
+            BaseInjector.injectEventBus(fansListPresenter, AppComponentImpl.this.eventBusProvider.get());
             return fansListPresenter;
         }
 
         private FollowPresenter injectFollowPresenter(FollowPresenter followPresenter) {
-            BasePresenterInjector.injectEventBus(followPresenter, AppComponentImpl.this.eventBusProvider.get());
+            BaseInjector.injectEventBus(followPresenter, AppComponentImpl.this.eventBusProvider.get());
             return followPresenter;
         }
 
@@ -6798,17 +6738,11 @@ public final class AppComponentImpl implements AppComponent {
                     .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
                     .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
                     .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
-                    .put(MeFragment.class, (Provider) AppComponentImpl.this.meFragmentProvider)
                     .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
                     .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
                     .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
                     .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
                     .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
-                    .put(MyAnswerFragment.class, (Provider) AppComponentImpl.this.myAnswerFragmentProvider)
-                    .put(MyQuestionFragment.class, (Provider) AppComponentImpl.this.myQuestionFragmentProvider)
-                    .put(QuestionFragment.class, (Provider) AppComponentImpl.this.questionFragmentProvider)
-                    .put(SearchAllFragment.class, (Provider) AppComponentImpl.this.searchAllFragmentProvider)
-                    .put(RecommendFragment.class, (Provider) AppComponentImpl.this.recommendFragmentProvider)
                     .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
                     .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
                     .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
@@ -6830,7 +6764,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private FansListActivity injectFansListActivity(FansListActivity instance) {
             DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
-            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.frameworkFragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
             // The follow presenter is injected before the fans-list presenter. Each is built fresh
             // and carries the event bus before assignment.
             UserListActivityInjector.injectFollowPresenter(instance, presenter());
@@ -6869,12 +6803,12 @@ public final class AppComponentImpl implements AppComponent {
      * Builder for the fans-list subcomponent, with the same contract as the Setting builder: a
      * seeded activity is required and the module is optional.
      */
-    private final class FansListActivitySubcomponentBuilder extends FansListActivityBinding.FansListActivitySubcomponent.Builder {
+    private final class FansListActivitySubcomponentBuilder extends FansListActivitySubcomponent.Builder {
         private FansListModule module;
 
         private FansListActivity fansListActivity;
 
-        public FansListActivityBinding.FansListActivitySubcomponent buildSubcomponent() {
+        public FansListActivitySubcomponent buildSubcomponent() {
             if (module == null) {
                 this.module = new FansListModule();
             }
@@ -6899,12 +6833,12 @@ public final class AppComponentImpl implements AppComponent {
      * Builder for the follower-list subcomponent. Its module field is named followerListModule,
      * and initialize in the subcomponent reads it by that name.
      */
-    private final class FollowerListActivitySubcomponentBuilder extends FollowerListActivityBinding.FollowerListActivitySubcomponent.Builder {
+    private final class FollowerListActivitySubcomponentBuilder extends FollowerListActivitySubcomponent.Builder {
         private FollowerListModule followerListModule;
 
         private FollowerListActivity followerListActivity;
 
-        public FollowerListActivityBinding.FollowerListActivitySubcomponent buildSubcomponent() {
+        public FollowerListActivitySubcomponent buildSubcomponent() {
             if (followerListModule == null) {
                 this.followerListModule = new FollowerListModule();
             }
@@ -6930,13 +6864,13 @@ public final class AppComponentImpl implements AppComponent {
    * is optional, but the activity must be seeded before build().
    */
   private final class QuestionDetailSubcomponentBuilder
-      extends BindQuestionDetailActivity.QuestionDetailActivitySubcomponent.Builder {
+      extends QuestionDetailActivitySubcomponent.Builder {
     private QuestionDetailActivityModule questionDetailModule;
 
     private QuestionDetailActivity questionDetailActivity;
 
     @Override
-    public BindQuestionDetailActivity.QuestionDetailActivitySubcomponent build() {
+    public QuestionDetailActivitySubcomponent build() {
       // A missing module gets a fresh default instance, so callers only need to supply one when
       // they want to override it.
       if (questionDetailModule == null) {
@@ -6964,7 +6898,7 @@ public final class AppComponentImpl implements AppComponent {
    * are cached for the life of this instance, so each view is produced at most once per activity.
    */
   private final class QuestionDetailSubcomponentImpl
-      implements BindQuestionDetailActivity.QuestionDetailActivitySubcomponent {
+      implements QuestionDetailActivitySubcomponent {
     private Provider<FollowContract.FollowView> followViewProvider;
 
     private Provider<ListLoadContract.ListView> listViewProvider;
@@ -7126,7 +7060,6 @@ public final class AppComponentImpl implements AppComponent {
           .put(AnswerListFragment.class, (Provider) answerListFragmentProvider)
           .put(CommentListFragment.class, (Provider) commentListFragmentProvider)
           .put(QuestionListFragment.class, (Provider) questionListFragmentProvider)
-          .put(ContentListFragment.class, (Provider) contentListFragmentProvider)
           .put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider)
           .put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider)
           .put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider)
@@ -7224,13 +7157,13 @@ public final class AppComponentImpl implements AppComponent {
    * question-detail builder: an optional module and a required activity.
    */
   private final class ToggledAnswersSubcomponentBuilder
-      extends BindToggledAnswersActivity.ToggledAnswersActivitySubcomponent.Builder {
+      extends ToggledAnswersActivitySubcomponent.Builder {
     private ToggledAnswersActivityModule toggledAnswersModule;
 
     private ToggledAnswersActivity toggledAnswersActivity;
 
     @Override
-    public BindToggledAnswersActivity.ToggledAnswersActivitySubcomponent build() {
+    public ToggledAnswersActivitySubcomponent build() {
       if (toggledAnswersModule == null) {
         this.toggledAnswersModule = new ToggledAnswersActivityModule();
       }
@@ -7253,7 +7186,7 @@ public final class AppComponentImpl implements AppComponent {
    * the answer-list part needs, and each is cached for this instance by DoubleCheck.
    */
   private final class ToggledAnswersSubcomponentImpl
-      implements BindToggledAnswersActivity.ToggledAnswersActivitySubcomponent {
+      implements ToggledAnswersActivitySubcomponent {
     private Provider<FollowContract.FollowView> followViewProvider;
 
     private Provider<ListLoadContract.ListView> listViewProvider;
@@ -7345,7 +7278,6 @@ public final class AppComponentImpl implements AppComponent {
           .put(AnswerListFragment.class, (Provider) answerListFragmentProvider)
           .put(CommentListFragment.class, (Provider) commentListFragmentProvider)
           .put(QuestionListFragment.class, (Provider) questionListFragmentProvider)
-          .put(ContentListFragment.class, (Provider) contentListFragmentProvider)
           .put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider)
           .put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider)
           .put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider)
@@ -7399,13 +7331,13 @@ public final class AppComponentImpl implements AppComponent {
    * activity is required.
    */
   private final class SearchActivitySubcomponentBuilder
-      extends BindSearchActivity.SearchActivitySubcomponent.Builder {
+      extends SearchActivitySubcomponent.Builder {
     private SearchActivityModule searchActivityModule;
 
     private SearchActivity searchActivity;
 
     @Override
-    public BindSearchActivity.SearchActivitySubcomponent build() {
+    public SearchActivitySubcomponent build() {
       if (searchActivityModule == null) {
         this.searchActivityModule = new SearchActivityModule();
       }
@@ -7427,8 +7359,8 @@ public final class AppComponentImpl implements AppComponent {
    * DoubleCheck, so each view binding is resolved at most once per subcomponent. The presenters
    * are built fresh on every call.
    */
-  private final class MyFansMessageListActivitySubcomponent
-      implements com.talnonia.di.module.activity.MyFansMessageListActivityBinding.Subcomponent {
+  private final class MyFansMessageListActivitySubcomponentImpl
+      implements MyFansMessageListActivitySubcomponent {
     private Provider<MyFansMessageListActivity> myFansMessageListActivityProvider;
 
     private Provider<PagingContract.View<MessageItem>> messageModelProvider;
@@ -7441,7 +7373,7 @@ public final class AppComponentImpl implements AppComponent {
      * The constructor relies on the builder having already checked that the activity is non-null,
      * because InstanceFactory.create is handed builder.activity directly.
      */
-    private MyFansMessageListActivitySubcomponent(
+    private MyFansMessageListActivitySubcomponentImpl(
         MyFansMessageListActivitySubcomponentBuilder builder) {
       initialize(builder);
     }
@@ -7451,12 +7383,12 @@ public final class AppComponentImpl implements AppComponent {
      * the bus is not yet present while the presenter's constructor runs.
      */
     private UserFollowPresenter injectUserFollowPresenter(UserFollowPresenter instance) {
-      BaseInjector.injectMEventBus(instance, (EventBus) AppComponentImpl.this.eventBusProvider.get());
+      BaseInjector.injectEventBus(instance, (EventBus) AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
 
     private PagingPresenter injectPagingPresenter(PagingPresenter instance) {
-      BaseInjector.injectMEventBus(instance, (EventBus) AppComponentImpl.this.eventBusProvider.get());
+      BaseInjector.injectEventBus(instance, (EventBus) AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
 
@@ -7469,25 +7401,24 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
       return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19)
-          .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentBuilderProvider)
-          .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentBuilderProvider)
-          .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentBuilderProvider)
-          .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentBuilderProvider)
-          .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentBuilderProvider)
-          .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentBuilderProvider)
-          .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentBuilderProvider)
-          .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentBuilderProvider)
-          .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentBuilderProvider)
-          .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentBuilderProvider)
-          .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentBuilderProvider)
-          .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
-          .put(UserListFragment.class, (Provider) AppComponentImpl.this.userListFragmentBuilderProvider)
-          .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentBuilderProvider)
-          .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentBuilderProvider)
-          .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentBuilderProvider)
-          .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentBuilderProvider)
-          .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentBuilderProvider)
-          .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentBuilderProvider)
+          .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
+          .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
+          .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
+          .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider)
+          .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
+          .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
+          .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
+          .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
+          .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
+          .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider)
+          .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider)
+          .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
+          .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider)
+          .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
+          .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
+          .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
+          .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider)
+          .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider)
           .build();
     }
 
@@ -7563,19 +7494,19 @@ public final class AppComponentImpl implements AppComponent {
    * A missing module is replaced with a default one.
    */
   private final class MyFansMessageListActivitySubcomponentBuilder
-      extends com.talnonia.di.module.activity.MyFansMessageListActivityBinding.Subcomponent.Builder {
+      extends MyFansMessageListActivitySubcomponent.Builder {
     private com.talnonia.di.module.activity.MyFansMessageListActivityModule module;
 
     private MyFansMessageListActivity activity;
 
-    public com.talnonia.di.module.activity.MyFansMessageListActivityBinding.Subcomponent buildSubcomponent() {
+    public MyFansMessageListActivitySubcomponent buildSubcomponent() {
       if (module == null) {
         this.module = new com.talnonia.di.module.activity.MyFansMessageListActivityModule();
       }
       if (activity == null) {
         throw new IllegalStateException(MyFansMessageListActivity.class.getCanonicalName() + " must be set");
       }
-      return new MyFansMessageListActivitySubcomponent(this);
+      return new MyFansMessageListActivitySubcomponentImpl(this);
     }
 
     @Override
@@ -7593,21 +7524,21 @@ public final class AppComponentImpl implements AppComponent {
    * Per-activity graph for SystemMessageListActivity. It matches the fans graph except that there
    * is no user-follow view or presenter; only the paging presenter is injected.
    */
-  private final class SystemMessageListActivitySubcomponent
-      implements com.talnonia.di.module.activity.SystemMessageListActivityBinding.Subcomponent {
+  private final class SystemMessageListActivitySubcomponentImpl
+      implements SystemMessageListActivitySubcomponent {
     private Provider<SystemMessageListActivity> systemMessageListActivityProvider;
 
     private Provider<PagingContract.View<MessageItem>> messageModelProvider;
 
     private Provider<MessageListContract.View> messagePresenterProvider;
 
-    private SystemMessageListActivitySubcomponent(
+    private SystemMessageListActivitySubcomponentImpl(
         SystemMessageListActivitySubcomponentBuilder builder) {
       initialize(builder);
     }
 
     private PagingPresenter injectPagingPresenter(PagingPresenter instance) {
-      BaseInjector.injectMEventBus(instance, (EventBus) AppComponentImpl.this.eventBusProvider.get());
+      BaseInjector.injectEventBus(instance, (EventBus) AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
 
@@ -7617,25 +7548,24 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
       return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19)
-          .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentBuilderProvider)
-          .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentBuilderProvider)
-          .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentBuilderProvider)
-          .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentBuilderProvider)
-          .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentBuilderProvider)
-          .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentBuilderProvider)
-          .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentBuilderProvider)
-          .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentBuilderProvider)
-          .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentBuilderProvider)
-          .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentBuilderProvider)
-          .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentBuilderProvider)
-          .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
-          .put(UserListFragment.class, (Provider) AppComponentImpl.this.userListFragmentBuilderProvider)
-          .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentBuilderProvider)
-          .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentBuilderProvider)
-          .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentBuilderProvider)
-          .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentBuilderProvider)
-          .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentBuilderProvider)
-          .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentBuilderProvider)
+          .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
+          .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
+          .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
+          .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider)
+          .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
+          .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
+          .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
+          .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
+          .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
+          .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider)
+          .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider)
+          .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
+          .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider)
+          .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
+          .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
+          .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
+          .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider)
+          .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider)
           .build();
     }
 
@@ -7682,19 +7612,19 @@ public final class AppComponentImpl implements AppComponent {
    * buildSubcomponent throw IllegalStateException.
    */
   private final class SystemMessageListActivitySubcomponentBuilder
-      extends com.talnonia.di.module.activity.SystemMessageListActivityBinding.Subcomponent.Builder {
+      extends SystemMessageListActivitySubcomponent.Builder {
     private SystemMessageListActivityModule module;
 
     private SystemMessageListActivity activity;
 
-    public com.talnonia.di.module.activity.SystemMessageListActivityBinding.Subcomponent buildSubcomponent() {
+    public SystemMessageListActivitySubcomponent buildSubcomponent() {
       if (module == null) {
         this.module = new SystemMessageListActivityModule();
       }
       if (activity == null) {
         throw new IllegalStateException(SystemMessageListActivity.class.getCanonicalName() + " must be set");
       }
-      return new SystemMessageListActivitySubcomponent(this);
+      return new SystemMessageListActivitySubcomponentImpl(this);
     }
 
     @Override
@@ -7712,21 +7642,21 @@ public final class AppComponentImpl implements AppComponent {
    * Per-activity graph for InviteAnswerMessageListActivity: one paging presenter built from two
    * DoubleCheck-wrapped views and the parent's repository.
    */
-  private final class InviteAnswerMessageListActivitySubcomponent
-      implements com.talnonia.di.module.activity.InviteAnswerMessageListActivityBinding.Subcomponent {
+  private final class InviteAnswerMessageListActivitySubcomponentImpl
+      implements InviteAnswerMessageListActivitySubcomponent {
     private Provider<InviteAnswerMessageListActivity> inviteAnswerMessageListActivityProvider;
 
     private Provider<PagingContract.View<MessageItem>> messageModelProvider;
 
     private Provider<MessageListContract.View> messagePresenterProvider;
 
-    private InviteAnswerMessageListActivitySubcomponent(
+    private InviteAnswerMessageListActivitySubcomponentImpl(
         InviteAnswerMessageListActivitySubcomponentBuilder builder) {
       initialize(builder);
     }
 
     private PagingPresenter injectPagingPresenter(PagingPresenter instance) {
-      BaseInjector.injectMEventBus(instance, (EventBus) AppComponentImpl.this.eventBusProvider.get());
+      BaseInjector.injectEventBus(instance, (EventBus) AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
 
@@ -7735,25 +7665,24 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
       return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19)
-          .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentBuilderProvider)
-          .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentBuilderProvider)
-          .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentBuilderProvider)
-          .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentBuilderProvider)
-          .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentBuilderProvider)
-          .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentBuilderProvider)
-          .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentBuilderProvider)
-          .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentBuilderProvider)
-          .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentBuilderProvider)
-          .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentBuilderProvider)
-          .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentBuilderProvider)
-          .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
-          .put(UserListFragment.class, (Provider) AppComponentImpl.this.userListFragmentBuilderProvider)
-          .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentBuilderProvider)
-          .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentBuilderProvider)
-          .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentBuilderProvider)
-          .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentBuilderProvider)
-          .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentBuilderProvider)
-          .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentBuilderProvider)
+          .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
+          .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
+          .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
+          .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider)
+          .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
+          .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
+          .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
+          .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
+          .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
+          .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider)
+          .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider)
+          .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
+          .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider)
+          .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
+          .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
+          .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
+          .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider)
+          .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider)
           .build();
     }
 
@@ -7798,12 +7727,12 @@ public final class AppComponentImpl implements AppComponent {
    * requires that the activity was seeded.
    */
   private final class InviteAnswerMessageListActivitySubcomponentBuilder
-      extends com.talnonia.di.module.activity.InviteAnswerMessageListActivityBinding.Subcomponent.Builder {
+      extends InviteAnswerMessageListActivitySubcomponent.Builder {
     private com.talnonia.di.module.activity.InviteAnswerMessageListActivityModule module;
 
     private InviteAnswerMessageListActivity activity;
 
-    public com.talnonia.di.module.activity.InviteAnswerMessageListActivityBinding.Subcomponent buildComponent() {
+    public InviteAnswerMessageListActivitySubcomponent buildComponent() {
       if (module == null) {
         this.module = new com.talnonia.di.module.activity.InviteAnswerMessageListActivityModule();
       }
@@ -7811,7 +7740,7 @@ public final class AppComponentImpl implements AppComponent {
         throw new IllegalStateException(InviteAnswerMessageListActivity.class.getCanonicalName()
             + " must be set");
       }
-      return new InviteAnswerMessageListActivitySubcomponent(this);
+      return new InviteAnswerMessageListActivitySubcomponentImpl(this);
     }
 
     @Override
@@ -7829,21 +7758,21 @@ public final class AppComponentImpl implements AppComponent {
    * Per-activity graph for LikeMessageListActivity, with the same wiring as the invite-answer and
    * system message lists.
    */
-  private final class LikeMessageListActivitySubcomponent
-      implements com.talnonia.di.module.activity.LikeMessageListActivityBinding.Subcomponent {
+  private final class LikeMessageListActivitySubcomponentImpl
+      implements LikeMessageListActivitySubcomponent {
     private Provider<LikeMessageListActivity> likeMessageListActivityProvider;
 
     private Provider<PagingContract.View<MessageItem>> messageModelProvider;
 
     private Provider<MessageListContract.View> messagePresenterProvider;
 
-    private LikeMessageListActivitySubcomponent(
+    private LikeMessageListActivitySubcomponentImpl(
         LikeMessageListActivitySubcomponentBuilder builder) {
       initialize(builder);
     }
 
     private PagingPresenter injectPagingPresenter(PagingPresenter instance) {
-      BaseInjector.injectMEventBus(instance, (EventBus) AppComponentImpl.this.eventBusProvider.get());
+      BaseInjector.injectEventBus(instance, (EventBus) AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
 
@@ -7853,25 +7782,24 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
       return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19)
-          .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentBuilderProvider)
-          .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentBuilderProvider)
-          .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentBuilderProvider)
-          .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentBuilderProvider)
-          .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentBuilderProvider)
-          .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentBuilderProvider)
-          .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentBuilderProvider)
-          .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentBuilderProvider)
-          .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentBuilderProvider)
-          .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentBuilderProvider)
-          .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentBuilderProvider)
-          .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
-          .put(UserListFragment.class, (Provider) AppComponentImpl.this.userListFragmentBuilderProvider)
-          .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentBuilderProvider)
-          .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentBuilderProvider)
-          .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentBuilderProvider)
-          .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentBuilderProvider)
-          .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentBuilderProvider)
-          .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentBuilderProvider)
+          .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
+          .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
+          .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
+          .put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider)
+          .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
+          .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
+          .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
+          .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
+          .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
+          .put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider)
+          .put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider)
+          .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
+          .put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider)
+          .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
+          .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
+          .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
+          .put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider)
+          .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider)
           .build();
     }
 
@@ -7916,19 +7844,19 @@ public final class AppComponentImpl implements AppComponent {
    * buildSubcomponent throw IllegalStateException.
    */
   private final class LikeMessageListActivitySubcomponentBuilder
-      extends com.talnonia.di.module.activity.LikeMessageListActivityBinding.Subcomponent.Builder {
+      extends LikeMessageListActivitySubcomponent.Builder {
     private com.talnonia.di.module.activity.LikeMessageListActivityModule module;
 
     private LikeMessageListActivity activity;
 
-    public com.talnonia.di.module.activity.LikeMessageListActivityBinding.Subcomponent buildSubcomponent() {
+    public LikeMessageListActivitySubcomponent buildSubcomponent() {
       if (module == null) {
         this.module = new com.talnonia.di.module.activity.LikeMessageListActivityModule();
       }
       if (activity == null) {
         throw new IllegalStateException(LikeMessageListActivity.class.getCanonicalName() + " must be set");
       }
-      return new LikeMessageListActivitySubcomponent(this);
+      return new LikeMessageListActivitySubcomponentImpl(this);
     }
 
     @Override
@@ -7946,7 +7874,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injection graph for one IncomeDetailActivity. It wires two presenters, each paired with a
      * view taken from the same seeded activity.
      */
-    private final class IncomeDetailActivitySubcomponentImpl implements ActivityBuilderModule_ContributeIncomeDetailActivity.IncomeDetailActivitySubcomponent {
+    private final class IncomeDetailActivitySubcomponentImpl implements IncomeDetailActivitySubcomponent {
         /**
          * Wraps the seeded activity. build() has already rejected a missing activity, so this
          * never wraps null.
@@ -8050,13 +7978,13 @@ public final class AppComponentImpl implements AppComponent {
      * Builder for the income detail subcomponent. The module is defaulted if absent, and the
      * activity is required.
      */
-    private final class IncomeDetailActivitySubcomponentBuilder extends ActivityBuilderModule_ContributeIncomeDetailActivity.IncomeDetailActivitySubcomponent.Builder {
+    private final class IncomeDetailActivitySubcomponentBuilder extends IncomeDetailActivitySubcomponent.Builder {
         private IncomeDetailModule incomeDetailModule;
 
         private IncomeDetailActivity incomeDetailActivity;
 
         @Override
-        public ActivityBuilderModule_ContributeIncomeDetailActivity.IncomeDetailActivitySubcomponent build() {
+        public IncomeDetailActivitySubcomponent build() {
             // Defaulted so that the subcomponent always receives a non-null module for its view
             // factories.
             if (incomeDetailModule == null) {
@@ -8079,7 +8007,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injection graph for one InputQuestionActivity. It wires the search, publish and image upload
      * presenters, plus the search view itself.
      */
-    private final class InputQuestionActivitySubcomponentImpl implements ActivityBuilderModule_ContributeInputQuestionActivity.InputQuestionActivitySubcomponent {
+    private final class InputQuestionActivitySubcomponentImpl implements InputQuestionActivitySubcomponent {
         /**
          * Kept directly rather than behind a provider; the uploader is requested from it each time
          * a detail presenter is built.
@@ -8186,7 +8114,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder holding two optional modules and the required activity seed.
      */
-    private final class InputQuestionActivitySubcomponentBuilder extends ActivityBuilderModule_ContributeInputQuestionActivity.InputQuestionActivitySubcomponent.Builder {
+    private final class InputQuestionActivitySubcomponentBuilder extends InputQuestionActivitySubcomponent.Builder {
         private InputQuestionModule inputQuestionBuilderModule;
 
         private UploadModule inputQuestionMessageModuleBuilder;
@@ -8194,7 +8122,7 @@ public final class AppComponentImpl implements AppComponent {
         private InputQuestionActivity inputQuestionActivity;
 
         @Override
-        public ActivityBuilderModule_ContributeInputQuestionActivity.InputQuestionActivitySubcomponent build() {
+        public InputQuestionActivitySubcomponent build() {
             // Both modules are defaulted independently; either can be supplied while the other is
             // left unset.
             if (inputQuestionBuilderModule == null) {
@@ -8221,7 +8149,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injection graph for one InputAnswerActivity. It wires an image upload presenter and a
      * polling presenter.
      */
-    private final class InputAnswerActivitySubcomponentImpl implements ActivityBuilderModule_ContributeInputAnswerActivity.InputAnswerActivitySubcomponent {
+    private final class InputAnswerActivitySubcomponentImpl implements InputAnswerActivitySubcomponent {
         private UploadModule inputAnswerMessageModule;
 
         private Provider<InputAnswerActivity> inputAnswerActivityProvider;
@@ -8310,7 +8238,7 @@ public final class AppComponentImpl implements AppComponent {
      * Builder with an upload module, an answer module and the required activity. Both modules are
      * defaulted when unset.
      */
-    private final class InputAnswerActivitySubcomponentBuilder extends ActivityBuilderModule_ContributeInputAnswerActivity.InputAnswerActivitySubcomponent.Builder {
+    private final class InputAnswerActivitySubcomponentBuilder extends InputAnswerActivitySubcomponent.Builder {
         private UploadModule inputAnswerMessageModuleBuilder;
 
         private InputAnswerModule inputAnswerModule;
@@ -8318,7 +8246,7 @@ public final class AppComponentImpl implements AppComponent {
         private InputAnswerActivity inputAnswerActivity;
 
         @Override
-        public ActivityBuilderModule_ContributeInputAnswerActivity.InputAnswerActivitySubcomponent build() {
+        public InputAnswerActivitySubcomponent build() {
             // Defaulted so that the impl's uploader lookups never receive a null module.
             if (inputAnswerMessageModuleBuilder == null) {
                 this.inputAnswerMessageModuleBuilder = new UploadModule();
@@ -8344,7 +8272,7 @@ public final class AppComponentImpl implements AppComponent {
      * lifetime, and builds the fragment injector and the TopicListPresenter each time inject runs.
      */
     private final class FavoritesSubcomponentImpl
-            implements FavoritesActivityBinding.FavoritesActivitySubcomponent {
+            implements FavoritesActivitySubcomponent {
         private Provider<FavoritesActivity> favoritesActivityProvider;
         private Provider<ProfileListContract.View> profileListViewProvider;
 
@@ -8377,25 +8305,24 @@ public final class AppComponentImpl implements AppComponent {
         getMapOfClassOfAndProviderOfFactory() {
             return MapBuilder.<Class<? extends android.support.v4.app.Fragment>,
                             Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19)
-                    .put(DiscoverFragment.class, (Provider) discoverFragmentSubcomponentBuilderProvider)
-                    .put(SuperHomeFragment.class, (Provider) superHomeFragmentSubcomponentBuilderProvider)
-                    .put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentSubcomponentBuilderProvider)
-                    .put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentSubcomponentBuilderProvider)
-                    .put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentSubcomponentBuilderProvider)
-                    .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
-                    .put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentSubcomponentBuilderProvider)
-                    .put(MessageFragment.class, (Provider) messageFragmentSubcomponentBuilderProvider)
-                    .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentBuilderProvider)
-                    .put(AnswerListFragment.class, (Provider) answerListFragmentSubcomponentBuilderProvider)
-                    .put(CommentListFragment.class, (Provider) commentListFragmentSubcomponentBuilderProvider)
-                    .put(QuestionListFragment.class, (Provider) questionListFragmentSubcomponentBuilderProvider)
-                    .put(RecommendFragment.class, (Provider) recommendFragmentSubcomponentBuilderProvider)
-                    .put(DynamicListFragment.class, (Provider) dynamicListFragmentSubcomponentBuilderProvider)
-                    .put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentSubcomponentBuilderProvider)
-                    .put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentSubcomponentBuilderProvider)
-                    .put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentSubcomponentBuilderProvider)
-                    .put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentSubcomponentBuilderProvider)
-                    .put(TagListFragment.class, (Provider) tagListFragmentSubcomponentBuilderProvider)
+                    .put(DiscoverFragment.class, (Provider) discoverFragmentProvider)
+                    .put(SuperHomeFragment.class, (Provider) superHomeFragmentProvider)
+                    .put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentProvider)
+                    .put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentProvider)
+                    .put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentProvider)
+                    .put(HomeFragment.class, (Provider) homeFragmentProvider)
+                    .put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentProvider)
+                    .put(MessageFragment.class, (Provider) messageFragmentProvider)
+                    .put(ProfileFragment.class, (Provider) profileFragmentProvider)
+                    .put(AnswerListFragment.class, (Provider) answerListFragmentProvider)
+                    .put(CommentListFragment.class, (Provider) commentListFragmentProvider)
+                    .put(QuestionListFragment.class, (Provider) questionListFragmentProvider)
+                    .put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider)
+                    .put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider)
+                    .put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider)
+                    .put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider)
+                    .put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider)
+                    .put(TagListFragment.class, (Provider) tagListFragmentProvider)
                     .build();
         }
 
@@ -8452,7 +8379,7 @@ public final class AppComponentImpl implements AppComponent {
      * Builder for FavoritesSubcomponentImpl. The module is optional and the activity is required.
      */
     private final class FavoritesActivitySubcomponentBuilder
-            extends FavoritesActivityBinding.FavoritesActivitySubcomponent.Builder {
+            extends FavoritesActivitySubcomponent.Builder {
         private FavoritesModule module;
         private FavoritesActivity favoritesActivity;
 
@@ -8460,7 +8387,7 @@ public final class AppComponentImpl implements AppComponent {
          * The module defaults to a new FavoritesModule. A missing activity throws
          * IllegalStateException, so initialize can rely on it being set.
          */
-        public FavoritesActivityBinding.FavoritesActivitySubcomponent build() {
+        public FavoritesActivitySubcomponent build() {
             if (module == null) {
                 this.module = new FavoritesModule();
             }
@@ -8484,7 +8411,7 @@ public final class AppComponentImpl implements AppComponent {
      * is created.
      */
     private final class EditUserInfoSubcomponentImpl
-            implements EditUserInfoActivityBinding.EditUserInfoActivitySubcomponent {
+            implements EditUserInfoActivitySubcomponent {
         private HelperModule helperModule;
         private Provider<String> userIdProvider;
         private Provider<EditUserInfoActivity> editUserInfoActivityProvider;
@@ -8520,25 +8447,24 @@ public final class AppComponentImpl implements AppComponent {
         getMapOfClassOfAndProviderOfFactory() {
             return MapBuilder.<Class<? extends android.support.v4.app.Fragment>,
                             Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19)
-                    .put(DiscoverFragment.class, (Provider) discoverFragmentSubcomponentBuilderProvider)
-                    .put(SuperHomeFragment.class, (Provider) superHomeFragmentSubcomponentBuilderProvider)
-                    .put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentSubcomponentBuilderProvider)
-                    .put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentSubcomponentBuilderProvider)
-                    .put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentSubcomponentBuilderProvider)
-                    .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
-                    .put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentSubcomponentBuilderProvider)
-                    .put(MessageFragment.class, (Provider) messageFragmentSubcomponentBuilderProvider)
-                    .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentBuilderProvider)
-                    .put(AnswerListFragment.class, (Provider) answerListFragmentSubcomponentBuilderProvider)
-                    .put(CommentListFragment.class, (Provider) commentListFragmentSubcomponentBuilderProvider)
-                    .put(QuestionListFragment.class, (Provider) questionListFragmentSubcomponentBuilderProvider)
-                    .put(RecommendFragment.class, (Provider) recommendFragmentSubcomponentBuilderProvider)
-                    .put(DynamicListFragment.class, (Provider) dynamicListFragmentSubcomponentBuilderProvider)
-                    .put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentSubcomponentBuilderProvider)
-                    .put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentSubcomponentBuilderProvider)
-                    .put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentSubcomponentBuilderProvider)
-                    .put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentSubcomponentBuilderProvider)
-                    .put(TagListFragment.class, (Provider) tagListFragmentSubcomponentBuilderProvider)
+                    .put(DiscoverFragment.class, (Provider) discoverFragmentProvider)
+                    .put(SuperHomeFragment.class, (Provider) superHomeFragmentProvider)
+                    .put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentProvider)
+                    .put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentProvider)
+                    .put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentProvider)
+                    .put(HomeFragment.class, (Provider) homeFragmentProvider)
+                    .put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentProvider)
+                    .put(MessageFragment.class, (Provider) messageFragmentProvider)
+                    .put(ProfileFragment.class, (Provider) profileFragmentProvider)
+                    .put(AnswerListFragment.class, (Provider) answerListFragmentProvider)
+                    .put(CommentListFragment.class, (Provider) commentListFragmentProvider)
+                    .put(QuestionListFragment.class, (Provider) questionListFragmentProvider)
+                    .put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider)
+                    .put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider)
+                    .put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider)
+                    .put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider)
+                    .put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider)
+                    .put(TagListFragment.class, (Provider) tagListFragmentProvider)
                     .build();
         }
 
@@ -8618,7 +8544,7 @@ public final class AppComponentImpl implements AppComponent {
      * activity is required.
      */
     private final class EditUserInfoSubcomponentBuilder
-            extends EditUserInfoActivityBinding.EditUserInfoActivitySubcomponent.Builder {
+            extends EditUserInfoActivitySubcomponent.Builder {
         private EditUserInfoModule module;
         private HelperModule helperModule;
         private EditUserInfoActivity editUserInfoActivity;
@@ -8627,7 +8553,7 @@ public final class AppComponentImpl implements AppComponent {
          * Unset modules default to new instances. A missing activity throws IllegalStateException,
          * so initialize can always read builder.editUserInfoActivity.
          */
-        public EditUserInfoActivityBinding.EditUserInfoActivitySubcomponent build() {
+        public EditUserInfoActivitySubcomponent build() {
             if (module == null) {
                 this.module = new EditUserInfoModule();
             }
@@ -8653,7 +8579,7 @@ public final class AppComponentImpl implements AppComponent {
      * activity and are memoized per subcomponent. Presenters are created anew on each inject call.
      */
     private final class AnswerDetailSubcomponentImpl
-            implements AnswerDetailActivityBinding.AnswerDetailActivitySubcomponent {
+            implements AnswerDetailActivitySubcomponent {
         private Provider<AnswerDetailActivity> answerDetailActivityProvider;
         private Provider<AnswerContract.View> answerViewProvider;
         private Provider<FollowContract.View> followViewProvider;
@@ -8722,25 +8648,24 @@ public final class AppComponentImpl implements AppComponent {
         getMapOfClassOfAndProviderOfFactory() {
             return MapBuilder.<Class<? extends android.support.v4.app.Fragment>,
                             Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19)
-                    .put(DiscoverFragment.class, (Provider) discoverFragmentSubcomponentBuilderProvider)
-                    .put(SuperHomeFragment.class, (Provider) superHomeFragmentSubcomponentBuilderProvider)
-                    .put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentSubcomponentBuilderProvider)
-                    .put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentSubcomponentBuilderProvider)
-                    .put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentSubcomponentBuilderProvider)
-                    .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
-                    .put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentSubcomponentBuilderProvider)
-                    .put(MessageFragment.class, (Provider) messageFragmentSubcomponentBuilderProvider)
-                    .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentBuilderProvider)
-                    .put(AnswerListFragment.class, (Provider) answerListFragmentSubcomponentBuilderProvider)
-                    .put(CommentListFragment.class, (Provider) commentListFragmentSubcomponentBuilderProvider)
-                    .put(QuestionListFragment.class, (Provider) questionListFragmentSubcomponentBuilderProvider)
-                    .put(RecommendFragment.class, (Provider) recommendFragmentSubcomponentBuilderProvider)
-                    .put(DynamicListFragment.class, (Provider) dynamicListFragmentSubcomponentBuilderProvider)
-                    .put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentSubcomponentBuilderProvider)
-                    .put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentSubcomponentBuilderProvider)
-                    .put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentSubcomponentBuilderProvider)
-                    .put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentSubcomponentBuilderProvider)
-                    .put(TagListFragment.class, (Provider) tagListFragmentSubcomponentBuilderProvider)
+                    .put(DiscoverFragment.class, (Provider) discoverFragmentProvider)
+                    .put(SuperHomeFragment.class, (Provider) superHomeFragmentProvider)
+                    .put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentProvider)
+                    .put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentProvider)
+                    .put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentProvider)
+                    .put(HomeFragment.class, (Provider) homeFragmentProvider)
+                    .put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentProvider)
+                    .put(MessageFragment.class, (Provider) messageFragmentProvider)
+                    .put(ProfileFragment.class, (Provider) profileFragmentProvider)
+                    .put(AnswerListFragment.class, (Provider) answerListFragmentProvider)
+                    .put(CommentListFragment.class, (Provider) commentListFragmentProvider)
+                    .put(QuestionListFragment.class, (Provider) questionListFragmentProvider)
+                    .put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider)
+                    .put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider)
+                    .put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider)
+                    .put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider)
+                    .put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider)
+                    .put(TagListFragment.class, (Provider) tagListFragmentProvider)
                     .build();
         }
 
@@ -8903,7 +8828,7 @@ public final class AppComponentImpl implements AppComponent {
      * Per-activity subcomponent for the invite code screen: it supplies fragment injectors and a
      * presenter whose view is the seeded activity.
      */
-    private final class InviteCodeActivitySubcomponentImpl implements BindInviteCodeActivity.InviteCodeActivitySubcomponent {
+    private final class InviteCodeActivitySubcomponentImpl implements InviteCodeActivitySubcomponent {
         private Provider<InviteCodeActivity> seedInstanceProvider;
         private Provider<InviteCodeContract.View> provideViewProvider;
 
@@ -8927,17 +8852,11 @@ public final class AppComponentImpl implements AppComponent {
                     .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
                     .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
                     .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
-                    .put(InviteListFragment.class, (Provider) AppComponentImpl.this.inviteListFragmentProvider)
                     .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
                     .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
                     .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
                     .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
                     .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
-                    .put(MyAnswersFragment.class, (Provider) AppComponentImpl.this.myAnswersFragmentProvider)
-                    .put(MyQuestionsFragment.class, (Provider) AppComponentImpl.this.myQuestionsFragmentProvider)
-                    .put(QuestionAnswersFragment.class, (Provider) AppComponentImpl.this.questionAnswersFragmentProvider)
-                    .put(RecommendFragment.class, (Provider) AppComponentImpl.this.recommendFragmentProvider)
-                    .put(QuestionDetailFragment.class, (Provider) AppComponentImpl.this.questionDetailFragmentProvider)
                     .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
                     .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
                     .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
@@ -8958,7 +8877,7 @@ public final class AppComponentImpl implements AppComponent {
             // The support fragment injector is built from a new map on every injection; fragments
             // attached to this activity find their subcomponent builders through it.
             DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, getSupportFragmentInjector());
-            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.getFrameworkFragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.dispatchingFragmentInjector());
             // The presenter is injected last, after both fragment injectors are in place, and it
             // is a new instance for each call to inject.
             InviteCodeActivityInjector.injectPresenter(activity, getInviteCodePresenter());
@@ -8981,12 +8900,12 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class InviteCodeActivitySubcomponentBuilder extends BindInviteCodeActivity.InviteCodeActivitySubcomponent.Builder {
+    private final class InviteCodeActivitySubcomponentBuilder extends InviteCodeActivitySubcomponent.Builder {
         private InviteCodeActivityModule inviteCodeActivityModule;
         private InviteCodeActivity seedInstance;
 
         @Override
-        public BindInviteCodeActivity.InviteCodeActivitySubcomponent build() {
+        public InviteCodeActivitySubcomponent build() {
             // The module is created on demand so that initialize can always pass a non-null module
             // to the view factory.
             if (inviteCodeActivityModule == null) {
@@ -9009,7 +8928,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Subcomponent for the photo picker activity; it only installs fragment injectors.
      */
-    private final class ZMPhotoPickerActivitySubcomponentImpl implements BindZMPhotoPickerActivity.ZMPhotoPickerActivitySubcomponent {
+    private final class ZMPhotoPickerActivitySubcomponentImpl implements ZMPhotoPickerActivitySubcomponent {
         /**
          * This subcomponent keeps nothing from its builder; the seed activity is only checked for
          * null and then dropped.
@@ -9024,17 +8943,11 @@ public final class AppComponentImpl implements AppComponent {
                     .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
                     .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
                     .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
-                    .put(InviteListFragment.class, (Provider) AppComponentImpl.this.inviteListFragmentProvider)
                     .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
                     .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
                     .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
                     .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
                     .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
-                    .put(MyAnswersFragment.class, (Provider) AppComponentImpl.this.myAnswersFragmentProvider)
-                    .put(MyQuestionsFragment.class, (Provider) AppComponentImpl.this.myQuestionsFragmentProvider)
-                    .put(QuestionAnswersFragment.class, (Provider) AppComponentImpl.this.questionAnswersFragmentProvider)
-                    .put(RecommendFragment.class, (Provider) AppComponentImpl.this.recommendFragmentProvider)
-                    .put(QuestionDetailFragment.class, (Provider) AppComponentImpl.this.questionDetailFragmentProvider)
                     .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
                     .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
                     .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
@@ -9046,7 +8959,7 @@ public final class AppComponentImpl implements AppComponent {
             // Only the two fragment injectors are set; this activity receives no presenter or
             // other members.
             DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, getSupportFragmentInjector());
-            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.getFrameworkFragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.dispatchingFragmentInjector());
             return activity;
         }
 
@@ -9060,11 +8973,11 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class ZMPhotoPickerActivitySubcomponentBuilder extends BindZMPhotoPickerActivity.ZMPhotoPickerActivitySubcomponent.Builder {
+    private final class ZMPhotoPickerActivitySubcomponentBuilder extends ZMPhotoPickerActivitySubcomponent.Builder {
         private ZMPhotoPickerActivity seedInstance;
 
         @Override
-        public BindZMPhotoPickerActivity.ZMPhotoPickerActivitySubcomponent build() {
+        public ZMPhotoPickerActivitySubcomponent build() {
             // No module is needed here, so the seed instance is the only thing checked at build
             // time.
             if (seedInstance == null) {
@@ -9083,7 +8996,7 @@ public final class AppComponentImpl implements AppComponent {
      * Per-activity subcomponent for the web view screen: it supplies fragment injectors, the share
      * helper and a presenter bound to the seeded activity.
      */
-    private final class WebViewActivitySubcomponentImpl implements BindWebViewActivity.WebViewActivitySubcomponent {
+    private final class WebViewActivitySubcomponentImpl implements WebViewActivitySubcomponent {
         private Provider<WebViewActivity> seedInstanceProvider;
         private Provider<WebViewContract.View> provideViewProvider;
 
@@ -9102,17 +9015,11 @@ public final class AppComponentImpl implements AppComponent {
                     .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
                     .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
                     .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
-                    .put(InviteListFragment.class, (Provider) AppComponentImpl.this.inviteListFragmentProvider)
                     .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
                     .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
                     .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
                     .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
                     .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
-                    .put(MyAnswersFragment.class, (Provider) AppComponentImpl.this.myAnswersFragmentProvider)
-                    .put(MyQuestionsFragment.class, (Provider) AppComponentImpl.this.myQuestionsFragmentProvider)
-                    .put(QuestionAnswersFragment.class, (Provider) AppComponentImpl.this.questionAnswersFragmentProvider)
-                    .put(RecommendFragment.class, (Provider) AppComponentImpl.this.recommendFragmentProvider)
-                    .put(QuestionDetailFragment.class, (Provider) AppComponentImpl.this.questionDetailFragmentProvider)
                     .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
                     .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
                     .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
@@ -9129,7 +9036,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private WebViewActivity injectWebViewActivity(WebViewActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, getSupportFragmentInjector());
-            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.getFrameworkFragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.dispatchingFragmentInjector());
             // The WeChatShare instance comes from the app-level provider, so it is shared with any
             // other consumer of that provider rather than created per activity.
             WebViewActivityInjector.injectWeChatShare(activity, AppComponentImpl.this.appSettingsProvider.get());
@@ -9155,12 +9062,12 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class WebViewActivitySubcomponentBuilder extends BindWebViewActivity.WebViewActivitySubcomponent.Builder {
+    private final class WebViewActivitySubcomponentBuilder extends WebViewActivitySubcomponent.Builder {
         private WebViewActivityModule webViewActivityModule;
         private WebViewActivity seedInstance;
 
         @Override
-        public BindWebViewActivity.WebViewActivitySubcomponent build() {
+        public WebViewActivitySubcomponent build() {
             // The default module is created when absent because initialize passes it to
             // WebViewActivityModule_ProvideViewFactory.
             if (webViewActivityModule == null) {
@@ -9182,7 +9089,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Subcomponent for the splash activity; it only installs fragment injectors.
      */
-    private final class SplashActivitySubcomponentImpl implements BindSplashActivity.SplashActivitySubcomponent {
+    private final class SplashActivitySubcomponentImpl implements SplashActivitySubcomponent {
         /**
          * The builder's seed instance is not kept; injection uses only app-level providers.
          */
@@ -9196,17 +9103,11 @@ public final class AppComponentImpl implements AppComponent {
                     .put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider)
                     .put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider)
                     .put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider)
-                    .put(InviteListFragment.class, (Provider) AppComponentImpl.this.inviteListFragmentProvider)
                     .put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider)
                     .put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider)
                     .put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider)
                     .put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider)
                     .put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider)
-                    .put(MyAnswersFragment.class, (Provider) AppComponentImpl.this.myAnswersFragmentProvider)
-                    .put(MyQuestionsFragment.class, (Provider) AppComponentImpl.this.myQuestionsFragmentProvider)
-                    .put(QuestionAnswersFragment.class, (Provider) AppComponentImpl.this.questionAnswersFragmentProvider)
-                    .put(RecommendFragment.class, (Provider) AppComponentImpl.this.recommendFragmentProvider)
-                    .put(QuestionDetailFragment.class, (Provider) AppComponentImpl.this.questionDetailFragmentProvider)
                     .put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider)
                     .put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider)
                     .put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider)
@@ -9217,7 +9118,7 @@ public final class AppComponentImpl implements AppComponent {
         private SplashActivity injectSplashActivity(SplashActivity activity) {
             // The splash activity gets only the support and framework fragment injectors.
             DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, getSupportFragmentInjector());
-            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.getFrameworkFragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.dispatchingFragmentInjector());
             return activity;
         }
 
@@ -9231,11 +9132,11 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class SplashActivitySubcomponentBuilder extends BindSplashActivity.SplashActivitySubcomponent.Builder {
+    private final class SplashActivitySubcomponentBuilder extends SplashActivitySubcomponent.Builder {
         private SplashActivity seedInstance;
 
         @Override
-        public BindSplashActivity.SplashActivitySubcomponent build() {
+        public SplashActivitySubcomponent build() {
             // Build is refused with IllegalStateException until seedInstance has been called with
             // a non-null activity.
             if (seedInstance == null) {
@@ -9254,7 +9155,7 @@ public final class AppComponentImpl implements AppComponent {
    * This is a per-activity subcomponent that holds a cached view, builds the thought-state
    * presenter and wires fragment injection.
    */
-  private final class QuestionRejectedActivitySubcomponentImpl implements com.talnonia.di.module.activity.QuestionRejectedActivityBinding.QuestionRejectedActivitySubcomponent {
+  private final class QuestionRejectedActivitySubcomponentImpl implements QuestionRejectedActivitySubcomponent {
     private javax.inject.Provider<QuestionRejectedActivity> questionRejectedActivityProvider;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtStateContract.View2> teleprompterViewProvider;
@@ -9294,7 +9195,6 @@ public final class AppComponentImpl implements AppComponent {
           .put(com.talnonia.ui.fragment.AnswerListFragment.class, (javax.inject.Provider) answerListFragmentProvider)
           .put(com.talnonia.ui.fragment.CommentListFragment.class, (javax.inject.Provider) commentListFragmentProvider)
           .put(com.talnonia.ui.fragment.QuestionListFragment.class, (javax.inject.Provider) questionListFragmentProvider)
-          .put(com.talnonia.ui.fragment.ContentListFragment.class, (javax.inject.Provider) contentListFragmentProvider)
           .put(com.talnonia.ui.fragment.DynamicListFragment.class, (javax.inject.Provider) dynamicListFragmentProvider)
           .put(com.talnonia.ui.fragment.SearchQuestionResultFragment.class, (javax.inject.Provider) searchQuestionResultFragmentProvider)
           .put(com.talnonia.ui.fragment.SearchUserResultFragment.class, (javax.inject.Provider) searchUserResultFragmentProvider)
@@ -9348,13 +9248,13 @@ public final class AppComponentImpl implements AppComponent {
    * This builder collects the activity and module that the rejected-question subcomponent reads
    * directly from its fields.
    */
-  private final class QuestionRejectedActivitySubcomponentBuilder extends com.talnonia.di.module.activity.QuestionRejectedActivityBinding.QuestionRejectedActivitySubcomponent.Builder {
+  private final class QuestionRejectedActivitySubcomponentBuilder extends QuestionRejectedActivitySubcomponent.Builder {
     private com.talnonia.di.module.activity.QuestionRejectedActivityModule questionRejectedActivityModule;
 
     private QuestionRejectedActivity questionRejectedActivity;
 
     @Override
-    public com.talnonia.di.module.activity.QuestionRejectedActivityBinding.QuestionRejectedActivitySubcomponent build() {
+    public QuestionRejectedActivitySubcomponent build() {
       // A default module is created if none was set. The rejected-question view factory reads this
       // field in initialize.
       if (questionRejectedActivityModule == null) {
@@ -9378,7 +9278,7 @@ public final class AppComponentImpl implements AppComponent {
    * This is a per-activity subcomponent with three cached views and three presenters, each
    * presenter with its own view.
    */
-  private final class QuestionAuditActivitySubcomponentImpl implements com.talnonia.di.module.activity.QuestionAuditActivityBinding.QuestionAuditActivitySubcomponent {
+  private final class QuestionAuditActivitySubcomponentImpl implements QuestionAuditActivitySubcomponent {
     private javax.inject.Provider<QuestionAuditActivity> questionAuditActivityProvider;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtStateContract.View2> teleprompterViewProvider;
@@ -9429,7 +9329,6 @@ public final class AppComponentImpl implements AppComponent {
           .put(com.talnonia.ui.fragment.AnswerListFragment.class, (javax.inject.Provider) answerListFragmentProvider)
           .put(com.talnonia.ui.fragment.CommentListFragment.class, (javax.inject.Provider) commentListFragmentProvider)
           .put(com.talnonia.ui.fragment.QuestionListFragment.class, (javax.inject.Provider) questionListFragmentProvider)
-          .put(com.talnonia.ui.fragment.ContentListFragment.class, (javax.inject.Provider) contentListFragmentProvider)
           .put(com.talnonia.ui.fragment.DynamicListFragment.class, (javax.inject.Provider) dynamicListFragmentProvider)
           .put(com.talnonia.ui.fragment.SearchQuestionResultFragment.class, (javax.inject.Provider) searchQuestionResultFragmentProvider)
           .put(com.talnonia.ui.fragment.SearchUserResultFragment.class, (javax.inject.Provider) searchUserResultFragmentProvider)
@@ -9495,13 +9394,13 @@ public final class AppComponentImpl implements AppComponent {
    * This builder's module field is read directly by
    * QuestionAuditActivitySubcomponentImpl.initialize.
    */
-  private final class QuestionAuditActivitySubcomponentBuilder extends com.talnonia.di.module.activity.QuestionAuditActivityBinding.QuestionAuditActivitySubcomponent.Builder {
+  private final class QuestionAuditActivitySubcomponentBuilder extends QuestionAuditActivitySubcomponent.Builder {
     private com.talnonia.di.module.activity.QuestionAuditActivityModule questionAuditModule;
 
     private QuestionAuditActivity questionAuditActivity;
 
     @Override
-    public com.talnonia.di.module.activity.QuestionAuditActivityBinding.QuestionAuditActivitySubcomponent build() {
+    public QuestionAuditActivitySubcomponent build() {
       // The audit module backs all three view factories, so it has to exist before the
       // subcomponent is constructed.
       if (questionAuditModule == null) {
@@ -9525,7 +9424,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * This is a per-activity subcomponent with one cached view and an unread-count presenter.
    */
-  private final class InviteAnswerActivitySubcomponentImpl implements com.talnonia.di.module.activity.InviteAnswerActivityBinding.InviteAnswerActivitySubcomponent {
+  private final class InviteAnswerActivitySubcomponentImpl implements InviteAnswerActivitySubcomponent {
     private javax.inject.Provider<InviteAnswerActivity> inviteAnswerActivityProvider;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.InviteAnswerContract.InviteAnswerContractView> inviteAnswerContractViewProvider;
@@ -9561,7 +9460,6 @@ public final class AppComponentImpl implements AppComponent {
           .put(com.talnonia.ui.fragment.AnswerListFragment.class, (javax.inject.Provider) answerListFragmentProvider)
           .put(com.talnonia.ui.fragment.CommentListFragment.class, (javax.inject.Provider) commentListFragmentProvider)
           .put(com.talnonia.ui.fragment.QuestionListFragment.class, (javax.inject.Provider) questionListFragmentProvider)
-          .put(com.talnonia.ui.fragment.ContentListFragment.class, (javax.inject.Provider) contentListFragmentProvider)
           .put(com.talnonia.ui.fragment.DynamicListFragment.class, (javax.inject.Provider) dynamicListFragmentProvider)
           .put(com.talnonia.ui.fragment.SearchQuestionResultFragment.class, (javax.inject.Provider) searchQuestionResultFragmentProvider)
           .put(com.talnonia.ui.fragment.SearchUserResultFragment.class, (javax.inject.Provider) searchUserResultFragmentProvider)
@@ -9608,13 +9506,13 @@ public final class AppComponentImpl implements AppComponent {
    * The subcomponent's initialize reads this builder's fields directly, so the field names are
    * part of that contract.
    */
-  private final class InviteAnswerActivitySubcomponentBuilder extends com.talnonia.di.module.activity.InviteAnswerActivityBinding.InviteAnswerActivitySubcomponent.Builder {
+  private final class InviteAnswerActivitySubcomponentBuilder extends InviteAnswerActivitySubcomponent.Builder {
     private com.talnonia.di.module.activity.InviteAnswerActivityModule inviteAnswerModule;
 
     private InviteAnswerActivity inviteAnswerActivity;
 
     @Override
-    public com.talnonia.di.module.activity.InviteAnswerActivityBinding.InviteAnswerActivitySubcomponent build() {
+    public InviteAnswerActivitySubcomponent build() {
       // The default module is what InviteAnswerActivityModule_ProvideViewFactory receives in
       // initialize.
       if (inviteAnswerModule == null) {
@@ -9637,7 +9535,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * This is a per-activity subcomponent that only wires fragment injection.
    */
-  private final class ProfileActivitySubcomponentImpl implements com.talnonia.di.module.activity.ProfileActivityBinding.ProfileActivitySubcomponent {
+  private final class ProfileActivitySubcomponentImpl implements ProfileActivitySubcomponent {
     /**
      * The builder is accepted but nothing is read from it, because this subcomponent keeps no
      * per-activity providers.
@@ -9660,7 +9558,6 @@ public final class AppComponentImpl implements AppComponent {
           .put(com.talnonia.ui.fragment.AnswerListFragment.class, (javax.inject.Provider) answerListFragmentProvider)
           .put(com.talnonia.ui.fragment.CommentListFragment.class, (javax.inject.Provider) commentListFragmentProvider)
           .put(com.talnonia.ui.fragment.QuestionListFragment.class, (javax.inject.Provider) questionListFragmentProvider)
-          .put(com.talnonia.ui.fragment.ContentListFragment.class, (javax.inject.Provider) contentListFragmentProvider)
           .put(com.talnonia.ui.fragment.DynamicListFragment.class, (javax.inject.Provider) dynamicListFragmentProvider)
           .put(com.talnonia.ui.fragment.SearchQuestionResultFragment.class, (javax.inject.Provider) searchQuestionResultFragmentProvider)
           .put(com.talnonia.ui.fragment.SearchUserResultFragment.class, (javax.inject.Provider) searchUserResultFragmentProvider)
@@ -9688,11 +9585,11 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class ProfileActivitySubcomponentBuilder extends com.talnonia.di.module.activity.ProfileActivityBinding.ProfileActivitySubcomponent.Builder {
+  private final class ProfileActivitySubcomponentBuilder extends ProfileActivitySubcomponent.Builder {
     private ProfileActivity profileActivity;
 
     @Override
-    public com.talnonia.di.module.activity.ProfileActivityBinding.ProfileActivitySubcomponent build() {
+    public ProfileActivitySubcomponent build() {
       // This builder has no module, so the only precondition is a seeded activity.
       if (profileActivity == null) {
         throw new IllegalStateException(ProfileActivity.class.getCanonicalName() + " must be set");
@@ -9707,7 +9604,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class InviteFriendsActivitySubcomponentImpl implements ContributeInviteFriendsActivity.InviteFriendsActivitySubcomponent {
+  private final class InviteFriendsActivitySubcomponentImpl implements InviteFriendsActivitySubcomponent {
     /**
      * Holds no state. Everything it injects comes from the enclosing component, so the builder is
      * used only to check that the activity was seeded.
@@ -9723,7 +9620,7 @@ public final class AppComponentImpl implements AppComponent {
       // subcomponent. The map is sized for the 19 entries added here, and a fragment class missing
       // from it cannot be injected by this activity's dispatcher. The map is rebuilt on every
       // call, but the providers it holds are shared fields of the enclosing component.
-      return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider).put(UserListFragment.class, (Provider) AppComponentImpl.this.userListFragmentProvider).put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider).build();
+      return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(18).put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider).put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider).build();
     }
 
     private InviteFriendsActivity injectInviteFriendsActivity(InviteFriendsActivity instance) {
@@ -9744,7 +9641,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class InviteFriendsActivitySubcomponentBuilder extends ContributeInviteFriendsActivity.InviteFriendsActivitySubcomponent.Builder {
+  private final class InviteFriendsActivitySubcomponentBuilder extends InviteFriendsActivitySubcomponent.Builder {
     private InviteFriendsActivity inviteFriendsActivity;
 
     @Override
@@ -9753,7 +9650,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ContributeInviteFriendsActivity.InviteFriendsActivitySubcomponent build() {
+    public InviteFriendsActivitySubcomponent build() {
       if (inviteFriendsActivity == null) {
         throw new IllegalStateException(
             InviteFriendsActivity.class.getCanonicalName() + " must be set");
@@ -9762,7 +9659,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class AboutUsActivitySubcomponentImpl implements ContributeAboutUsActivity.AboutUsActivitySubcomponent {
+  private final class AboutUsActivitySubcomponentImpl implements AboutUsActivitySubcomponent {
     private PresenterModule module;
 
     private Provider<AboutUsActivity> aboutUsActivityProvider;
@@ -9774,7 +9671,7 @@ public final class AppComponentImpl implements AppComponent {
      * presenters created through aboutUsPresenter() pass through here.
      */
     private LogUploadPresenter injectEventBus(LogUploadPresenter instance) {
-      BasePresenterInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
 
@@ -9802,7 +9699,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
       // Has the same 19 entries as the invite-friends map, so any fragment added to one map should
       // also be added to the other to keep both activities able to inject it.
-      return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider).put(UserListFragment.class, (Provider) AppComponentImpl.this.userListFragmentProvider).put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider).build();
+      return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(18).put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider).put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider).build();
     }
 
     private LogUploadPresenter aboutUsPresenter() {
@@ -9824,7 +9721,7 @@ public final class AppComponentImpl implements AppComponent {
       // The view is built once per subcomponent and cached by the wrapping call, so every
       // presenter built by aboutUsPresenter() shares the same view instance; it is backed by the
       // activity seeded into the builder.
-      this.aboutUsPresenterProvider = dagger.a.b_2.a(AboutUsViewFactory.create(builder.helperModule, aboutUsActivityProvider));
+      this.aboutUsPresenterProvider = DoubleCheck.provider(AboutUsViewFactory.create(builder.helperModule, aboutUsActivityProvider));
     }
 
     @Override
@@ -9833,7 +9730,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class AboutUsActivitySubcomponentBuilder extends ContributeAboutUsActivity.AboutUsActivitySubcomponent.Builder {
+  private final class AboutUsActivitySubcomponentBuilder extends AboutUsActivitySubcomponent.Builder {
     private PresenterModule module;
 
     private AboutUsActivityModule helperModule;
@@ -9846,7 +9743,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ContributeAboutUsActivity.AboutUsActivitySubcomponent build() {
+    public AboutUsActivitySubcomponent build() {
       if (module == null) {
         this.module = new PresenterModule();
       }

@@ -10,6 +10,6 @@ import dagger.android.AndroidInjector;
 public abstract class AboutUsActivityModule {
 
     public interface AboutUsActivitySubcomponent extends AndroidInjector<AboutUsActivity> {
-        abstract class AboutUsActivitySubcomponentBuilder extends AndroidInjector.Builder<AboutUsActivity> {}
+        abstract class Builder extends AndroidInjector.Builder<AboutUsActivity> {}
     }
 }

@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  * This module only declares the subcomponent, and its builder receives the ContactFriendsActivity
  * to inject.
  */
-@Module(subcomponents = ContactFriendsModule2.ContactFriendsSubcomponent.class)
+@Module(subcomponents = ContactFriendsModule2.ContactFriendsActivitySubcomponent.class)
 public abstract class ContactFriendsModule2 {
     @Subcomponent
-    public interface ContactFriendsSubcomponent extends AndroidInjector<ContactFriendsActivity> {
+    public interface ContactFriendsActivitySubcomponent extends AndroidInjector<ContactFriendsActivity> {
         @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ContactFriendsActivity> {
         }

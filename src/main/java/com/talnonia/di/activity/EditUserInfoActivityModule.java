@@ -10,7 +10,7 @@ public abstract class EditUserInfoActivityModule {
    * it.
    */
   public interface EditUserInfoActivitySubcomponent extends AndroidInjector<EditUserInfoActivity> {
-    abstract class EditUserInfoActivitySubcomponentBuilder
+    abstract class Builder
         extends AndroidInjector.Builder<EditUserInfoActivity> {}
   }
 }

@@ -9,7 +9,7 @@ public abstract class FansListActivityModule {
    * Injector for FansListActivity; its builder takes that activity instance before injecting it.
    */
   public interface FansListActivitySubcomponent extends AndroidInjector<FansListActivity> {
-    abstract class FansListActivitySubcomponentBuilder
+    abstract class Builder
         extends AndroidInjector.Builder<FansListActivity> {}
   }
 }

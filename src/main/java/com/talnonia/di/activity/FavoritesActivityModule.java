@@ -9,7 +9,7 @@ public abstract class FavoritesActivityModule {
    * Injector for FavoritesActivity; its builder takes that activity instance before injecting it.
    */
   public interface FavoritesActivitySubcomponent extends AndroidInjector<FavoritesActivity> {
-    abstract class FavoritesActivitySubcomponentBuilder
+    abstract class Builder
         extends AndroidInjector.Builder<FavoritesActivity> {}
   }
 }

@@ -11,7 +11,7 @@ public abstract class FollowTagListActivityModule {
    */
   public interface FollowTagListActivitySubcomponent
       extends AndroidInjector<FollowTagListActivity> {
-    abstract class FollowTagListActivitySubcomponentBuilder
+    abstract class Builder
         extends AndroidInjector.Builder<FollowTagListActivity> {}
   }
 }

@@ -10,7 +10,7 @@ public abstract class FollowerListActivityModule {
    * it.
    */
   public interface FollowerListActivitySubcomponent extends AndroidInjector<FollowerListActivity> {
-    abstract class FollowerListActivitySubcomponentBuilder
+    abstract class Builder
         extends AndroidInjector.Builder<FollowerListActivity> {}
   }
 }

@@ -10,7 +10,7 @@ public abstract class IncomeDetailActivityModule {
    * it.
    */
   public interface IncomeDetailActivitySubcomponent extends AndroidInjector<IncomeDetailActivity> {
-    abstract class IncomeDetailActivitySubcomponentBuilder
+    abstract class Builder
         extends AndroidInjector.Builder<IncomeDetailActivity> {}
   }
 }

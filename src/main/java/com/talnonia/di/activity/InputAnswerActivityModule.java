@@ -10,7 +10,7 @@ public abstract class InputAnswerActivityModule {
    * it.
    */
   public interface InputAnswerActivitySubcomponent extends AndroidInjector<InputAnswerActivity> {
-    abstract class InputAnswerActivitySubcomponentBuilder
+    abstract class Builder
         extends AndroidInjector.Builder<InputAnswerActivity> {}
   }
 }

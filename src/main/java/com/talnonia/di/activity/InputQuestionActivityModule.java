@@ -10,7 +10,7 @@ public abstract class InputQuestionActivityModule {
    * it.
    */
   public interface InputQuestionActivitySubcomponent extends AndroidInjector<InputQuestionActivity> {
-    abstract class InputQuestionActivitySubcomponentBuilder
+    abstract class Builder
         extends AndroidInjector.Builder<InputQuestionActivity> {}
   }
 }

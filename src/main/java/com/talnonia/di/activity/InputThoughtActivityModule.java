@@ -10,7 +10,7 @@ public abstract class InputThoughtActivityModule {
    * it.
    */
   public interface InputThoughtActivitySubcomponent extends AndroidInjector<InputThoughtActivity> {
-    abstract class InputThoughtActivitySubcomponentBuilder
+    abstract class Builder
         extends AndroidInjector.Builder<InputThoughtActivity> {}
   }
 }

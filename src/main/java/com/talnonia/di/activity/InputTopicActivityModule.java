@@ -9,7 +9,7 @@ public abstract class InputTopicActivityModule {
    * Injector for InputTopicActivity; its builder takes that activity instance before injecting it.
    */
   public interface InputTopicActivitySubcomponent extends AndroidInjector<InputTopicActivity> {
-    abstract class InputTopicActivitySubcomponentBuilder
+    abstract class Builder
         extends AndroidInjector.Builder<InputTopicActivity> {}
   }
 }

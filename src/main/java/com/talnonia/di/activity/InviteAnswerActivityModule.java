@@ -10,7 +10,7 @@ public abstract class InviteAnswerActivityModule {
    * it.
    */
   public interface InviteAnswerActivitySubcomponent extends AndroidInjector<InviteAnswerActivity> {
-    abstract class InviteAnswerActivitySubcomponentBuilder
+    abstract class Builder
         extends AndroidInjector.Builder<InviteAnswerActivity> {}
   }
 }

@@ -11,7 +11,7 @@ public abstract class InviteAnswerMessageListActivityModule {
    */
   public interface InviteAnswerMessageListActivitySubcomponent
       extends AndroidInjector<InviteAnswerMessageListActivity> {
-    abstract class InviteAnswerMessageListActivitySubcomponentBuilder
+    abstract class Builder
         extends AndroidInjector.Builder<InviteAnswerMessageListActivity> {}
   }
 }

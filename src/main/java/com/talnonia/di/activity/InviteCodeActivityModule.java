@@ -9,7 +9,7 @@ public abstract class InviteCodeActivityModule {
    * Injector for InviteCodeActivity; its builder takes that activity instance before injecting it.
    */
   public interface InviteCodeActivitySubcomponent extends AndroidInjector<InviteCodeActivity> {
-    abstract class InviteCodeActivitySubcomponentBuilder
+    abstract class Builder
         extends AndroidInjector.Builder<InviteCodeActivity> {}
   }
 }

@@ -10,7 +10,7 @@ public abstract class InviteFriendsActivityModule {
    * it.
    */
   public interface InviteFriendsActivitySubcomponent extends AndroidInjector<InviteFriendsActivity> {
-    abstract class InviteFriendsActivitySubcomponentBuilder
+    abstract class Builder
         extends AndroidInjector.Builder<InviteFriendsActivity> {}
   }
 }

@@ -11,7 +11,7 @@ public abstract class LikeMessageListActivityModule {
    */
   public interface LikeMessageListActivitySubcomponent
       extends AndroidInjector<LikeMessageListActivity> {
-    abstract class LikeMessageListActivitySubcomponentBuilder
+    abstract class Builder
         extends AndroidInjector.Builder<LikeMessageListActivity> {}
   }
 }

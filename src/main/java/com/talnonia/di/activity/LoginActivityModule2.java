@@ -9,7 +9,7 @@ public abstract class LoginActivityModule2 {
    * Injector for LoginActivity; its builder takes that activity instance before injecting it.
    */
   public interface LoginActivitySubcomponent extends AndroidInjector<LoginActivity> {
-    abstract class LoginActivitySubcomponentBuilder
+    abstract class Builder
         extends AndroidInjector.Builder<LoginActivity> {}
   }
 }

@@ -10,7 +10,7 @@ public abstract class LoginRequestActivityModule2 {
    * it.
    */
   public interface LoginRequestActivitySubcomponent extends AndroidInjector<LoginRequestActivity> {
-    abstract class LoginRequestActivitySubcomponentBuilder
+    abstract class Builder
         extends AndroidInjector.Builder<LoginRequestActivity> {}
   }
 }

@@ -9,7 +9,7 @@ public abstract class MainActivityModule2 {
    * Injector for MainActivity; its builder takes that activity instance before injecting it.
    */
   public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
-    abstract class MainActivitySubcomponentBuilder
+    abstract class Builder
         extends AndroidInjector.Builder<MainActivity> {}
   }
 }

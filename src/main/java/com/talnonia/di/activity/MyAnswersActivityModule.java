@@ -9,7 +9,7 @@ public abstract class MyAnswersActivityModule {
    * Injector for MyAnswersActivity; its builder takes that activity instance before injecting it.
    */
   public interface MyAnswersActivitySubcomponent extends AndroidInjector<MyAnswersActivity> {
-    abstract class MyAnswersActivitySubcomponentBuilder
+    abstract class Builder
         extends AndroidInjector.Builder<MyAnswersActivity> {}
   }
 }

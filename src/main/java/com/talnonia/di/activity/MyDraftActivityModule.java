@@ -9,7 +9,7 @@ public abstract class MyDraftActivityModule {
    * Injector for MyDraftActivity; its builder takes that activity instance before injecting it.
    */
   public interface MyDraftActivitySubcomponent extends AndroidInjector<MyDraftActivity> {
-    abstract class MyDraftActivitySubcomponentBuilder
+    abstract class Builder
         extends AndroidInjector.Builder<MyDraftActivity> {}
   }
 }

@@ -9,8 +9,8 @@ public abstract class MyFansMessageListModule {
      * Injector for MyFansMessageListActivity. Its builder is seeded with the activity instance
      * being injected.
      */
-    public interface MyFansMessageListSubcomponent extends AndroidInjector<MyFansMessageListActivity> {
-        abstract class MyFansMessageListSubcomponentBuilder extends AndroidInjector.Builder<MyFansMessageListActivity> {
+    public interface MyFansMessageListActivitySubcomponent extends AndroidInjector<MyFansMessageListActivity> {
+        abstract class Builder extends AndroidInjector.Builder<MyFansMessageListActivity> {
         }
     }
 }

@@ -8,8 +8,8 @@ public abstract class PayRecordModule {
     /**
      * Injector for PayRecordActivity. Its builder is seeded with the activity instance.
      */
-    public interface PayRecordSubcomponent extends AndroidInjector<PayRecordActivity> {
-        abstract class PayRecordSubcomponentBuilder extends AndroidInjector.Builder<PayRecordActivity> {
+    public interface PayRecordActivitySubcomponent extends AndroidInjector<PayRecordActivity> {
+        abstract class Builder extends AndroidInjector.Builder<PayRecordActivity> {
         }
     }
 }

@@ -8,8 +8,8 @@ public abstract class PosterModule {
     /**
      * Injector for PosterActivity. Its builder is seeded with the activity instance.
      */
-    public interface PosterSubcomponent extends AndroidInjector<PosterActivity> {
-        abstract class PosterSubcomponentBuilder extends AndroidInjector.Builder<PosterActivity> {
+    public interface PosterActivitySubcomponent extends AndroidInjector<PosterActivity> {
+        abstract class Builder extends AndroidInjector.Builder<PosterActivity> {
         }
     }
 }

@@ -9,8 +9,8 @@ public abstract class ProfileModule {
     /**
      * Injector for ProfileActivity. Its builder is seeded with the activity instance.
      */
-    public interface ProfileSubcomponent extends AndroidInjector<ProfileActivity> {
-        abstract class ProfileSubcomponentBuilder extends AndroidInjector.Builder<ProfileActivity> {
+    public interface ProfileActivitySubcomponent extends AndroidInjector<ProfileActivity> {
+        abstract class Builder extends AndroidInjector.Builder<ProfileActivity> {
         }
     }
 }

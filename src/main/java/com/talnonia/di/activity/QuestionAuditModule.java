@@ -8,8 +8,8 @@ public abstract class QuestionAuditModule {
     /**
      * Injector for QuestionAuditActivity. Its builder is seeded with the activity instance.
      */
-    public interface QuestionAuditSubcomponent extends AndroidInjector<QuestionAuditActivity> {
-        abstract class QuestionAuditSubcomponentBuilder extends AndroidInjector.Builder<QuestionAuditActivity> {
+    public interface QuestionAuditActivitySubcomponent extends AndroidInjector<QuestionAuditActivity> {
+        abstract class Builder extends AndroidInjector.Builder<QuestionAuditActivity> {
         }
     }
 }

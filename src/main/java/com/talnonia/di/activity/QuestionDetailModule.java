@@ -8,8 +8,8 @@ public abstract class QuestionDetailModule {
     /**
      * Injector for QuestionDetailActivity. Its builder is seeded with the activity instance.
      */
-    public interface QuestionDetailSubcomponent extends AndroidInjector<QuestionDetailActivity> {
-        abstract class QuestionDetailSubcomponentBuilder extends AndroidInjector.Builder<QuestionDetailActivity> {
+    public interface QuestionDetailActivitySubcomponent extends AndroidInjector<QuestionDetailActivity> {
+        abstract class Builder extends AndroidInjector.Builder<QuestionDetailActivity> {
         }
     }
 }

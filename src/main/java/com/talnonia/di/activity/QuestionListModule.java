@@ -8,8 +8,8 @@ public abstract class QuestionListModule {
     /**
      * Injector for QuestionListActivity. Its builder is seeded with the activity instance.
      */
-    public interface QuestionListSubcomponent extends AndroidInjector<QuestionListActivity> {
-        abstract class QuestionListSubcomponentBuilder extends AndroidInjector.Builder<QuestionListActivity> {
+    public interface QuestionListActivitySubcomponent extends AndroidInjector<QuestionListActivity> {
+        abstract class Builder extends AndroidInjector.Builder<QuestionListActivity> {
         }
     }
 }

@@ -8,8 +8,8 @@ public abstract class QuestionRejectedModule {
     /**
      * Injector for QuestionRejectedActivity. Its builder is seeded with the activity instance.
      */
-    public interface QuestionRejectedSubcomponent extends AndroidInjector<QuestionRejectedActivity> {
-        abstract class QuestionRejectedSubcomponentBuilder extends AndroidInjector.Builder<QuestionRejectedActivity> {
+    public interface QuestionRejectedActivitySubcomponent extends AndroidInjector<QuestionRejectedActivity> {
+        abstract class Builder extends AndroidInjector.Builder<QuestionRejectedActivity> {
         }
     }
 }

@@ -8,8 +8,8 @@ public abstract class SearchModule {
     /**
      * Injector for SearchActivity. Its builder is seeded with the activity instance.
      */
-    public interface SearchSubcomponent extends AndroidInjector<SearchActivity> {
-        abstract class SearchSubcomponentBuilder extends AndroidInjector.Builder<SearchActivity> {
+    public interface SearchActivitySubcomponent extends AndroidInjector<SearchActivity> {
+        abstract class Builder extends AndroidInjector.Builder<SearchActivity> {
         }
     }
 }

@@ -8,8 +8,8 @@ public abstract class SelectTagModule2 {
     /**
      * Injector for SelectTagActivity. Its builder is seeded with the activity instance.
      */
-    public interface SelectTagSubcomponent extends AndroidInjector<SelectTagActivity> {
-        abstract class SelectTagSubcomponentBuilder extends AndroidInjector.Builder<SelectTagActivity> {
+    public interface SelectTagActivitySubcomponent extends AndroidInjector<SelectTagActivity> {
+        abstract class Builder extends AndroidInjector.Builder<SelectTagActivity> {
         }
     }
 }

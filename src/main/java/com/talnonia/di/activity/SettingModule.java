@@ -8,8 +8,8 @@ public abstract class SettingModule {
     /**
      * Injector for SettingActivity. Its builder is seeded with the activity instance.
      */
-    public interface SettingSubcomponent extends AndroidInjector<SettingActivity> {
-        abstract class SettingSubcomponentBuilder extends AndroidInjector.Builder<SettingActivity> {
+    public interface SettingActivitySubcomponent extends AndroidInjector<SettingActivity> {
+        abstract class Builder extends AndroidInjector.Builder<SettingActivity> {
         }
     }
 }

@@ -8,8 +8,8 @@ public abstract class SplashModule {
     /**
      * Injector for SplashActivity. Its builder is seeded with the activity instance.
      */
-    public interface SplashSubcomponent extends AndroidInjector<SplashActivity> {
-        abstract class SplashSubcomponentBuilder extends AndroidInjector.Builder<SplashActivity> {
+    public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
+        abstract class Builder extends AndroidInjector.Builder<SplashActivity> {
         }
     }
 }

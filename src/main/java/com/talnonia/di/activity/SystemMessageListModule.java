@@ -9,8 +9,8 @@ public abstract class SystemMessageListModule {
      * Injector for SystemMessageListActivity. Its builder is seeded with the activity instance
      * being injected.
      */
-    public interface SystemMessageListSubcomponent extends AndroidInjector<SystemMessageListActivity> {
-        abstract class SystemMessageListSubcomponentBuilder extends AndroidInjector.Builder<SystemMessageListActivity> {
+    public interface SystemMessageListActivitySubcomponent extends AndroidInjector<SystemMessageListActivity> {
+        abstract class Builder extends AndroidInjector.Builder<SystemMessageListActivity> {
         }
     }
 }

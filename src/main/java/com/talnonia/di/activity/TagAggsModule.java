@@ -8,8 +8,8 @@ public abstract class TagAggsModule {
     /**
      * Injector for TagAggsActivity. Its builder is seeded with the activity instance.
      */
-    public interface TagAggsSubcomponent extends AndroidInjector<TagAggsActivity> {
-        abstract class TagAggsSubcomponentBuilder extends AndroidInjector.Builder<TagAggsActivity> {
+    public interface TagAggsActivitySubcomponent extends AndroidInjector<TagAggsActivity> {
+        abstract class Builder extends AndroidInjector.Builder<TagAggsActivity> {
         }
     }
 }

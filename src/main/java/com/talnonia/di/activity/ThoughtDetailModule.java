@@ -8,8 +8,8 @@ public abstract class ThoughtDetailModule {
     /**
      * Injector for ThoughtDetailActivity. Its builder is seeded with the activity instance.
      */
-    public interface ThoughtDetailSubcomponent extends AndroidInjector<ThoughtDetailActivity> {
-        abstract class ThoughtDetailSubcomponentBuilder extends AndroidInjector.Builder<ThoughtDetailActivity> {
+    public interface ThoughtDetailActivitySubcomponent extends AndroidInjector<ThoughtDetailActivity> {
+        abstract class Builder extends AndroidInjector.Builder<ThoughtDetailActivity> {
         }
     }
 }

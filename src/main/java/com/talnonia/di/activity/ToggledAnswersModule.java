@@ -8,8 +8,8 @@ public abstract class ToggledAnswersModule {
     /**
      * Injector for ToggledAnswersActivity. Its builder is seeded with the activity instance.
      */
-    public interface ToggledAnswersSubcomponent extends AndroidInjector<ToggledAnswersActivity> {
-        abstract class ToggledAnswersSubcomponentBuilder extends AndroidInjector.Builder<ToggledAnswersActivity> {
+    public interface ToggledAnswersActivitySubcomponent extends AndroidInjector<ToggledAnswersActivity> {
+        abstract class Builder extends AndroidInjector.Builder<ToggledAnswersActivity> {
         }
     }
 }

@@ -8,8 +8,8 @@ public abstract class TopicAuditModule {
     /**
      * Injector for TopicAuditActivity. Its builder is seeded with the activity instance.
      */
-    public interface TopicAuditSubcomponent extends AndroidInjector<TopicAuditActivity> {
-        abstract class TopicAuditSubcomponentBuilder extends AndroidInjector.Builder<TopicAuditActivity> {
+    public interface TopicAuditActivitySubcomponent extends AndroidInjector<TopicAuditActivity> {
+        abstract class Builder extends AndroidInjector.Builder<TopicAuditActivity> {
         }
     }
 }

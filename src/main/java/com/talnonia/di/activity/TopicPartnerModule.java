@@ -8,8 +8,8 @@ public abstract class TopicPartnerModule {
     /**
      * Injector for TopicPartnerActivity. Its builder is seeded with the activity instance.
      */
-    public interface TopicPartnerSubcomponent extends AndroidInjector<TopicPartnerActivity> {
-        abstract class TopicPartnerSubcomponentBuilder extends AndroidInjector.Builder<TopicPartnerActivity> {
+    public interface TopicPartnerActivitySubcomponent extends AndroidInjector<TopicPartnerActivity> {
+        abstract class Builder extends AndroidInjector.Builder<TopicPartnerActivity> {
         }
     }
 }

@@ -8,8 +8,8 @@ public abstract class TopicRejectedModule {
     /**
      * Injector for TopicRejectedActivity. Its builder is seeded with the activity instance.
      */
-    public interface TopicRejectedSubcomponent extends AndroidInjector<TopicRejectedActivity> {
-        abstract class TopicRejectedSubcomponentBuilder extends AndroidInjector.Builder<TopicRejectedActivity> {
+    public interface TopicRejectedActivitySubcomponent extends AndroidInjector<TopicRejectedActivity> {
+        abstract class Builder extends AndroidInjector.Builder<TopicRejectedActivity> {
         }
     }
 }

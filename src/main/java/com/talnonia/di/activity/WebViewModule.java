@@ -8,8 +8,8 @@ public abstract class WebViewModule {
     /**
      * Injector for WebViewActivity. Its builder is seeded with the activity instance.
      */
-    public interface WebViewSubcomponent extends AndroidInjector<WebViewActivity> {
-        abstract class WebViewSubcomponentBuilder extends AndroidInjector.Builder<WebViewActivity> {
+    public interface WebViewActivitySubcomponent extends AndroidInjector<WebViewActivity> {
+        abstract class Builder extends AndroidInjector.Builder<WebViewActivity> {
         }
     }
 }

@@ -8,8 +8,8 @@ public abstract class ZMPhotoPickerModule {
     /**
      * Injector for ZMPhotoPickerActivity. Its builder is seeded with the activity instance.
      */
-    public interface ZMPhotoPickerSubcomponent extends AndroidInjector<ZMPhotoPickerActivity> {
-        abstract class ZMPhotoPickerSubcomponentBuilder extends AndroidInjector.Builder<ZMPhotoPickerActivity> {
+    public interface ZMPhotoPickerActivitySubcomponent extends AndroidInjector<ZMPhotoPickerActivity> {
+        abstract class Builder extends AndroidInjector.Builder<ZMPhotoPickerActivity> {
         }
     }
 }

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Injector type for AnswerListFragment.
  */
 public abstract class AnswerListFragmentModule {
-    public interface Subcomponent extends AndroidInjector<AnswerListFragment> {
+    public interface AnswerListFragmentSubcomponent extends AndroidInjector<AnswerListFragment> {
         /**
          * Implicitly public static. The inherited create(fragment) seeds the instance before
          * build.

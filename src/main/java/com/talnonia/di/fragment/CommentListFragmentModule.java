@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Injector type for CommentListFragment.
  */
 public abstract class CommentListFragmentModule {
-    public interface Subcomponent extends AndroidInjector<CommentListFragment> {
+    public interface CommentListFragmentSubcomponent extends AndroidInjector<CommentListFragment> {
         /**
          * Implicitly public static. The inherited create(fragment) seeds the instance and builds.
          */

@@ -9,6 +9,6 @@ public abstract class DiscoverFragmentModule {
      * Injector for a DiscoverFragment; the nested builder is bound to that same fragment type.
      */
     public interface DiscoverFragmentSubcomponent extends AndroidInjector<DiscoverFragment> {
-        abstract class DiscoverFragmentSubcomponentBuilder extends AndroidInjector.Builder<DiscoverFragment> {}
+        abstract class Builder extends AndroidInjector.Builder<DiscoverFragment> {}
     }
 }

@@ -10,7 +10,7 @@ public abstract class FriendsTimelineFragmentModule {
      * type.
      */
     public interface FriendsTimelineFragmentSubcomponent extends AndroidInjector<FriendsTimelineFragment> {
-        abstract class FriendsTimelineFragmentSubcomponentBuilder
+        abstract class Builder
                 extends AndroidInjector.Builder<FriendsTimelineFragment> {}
     }
 }

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Injector type for HomeFragment.
  */
 public abstract class HomeFragmentModule2 {
-    public interface Subcomponent extends AndroidInjector<HomeFragment> {
+    public interface HomeFragmentSubcomponent extends AndroidInjector<HomeFragment> {
         /**
          * Implicitly public and static as an interface member. It inherits create(fragment), which
          * seeds the fragment.

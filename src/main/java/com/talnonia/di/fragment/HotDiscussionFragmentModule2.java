@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Injector type for HotDiscussionFragment.
  */
 public abstract class HotDiscussionFragmentModule2 {
-    public interface Subcomponent extends AndroidInjector<HotDiscussionFragment> {
+    public interface HotDiscussionFragmentSubcomponent extends AndroidInjector<HotDiscussionFragment> {
         /**
          * Implicitly public static. The inherited create(fragment) seeds the instance and then
          * builds.

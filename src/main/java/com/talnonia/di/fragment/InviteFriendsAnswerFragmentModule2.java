@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Injector type for InviteFriendsAnswerFragment.
  */
 public abstract class InviteFriendsAnswerFragmentModule2 {
-    public interface Subcomponent extends AndroidInjector<InviteFriendsAnswerFragment> {
+    public interface InviteFriendsAnswerFragmentSubcomponent extends AndroidInjector<InviteFriendsAnswerFragment> {
         /**
          * Implicitly public static. The inherited create(fragment) seeds the instance before
          * build.

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
  */
 public abstract class MeNotLoginFragmentModule {
 
-    public interface Subcomponent extends AndroidInjector<MeNotLoginFragment> {
+    public interface MeNotLoginFragmentSubcomponent extends AndroidInjector<MeNotLoginFragment> {
         /**
          * Implicitly public static. The inherited create(fragment) seeds the instance before
          * build.

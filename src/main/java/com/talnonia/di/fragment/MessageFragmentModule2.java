@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Injector type for MessageFragment.
  */
 public abstract class MessageFragmentModule2 {
-    public interface Subcomponent extends AndroidInjector<MessageFragment> {
+    public interface MessageFragmentSubcomponent extends AndroidInjector<MessageFragment> {
         /**
          * Implicitly public static. The inherited create(fragment) seeds the instance and builds.
          */

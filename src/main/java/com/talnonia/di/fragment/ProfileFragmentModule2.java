@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Injector type for ProfileFragment.
  */
 public abstract class ProfileFragmentModule2 {
-    public interface Subcomponent extends AndroidInjector<ProfileFragment> {
+    public interface ProfileFragmentSubcomponent extends AndroidInjector<ProfileFragment> {
         /**
          * Implicitly public static. The inherited create(fragment) seeds the instance before
          * build.

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Injector type for QuestionListFragment.
  */
 public abstract class QuestionListFragmentModule {
-    public interface Subcomponent extends AndroidInjector<QuestionListFragment> {
+    public interface QuestionListFragmentSubcomponent extends AndroidInjector<QuestionListFragment> {
         /**
          * Implicitly public static. The inherited create(fragment) seeds the instance and builds.
          */

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Injector type for SearchFullResultFragment.
  */
 public abstract class SearchFullResultFragmentModule {
-    public interface Subcomponent extends AndroidInjector<SearchFullResultFragment> {
+    public interface SearchFullResultFragmentSubcomponent extends AndroidInjector<SearchFullResultFragment> {
         /**
          * Implicitly public static. The inherited create(fragment) seeds the instance before
          * build.

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Injector type for SearchQuestionResultFragment.
  */
 public abstract class SearchQuestionResultFragmentModule2 {
-    public interface Subcomponent extends AndroidInjector<SearchQuestionResultFragment> {
+    public interface SearchQuestionResultFragmentSubcomponent extends AndroidInjector<SearchQuestionResultFragment> {
         /**
          * Implicitly public and static. The inherited create(fragment) seeds the instance before
          * build.

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Injector type for SearchUserResultFragment.
  */
 public abstract class SearchUserResultFragmentModule {
-    public interface Subcomponent extends AndroidInjector<SearchUserResultFragment> {
+    public interface SearchUserResultFragmentSubcomponent extends AndroidInjector<SearchUserResultFragment> {
         /**
          * Implicitly public static. The inherited create(fragment) seeds the instance and builds.
          */

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Injector type for SuperHomeFragment.
  */
 public abstract class SuperHomeFragmentModule {
-  public interface Subcomponent extends AndroidInjector<SuperHomeFragment> {
+  public interface SuperHomeFragmentSubcomponent extends AndroidInjector<SuperHomeFragment> {
     /**
      * Implicitly public static. The inherited create(fragment) seeds the instance before build.
      */

@@ -7,10 +7,10 @@ import dagger.android.AndroidInjector;
  * Injector type for TagListFragment.
  */
 public abstract class TagListFragmentModule {
-    public interface TagListSubcomponent extends AndroidInjector<TagListFragment> {
+    public interface TagListFragmentSubcomponent extends AndroidInjector<TagListFragment> {
         /**
          * Implicitly public static. The inherited create(fragment) seeds the instance and builds.
          */
-        abstract class TagListSubcomponentBuilder extends AndroidInjector.Builder<TagListFragment> {}
+        abstract class Builder extends AndroidInjector.Builder<TagListFragment> {}
     }
 }

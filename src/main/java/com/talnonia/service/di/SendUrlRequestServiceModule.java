@@ -2,15 +2,15 @@ package com.talnonia.service.di;
 
 import com.talnonia.services.SendUrlRequestService;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class SendUrlRequestServiceModule {
 
     /**
      * Injector for SendUrlRequestService; Builder adds nothing to its base.
      */
-    public interface Injector extends b_2<SendUrlRequestService> {
-        abstract class Builder extends b_2.a_2<SendUrlRequestService> {
+    public interface SendUrlRequestServiceSubcomponent extends AndroidInjector<SendUrlRequestService> {
+        abstract class Builder extends AndroidInjector.Builder<SendUrlRequestService> {
 
         }
     }

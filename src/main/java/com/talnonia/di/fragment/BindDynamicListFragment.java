@@ -6,8 +6,8 @@ import dagger.android.AndroidInjector;
 /**
  * Injector type for DynamicListFragment.
  */
-public abstract class DynamicListFragmentModule {
-    public interface Subcomponent extends AndroidInjector<DynamicListFragment> {
+public abstract class BindDynamicListFragment {
+    public interface DynamicListFragmentSubcomponent extends AndroidInjector<DynamicListFragment> {
         /**
          * Implicitly public static. The inherited create(fragment) seeds the instance before
          * build.

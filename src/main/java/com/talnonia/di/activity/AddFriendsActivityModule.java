@@ -6,12 +6,12 @@ import dagger.android.AndroidInjector;
 /**
  * Holds the injector for {@link AddFriendsActivity} and its builder.
  */
-public abstract class AddFriendsActivitySubcomponent {
+public abstract class AddFriendsActivityModule {
 
   /**
    * Injects AddFriendsActivity; the abstract Builder takes the activity as its seed instance.
    */
-  public interface Injector extends AndroidInjector<AddFriendsActivity> {
+  public interface AddFriendsActivitySubcomponent extends AndroidInjector<AddFriendsActivity> {
 
     abstract class Builder extends AndroidInjector.Builder<AddFriendsActivity> {
     }

@@ -6,8 +6,8 @@ import dagger.android.AndroidInjector;
 /**
  * Injector type for InviteRecommendFragment.
  */
-public abstract class InviteRecommendFragmentModule {
-    public interface Subcomponent extends AndroidInjector<InviteRecommendFragment> {
+public abstract class InviteRecommendFragmentBinding {
+    public interface InviteRecommendFragmentSubcomponent extends AndroidInjector<InviteRecommendFragment> {
         /**
          * Implicitly public static. The inherited create(fragment) seeds the instance and builds.
          */
