@@ -186,6 +186,7 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
+import com.talnonia.data.AccountRepository;
 import com.talnonia.data.AnswerRepository;
 import com.talnonia.data.CombinedDataSource;
 import com.talnonia.data.CommentRepository;
@@ -196,6 +197,7 @@ import com.talnonia.data.QuestionRepository;
 import com.talnonia.data.TagRepository;
 import com.talnonia.data.ThoughtRepository;
 import com.talnonia.data.UserRepository;
+import com.talnonia.data.ZhimaRepository;
 import com.talnonia.data.http.api.ApiService;
 import com.talnonia.data.local.DataSource;
 import com.talnonia.data.storage.Storage;
@@ -1642,6 +1644,14 @@ public final class AppComponentImpl implements AppComponent {
     return new DraftRepository(dataStoreProvider.get());
   }
 
+  public ZhimaRepository getZhimaRepository() {
+    return new ZhimaRepository(apiServiceProvider.get(), discoverApiProvider.get());
+  }
+
+  public AccountRepository getAccountRepository() {
+    return new AccountRepository(apiServiceProvider.get(), dataStoreProvider.get());
+  }
+
   /**
    * Collects the inputs for the root component. The three modules are optional and fall back to
    * fresh default instances. The Application is mandatory because nothing in the graph can create
@@ -1710,9 +1720,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<FollowContract.FollowView> followViewProvider;
 
-    private Provider<LikeAnswerContract.LikeView> likeViewProvider;
+    private Provider<ValueContract.View2> likeViewProvider;
 
-    private Provider<AnswerVoteContract.VoteView> voteViewProvider;
+    private Provider<CommentVoteView.View2> voteViewProvider;
 
     private TagListSubcomponentImpl(TagListFragmentSubcomponentBuilder builder) {
       initialize(builder);
@@ -1728,13 +1738,13 @@ public final class AppComponentImpl implements AppComponent {
       // the same fragment, so the fragment is expected to play every view role that the presenters
       // require.
       this.pagedListViewProvider =
-          DoubleCheck.provider(TagListModulePagedListViewFactory.create(builder.tagListModule, tagListFragmentProvider));
+          DoubleCheck.provider(TagListPagedListProviderFactory.create(builder.tagListModule, tagListFragmentProvider));
       this.followViewProvider =
-          DoubleCheck.provider(TagListModuleFollowViewFactory.create(builder.tagListModule, tagListFragmentProvider));
+          DoubleCheck.provider(TagListFollowProviderFactory.create(builder.tagListModule, tagListFragmentProvider));
       this.likeViewProvider =
-          DoubleCheck.provider(TagListModuleLikeViewFactory.create(builder.tagListModule, tagListFragmentProvider));
+          DoubleCheck.provider(TagListValueProviderFactory.create(builder.tagListModule, tagListFragmentProvider));
       this.voteViewProvider =
-          DoubleCheck.provider(TagListModuleVoteViewFactory.create(builder.tagListModule, tagListFragmentProvider));
+          DoubleCheck.provider(TagListCommentVoteProviderFactory.create(builder.tagListModule, tagListFragmentProvider));
     }
 
     private UserFollowPresenter injectUserFollowPresenter(UserFollowPresenter presenter) {
@@ -1808,14 +1818,14 @@ public final class AppComponentImpl implements AppComponent {
 
     private LikeAnswerPresenter getLikeAnswerPresenter() {
       return injectLikeAnswerPresenter(
-          LikeAnswerPresenterFactory.newInstance(likeViewProvider.get(), getAnswerRepository()));
+          LikeAnswerPresenterFactory.create(likeViewProvider.get(), getAnswerRepository()));
     }
 
     private AnswerVotePresenter getAnswerVotePresenter() {
       // The vote presenter is built on the comment repository, not the answer repository. That is
       // what the factory receives here.
       return injectAnswerVotePresenter(
-          AnswerVotePresenterFactory.newInstance(voteViewProvider.get(), getCommentRepository()));
+          AnswerVotePresenterFactory.create(voteViewProvider.get(), getCommentRepository()));
     }
 
     @Override
@@ -1829,11 +1839,11 @@ public final class AppComponentImpl implements AppComponent {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
       // Every presenter is created from scratch while injection runs, and each one is bound to the
       // views this subcomponent derived from this particular fragment.
-      com.talnonia.ui.fragment.TagListFragmentMembersInjector.injectAppSettings(instance, appSettingsProvider.get());
-      com.talnonia.ui.fragment.TagListFragmentMembersInjector.injectPagedListPresenter(instance, getPagedListPresenter());
-      com.talnonia.ui.fragment.TagListFragmentMembersInjector.injectUserFollowPresenter(instance, getUserFollowPresenter());
-      com.talnonia.ui.fragment.TagListFragmentMembersInjector.injectLikeAnswerPresenter(instance, getLikeAnswerPresenter());
-      com.talnonia.ui.fragment.TagListFragmentMembersInjector.injectAnswerVotePresenter(instance, getAnswerVotePresenter());
+      TagListFragmentInjector.setResourceHelper(instance, appSettingsProvider.get());
+      TagListFragmentInjector.setTagPresenter(instance, getPagedListPresenter());
+      TagListFragmentInjector.setTagSearchPresenter(instance, getUserFollowPresenter());
+      TagListFragmentInjector.setLikePresenter(instance, getLikeAnswerPresenter());
+      TagListFragmentInjector.setFollowPresenter(instance, getAnswerVotePresenter());
       return instance;
     }
   }
@@ -2089,14 +2099,14 @@ public final class AppComponentImpl implements AppComponent {
      * rely on it being present.
      */
     private DataListPresenter createDataListPresenter() {
-      return injectEventBus(DataListPresenterFactory.create(
-          feedRepository(),
+      return injectEventBus(DataListPresenterFactory.newInstance(
+          getZhimaRepository(),
           dataListViewProvider.get()));
     }
 
     private com.talnonia.presenter.BatchDeletePresenter createBatchDeletePresenter() {
       return injectEventBus(com.talnonia.presenter.BatchDeletePresenterFactory.newInstance(
-          feedRepository(),
+          getZhimaRepository(),
           batchDeleteViewProvider.get()));
     }
 
@@ -2106,39 +2116,39 @@ public final class AppComponentImpl implements AppComponent {
       return injectEventBus(com.talnonia.presenter.HomeFeedPresenterFactory.newInstance(
           homeFeedViewProvider.get(), 
           homeFeedViewStateProvider.get(), 
-          feedRepository()));
+          getZhimaRepository()));
     }
 
     private com.talnonia.presenter.UserFollowPresenter createUserFollowPresenter() {
       return injectEventBus(com.talnonia.presenter.UserFollowPresenterFactory.newInstance(
           userFollowViewProvider.get(),
-          userRepository()));
+          getUserRepository()));
     }
 
     private com.talnonia.presenter.LikeAnswerPresenter createLikeAnswerPresenter() {
       return injectEventBus(com.talnonia.presenter.LikeAnswerPresenterFactory.create(
           likeAnswerViewProvider.get(),
-          answerRepository()));
+          getAnswerRepository()));
     }
 
     private com.talnonia.presenter.AnswerVotePresenter createAnswerVotePresenter() {
       return injectEventBus(com.talnonia.presenter.AnswerVotePresenterFactory.create(
           answerVoteViewProvider.get(),
-          voteRepository()));
+          getCommentRepository()));
     }
 
     private com.talnonia.presenter.ThoughtLikePresenter createThoughtLikePresenter() {
       // The thought like factory takes the repository first, while the thought delete factory
       // below takes the view first. Keep each order tied to its own factory.
       return injectEventBus(com.talnonia.presenter.ThoughtLikePresenterFactory.create(
-          thoughtRepository(),
+          getThoughtRepository(),
           thoughtLikeViewProvider.get()));
     }
 
     private com.talnonia.presenter.ThoughtDeletePresenter createThoughtDeletePresenter() {
       return injectEventBus(com.talnonia.presenter.ThoughtDeletePresenterFactory.create(
           thoughtDeleteViewProvider.get(),
-          thoughtRepository()));
+          getThoughtRepository()));
     }
 
     /**
@@ -2291,15 +2301,15 @@ public final class AppComponentImpl implements AppComponent {
      * KeywordSearchPresenterFactory.create.
      */
     private KeywordSearchPresenter createKeywordSearchPresenter() {
-      return injectEventBus(KeywordSearchPresenterFactory.create(
-          userRepository(),
+      return injectEventBus(KeywordSearchPresenterFactory.newInstance(
+          getUserRepository(),
           userListViewProvider.get()));
     }
 
     private com.talnonia.presenter.UserFollowPresenter createUserFollowPresenter() {
       return injectEventBus(com.talnonia.presenter.UserFollowPresenterFactory.newInstance(
           followViewProvider.get(),
-          userRepository()));
+          getUserRepository()));
     }
 
     @Override
@@ -2458,21 +2468,21 @@ public final class AppComponentImpl implements AppComponent {
      * search presenter, which uses the user repository.
      */
     private com.talnonia.presenter.SearchPresenter createSearchPresenter() {
-      return injectEventBus(com.talnonia.presenter.SearchPresenterFactory.create(
+      return injectEventBus(com.talnonia.presenter.SearchPresenterFactory.proxyProvidePresenter(
           contentSearchViewProvider.get(),
-          feedRepository()));
+          getZhimaRepository()));
     }
 
     private KeywordSearchPresenter createKeywordSearchPresenter() {
-      return injectEventBus(KeywordSearchPresenterFactory.create(
-          userRepository(),
+      return injectEventBus(KeywordSearchPresenterFactory.newInstance(
+          getUserRepository(),
           userListViewProvider.get()));
     }
 
     private com.talnonia.presenter.UserFollowPresenter createUserFollowPresenter() {
       return injectEventBus(com.talnonia.presenter.UserFollowPresenterFactory.newInstance(
           followViewProvider.get(),
-          userRepository()));
+          getUserRepository()));
     }
 
     @Override
@@ -2596,7 +2606,7 @@ public final class AppComponentImpl implements AppComponent {
      * This builds a fresh presenter on each call. It is not memoized, unlike the view it receives.
      */
     private SearchPresenter2 createPresenter() {
-      return injectPresenter(SearchPresenterFactory2.create(associateViewProvider.get(), AppComponentImpl.this.questionRepository()));
+      return injectPresenter(SearchPresenterFactory2.newInstance(associateViewProvider.get(), AppComponentImpl.this.getQuestionRepository()));
     }
   }
 
@@ -2751,14 +2761,14 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * The thought repository is fetched here and again for the like and delete presenters. Each of
-     * these methods calls thoughtRepository() separately.
+     * these methods calls getThoughtRepository() separately.
      */
     private MessageListPresenter2 createMessageListPresenter() {
-      return injectMessageListPresenter(MessageListPresenterFactory2.create(AppComponentImpl.this.thoughtRepository(), profileListViewProvider.get()));
+      return injectMessageListPresenter(MessageListPresenterFactory2.newInstance(AppComponentImpl.this.getThoughtRepository(), profileListViewProvider.get()));
     }
 
     private LikeAnswerPresenter createLikeAnswerPresenter() {
-      return injectLikeAnswerPresenter(LikeAnswerPresenterFactory.create(likeAnswerViewProvider.get(), AppComponentImpl.this.answerRepository()));
+      return injectLikeAnswerPresenter(LikeAnswerPresenterFactory.create(likeAnswerViewProvider.get(), AppComponentImpl.this.getAnswerRepository()));
     }
 
     /**
@@ -2766,7 +2776,7 @@ public final class AppComponentImpl implements AppComponent {
      * answer repository.
      */
     private AnswerVotePresenter createAnswerVotePresenter() {
-      return injectAnswerVotePresenter(AnswerVotePresenterFactory.create(commentVoteViewProvider.get(), AppComponentImpl.this.commentRepository()));
+      return injectAnswerVotePresenter(AnswerVotePresenterFactory.create(commentVoteViewProvider.get(), AppComponentImpl.this.getCommentRepository()));
     }
 
     /**
@@ -2774,11 +2784,11 @@ public final class AppComponentImpl implements AppComponent {
      * view.
      */
     private ThoughtLikePresenter createThoughtLikePresenter() {
-      return injectThoughtLikePresenter(ThoughtLikePresenterFactory.create(AppComponentImpl.this.thoughtRepository(), thoughtVoteViewProvider.get()));
+      return injectThoughtLikePresenter(ThoughtLikePresenterFactory.create(AppComponentImpl.this.getThoughtRepository(), thoughtVoteViewProvider.get()));
     }
 
     private ThoughtDeletePresenter createThoughtDeletePresenter() {
-      return injectThoughtDeletePresenter(ThoughtDeletePresenterFactory.create(thoughtDeleteViewProvider.get(), AppComponentImpl.this.thoughtRepository()));
+      return injectThoughtDeletePresenter(ThoughtDeletePresenterFactory.create(thoughtDeleteViewProvider.get(), AppComponentImpl.this.getThoughtRepository()));
     }
   }
 
@@ -2916,14 +2926,14 @@ public final class AppComponentImpl implements AppComponent {
 
       // Argument order follows the factory: repository first, then view. ThoughtStatePresenter
       // below takes them the other way round.
-      ProductListPresenter presenter = ProductListPresenterFactory.newInstance(AppComponentImpl.this.productRepository(), profileListViewProvider.get());
+      ProductListPresenter presenter = ProductListPresenterFactory.newInstance(AppComponentImpl.this.getQuestionRepository(), profileListViewProvider.get());
       return injectProductListPresenter(presenter);
     }
 
     private ThoughtStatePresenter thoughtStatePresenterInstance() {
 
       // View first, then repository, unlike the list presenters.
-      ThoughtStatePresenter presenter = ThoughtStatePresenterFactory.newInstance(thoughtStateViewProvider.get(), AppComponentImpl.this.interactionRepository());
+      ThoughtStatePresenter presenter = ThoughtStatePresenterFactory.newInstance(thoughtStateViewProvider.get(), AppComponentImpl.this.getZhimaRepository());
       return injectThoughtStatePresenter(presenter);
     }
 
@@ -3004,7 +3014,7 @@ public final class AppComponentImpl implements AppComponent {
       // Each call makes a new presenter bound to the cached view and the shared comment
       // repository.
       CommentListPresenter instance = CommentListPresenterFactory.newInstance(
-        AppComponentImpl.this.commentRepository(),
+        AppComponentImpl.this.getCommentRepository(),
         profileListViewProvider.get());
       return injectCommentListPresenter(instance);
     }
@@ -3093,8 +3103,8 @@ public final class AppComponentImpl implements AppComponent {
     private AnswerListPresenter presenter() {
 
       // Repository first, then view, matching the other list presenters.
-      AnswerListPresenter instance = AnswerListPresenterFactory.newInstance(
-        AppComponentImpl.this.answerListRepository(),
+      AnswerListPresenter instance = AnswerListPresenterFactory.proxyProvidePresenter(
+        AppComponentImpl.this.getAnswerRepository(),
         profileListViewProvider.get());
       return injectAnswerListPresenter(instance);
     }
@@ -3105,7 +3115,7 @@ public final class AppComponentImpl implements AppComponent {
       // presenter uses.
       AnswerDeletePresenter instance = AnswerDeletePresenterFactory.newInstance(
         answerDeleteViewProvider.get(),
-        AppComponentImpl.this.interactionRepository());
+        AppComponentImpl.this.getZhimaRepository());
       return injectAnswerDeletePresenter(instance);
     }
 
@@ -3195,7 +3205,7 @@ public final class AppComponentImpl implements AppComponent {
       // View first, then the user repository.
       HomePresenter instance = HomePresenterFactory.newInstance(
         userInfoViewProvider.get(),
-        AppComponentImpl.this.userRepository());
+        AppComponentImpl.this.getCombinedDataSource());
       return injectHomePresenter(instance);
     }
 
@@ -3204,7 +3214,7 @@ public final class AppComponentImpl implements AppComponent {
       // View first, then the follow repository.
       UserFollowPresenter instance = UserFollowPresenterFactory.newInstance(
         followViewProvider.get(),
-        AppComponentImpl.this.followRepository());
+        AppComponentImpl.this.getUserRepository());
       return injectUserFollowPresenter(instance);
     }
 
@@ -3421,7 +3431,7 @@ public final class AppComponentImpl implements AppComponent {
      * its EventBus. The EventBus is set after construction, so the constructor cannot rely on it.
      */
     private com.talnonia.presenter.MainFragmentPresenter profileItemsInjector() {
-      return injectMainFragmentPresenter(MainFragmentPresenterFactory.newInstance(loginStateViewProvider.get(), payRecordViewProvider.get()));
+      return injectMainFragmentPresenter(MainFragmentPresenterFactory.create(loginStateViewProvider.get(), payRecordViewProvider.get()));
     }
 
     /**
@@ -3429,7 +3439,7 @@ public final class AppComponentImpl implements AppComponent {
      * view.
      */
     private com.talnonia.presenter.PollingPresenter2 searchInjector() {
-      return injectPollingPresenter2(PollingPresenterFactory.create(AppComponentImpl.this.deviceRepository(), pollingViewProvider.get()));
+      return injectPollingPresenter2(PollingPresenterFactory.create(AppComponentImpl.this.getDeviceRepository(), pollingViewProvider.get()));
     }
 
     /**
@@ -3438,7 +3448,7 @@ public final class AppComponentImpl implements AppComponent {
      * slot.
      */
     private com.talnonia.presenter.PagingPresenter contactsInjector() {
-      return injectPagingPresenter(PagingPresenterFactory.newInstance(payRecordViewProvider.get(), helperProvider.get(), AppComponentImpl.this.deviceRepository()));
+      return injectPagingPresenter(PagingPresenterFactory.create(payRecordViewProvider.get(), helperProvider.get(), AppComponentImpl.this.getDeviceRepository()));
     }
 
     @Override
@@ -3531,7 +3541,7 @@ public final class AppComponentImpl implements AppComponent {
     private com.talnonia.presenter.HotListPresenter hotDiscussionPresenter() {
       // A new HotListPresenter is created per call from the cached view and the component's zhima
       // repository. Its EventBus is set afterwards.
-      return injectHotListPresenter(HotListPresenterFactory.newInstance(hotDiscussionPresenterProvider.get(), AppComponentImpl.this.zhimaRepository()));
+      return injectHotListPresenter(HotListPresenterFactory.newInstance(hotDiscussionPresenterProvider.get(), AppComponentImpl.this.getZhimaRepository()));
     }
 
     @Override
@@ -3660,23 +3670,23 @@ public final class AppComponentImpl implements AppComponent {
     private com.talnonia.presenter.FeedPresenter2 homeItemsInjector() {
       // FeedPresenter2 takes two views plus two data sources, in this positional order: pay-record
       // view, header view, combined data source, zhima repository.
-      return injectFeedPresenter2(FeedPresenterFactory2.create(homeItemsPresenterProvider.get(), homeHeaderPresenterProvider.get(), AppComponentImpl.this.combinedDataSource(), AppComponentImpl.this.zhimaRepository()));
+      return injectFeedPresenter2(FeedPresenterFactory2.proxyProvidePresenter(homeItemsPresenterProvider.get(), homeHeaderPresenterProvider.get(), AppComponentImpl.this.getCombinedDataSource(), AppComponentImpl.this.getZhimaRepository()));
     }
 
     private com.talnonia.presenter.UserFollowPresenter homeAdInjector() {
       // A new UserFollowPresenter from the cached follow view and the user repository.
-      return injectUserFollowPresenter(UserFollowPresenterFactory.newInstance(homeAdPresenterProvider.get(), AppComponentImpl.this.userRepository()));
+      return injectUserFollowPresenter(UserFollowPresenterFactory.newInstance(homeAdPresenterProvider.get(), AppComponentImpl.this.getUserRepository()));
     }
 
     private com.talnonia.presenter.SubmitPresenter homeTopicInjector() {
       // A new SubmitPresenter from the cached submit view and the zhima repository.
-      return injectSubmitPresenter(SubmitPresenterFactory.newInstance(homeTopicPresenterProvider.get(), AppComponentImpl.this.zhimaRepository()));
+      return injectSubmitPresenter(SubmitPresenterFactory.newInstance(homeTopicPresenterProvider.get(), AppComponentImpl.this.getZhimaRepository()));
     }
 
     private com.talnonia.presenter.ThoughtLikePresenter homeFeedInjector() {
       // The repository comes before the view here, unlike the other factories in this class. Keep
       // this order when changing the factory signature.
-      return injectThoughtLikePresenter(ThoughtLikePresenterFactory.newInstance(AppComponentImpl.this.thoughtRepository(), homeFeedPresenterProvider.get()));
+      return injectThoughtLikePresenter(ThoughtLikePresenterFactory.create(AppComponentImpl.this.getThoughtRepository(), homeFeedPresenterProvider.get()));
     }
 
     @Override
@@ -3756,7 +3766,7 @@ public final class AppComponentImpl implements AppComponent {
      * of the same service get two separate presenters.
      */
     private UrlRequestPresenter providePreferences() {
-      return injectPreferences(UrlRequestPresenterFactory.create(getHomeRepository()));
+      return injectPreferences(UrlRequestPresenterFactory.newInstance(getZhimaRepository()));
     }
 
     private UrlRequestPresenter injectPreferences(UrlRequestPresenter instance) {
@@ -3934,7 +3944,7 @@ public final class AppComponentImpl implements AppComponent {
      * injected. Every call constructs a new presenter, while the view stays shared.
      */
     private SuperHomePresenter providePreferences() {
-      return injectPreferences(SuperHomePresenterFactory.create(getHomeRepository(), provideSuperHomeViewProvider.get()));
+      return injectPreferences(SuperHomePresenterFactory.create(getZhimaRepository(), provideSuperHomeViewProvider.get()));
     }
 
     @Override
@@ -4079,7 +4089,7 @@ public final class AppComponentImpl implements AppComponent {
      * call, then sets its EventBus.
      */
     private PhoneBindPresenter providePreferences() {
-      return injectPreferences(PhoneBindPresenterFactory.provideInstance(getInviteRepository(), provideInviteAnswerViewProvider.get()));
+      return injectPreferences(PhoneBindPresenterFactory.create(getUserRepository(), provideInviteAnswerViewProvider.get()));
     }
 
     @Override
@@ -4166,7 +4176,7 @@ public final class AppComponentImpl implements AppComponent {
      * EventBus.
      */
     private PhoneBindPresenter providePreferences() {
-      return injectPreferences(PhoneBindPresenterFactory.provideInstance(getInviteRepository(), provideInviteAnswerViewProvider.get()));
+      return injectPreferences(PhoneBindPresenterFactory.create(getUserRepository(), provideInviteAnswerViewProvider.get()));
     }
 
     @Override
@@ -4577,7 +4587,7 @@ public final class AppComponentImpl implements AppComponent {
          * the memoized view, then its event bus is set.
          */
         private CodeSubmitPresenter selectTagInjector() {
-            return injectPresenter(com.talnonia.presenter.CodeSubmitPresenterFactory.create(AppComponentImpl.this.createApRepository(), selectTagViewProvider.get()));
+            return injectPresenter(com.talnonia.presenter.CodeSubmitPresenterFactory.newInstance(AppComponentImpl.this.getTagRepository(), selectTagViewProvider.get()));
         }
 
         @Override
@@ -4826,7 +4836,7 @@ public final class AppComponentImpl implements AppComponent {
     private FeedPresenter4 getFeedPresenter4() {
       return injectFeedPresenter4(
           FeedPresenterFactory4.newInstance(
-              thoughtRepository(), feedViewProvider.get()));
+              getThoughtRepository(), feedViewProvider.get()));
     }
 
     /**
@@ -4836,19 +4846,19 @@ public final class AppComponentImpl implements AppComponent {
     private ThoughtDeletePresenter getThoughtDeletePresenter() {
       return injectThoughtDeletePresenter(
           ThoughtDeletePresenterFactory.newInstance(
-              thoughtDeleteViewProvider.get(), thoughtRepository()));
+              thoughtDeleteViewProvider.get(), getThoughtRepository()));
     }
 
     private ThoughtLikePresenter getThoughtLikePresenter() {
       return injectThoughtLikePresenter(
-          ThoughtLikePresenterFactory.newInstance(
-              thoughtRepository(), thoughtVoteViewProvider.get()));
+          ThoughtLikePresenterFactory.create(
+              getThoughtRepository(), thoughtVoteViewProvider.get()));
     }
 
     private UserFollowPresenter getUserFollowPresenter() {
       return injectUserFollowPresenter(
           UserFollowPresenterFactory.newInstance(
-              followViewProvider.get(), userRepository()));
+              followViewProvider.get(), getUserRepository()));
     }
 
     /**
@@ -4857,7 +4867,7 @@ public final class AppComponentImpl implements AppComponent {
     private AnswerListPresenter2 getAnswerListPresenter2() {
       return injectAnswerListPresenter2(
           AnswerListPresenterFactory2.newInstance(
-              answerListViewProvider.get(), commentRepository()));
+              answerListViewProvider.get(), getCommentRepository()));
     }
 
     /**
@@ -4866,8 +4876,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private AnswerVotePresenter getAnswerVotePresenter() {
       return injectAnswerVotePresenter(
-          AnswerVotePresenterFactory.newInstance(
-              commentVoteViewProvider.get(), commentRepository()));
+          AnswerVotePresenterFactory.create(
+              commentVoteViewProvider.get(), getCommentRepository()));
     }
 
     @Override
@@ -5058,10 +5068,10 @@ public final class AppComponentImpl implements AppComponent {
      */
     private ImageUploadPresenter getImageUploadPresenter() {
       return injectImageUploadPresenter(
-          ImageUploadPresenterFactory.newInstance(
+          ImageUploadPresenterFactory.proxyProvidePresenter(
               com.talnonia.di.module.ImageUploadModule_ProvideUploaderFactory.proxyProvideUploader(
                   depsInputThoughtActivityModule),
-              zhimaRepository(),
+              getZhimaRepository(),
               uploadCallbackProvider.get()));
     }
 
@@ -5071,7 +5081,7 @@ public final class AppComponentImpl implements AppComponent {
     private SubmitPresenter2 getSubmitPresenter2() {
       return injectSubmitPresenter2(
           SubmitPresenterFactory2.newInstance(
-              thoughtRepository(), thoughtUploadListenerProvider.get()));
+              getThoughtRepository(), thoughtUploadListenerProvider.get()));
     }
 
     @Override
@@ -5241,7 +5251,7 @@ public final class AppComponentImpl implements AppComponent {
     private TopicPresenter getTopicPresenter() {
       return injectTopicPresenter(
           TopicPresenterFactory.newInstance(
-              topicRejectedActivityModuleProvider.get(), zhimaRepository()));
+              topicRejectedActivityModuleProvider.get(), getZhimaRepository()));
     }
 
     @Override
@@ -5395,12 +5405,12 @@ public final class AppComponentImpl implements AppComponent {
     private UserFollowPresenter
     createPresenter() {
       return injectMembers(
-          UserFollowPresenterFactory.newInstance(followViewProvider.get(), AppComponentImpl.this.userRepository()));
+          UserFollowPresenterFactory.newInstance(followViewProvider.get(), AppComponentImpl.this.getUserRepository()));
     }
 
     private ThoughtListPresenter createRepo() {
       return injectMembers(
-          ThoughtListPresenterFactory.create(AppComponentImpl.this.userRepository(), userListViewProvider.get()));
+          ThoughtListPresenterFactory.create(AppComponentImpl.this.getUserRepository(), userListViewProvider.get()));
     }
 
     // The fragment subcomponent builders are stored under their AndroidInjector.Factory supertype.
@@ -5658,13 +5668,13 @@ public final class AppComponentImpl implements AppComponent {
      */
     private MessageListPresenter createFollowTagPresenter() {
       return injectMembers(MessageListPresenterFactory.newInstance(
-          messageListViewProvider.get(), userListViewProvider.get(), AppComponentImpl.this.tagRepository()));
+          messageListViewProvider.get(), userListViewProvider.get(), AppComponentImpl.this.getTagRepository()));
     }
 
     private UserFollowPresenter
     createPresenter() {
       return injectMembers(
-          UserFollowPresenterFactory.newInstance(followViewProvider.get(), AppComponentImpl.this.userRepository()));
+          UserFollowPresenterFactory.newInstance(followViewProvider.get(), AppComponentImpl.this.getUserRepository()));
     }
 
     private DispatchingAndroidInjector<Fragment> supportInjector() {
@@ -5707,12 +5717,12 @@ public final class AppComponentImpl implements AppComponent {
 
     private FollowTagPresenter createRepo() {
       return injectMembers(FollowTagPresenterFactory.newInstance(
-          AppComponentImpl.this.tagRepository(), followTagViewProvider.get()));
+          AppComponentImpl.this.getTagRepository(), followTagViewProvider.get()));
     }
 
     private SearchPresenter3 createPresenter() {
       return injectMembers(SearchPresenterFactory3.create(
-          AppComponentImpl.this.tagRepository(), searchViewProvider.get()));
+          AppComponentImpl.this.getTagRepository(), searchViewProvider.get()));
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
@@ -5845,15 +5855,15 @@ public final class AppComponentImpl implements AppComponent {
     private ImageUploadPresenter createTagPresenter() {
       // The repository from RepoModule is passed together with the parent's topicRepository. The
       // two are separate arguments and are not interchangeable.
-      return injectMembers(ImageUploadPresenterFactory.create(
+      return injectMembers(ImageUploadPresenterFactory.proxyProvidePresenter(
           RepoModule_ProvideRepositoryFactory.proxyProvideRepository(repoModule),
-          AppComponentImpl.this.topicRepository(), uploadCallbackProvider.get()));
+          AppComponentImpl.this.getZhimaRepository(), uploadCallbackProvider.get()));
     }
 
 
     private FeedbackSubmitPresenter createPresenter() {
-      return injectMembers(FeedbackSubmitPresenterFactory.create(
-          AppComponentImpl.this.topicRepository(), topicAuditListenerProvider.get()));
+      return injectMembers(FeedbackSubmitPresenterFactory.newInstance(
+          AppComponentImpl.this.getZhimaRepository(), topicAuditListenerProvider.get()));
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
@@ -6068,7 +6078,7 @@ public final class AppComponentImpl implements AppComponent {
         private MyDraftPresenter myDraftPresenter() {
             // The constructor gets the per-activity cached view plus the draft repository from the
             // outer component. The EventBus is added afterwards by injectMyDraftPresenter.
-            return injectMyDraftPresenter(MyDraftPresenterFactory.newInstance(viewProvider.get(), AppComponentImpl.this.draftRepository()));
+            return injectMyDraftPresenter(MyDraftPresenterFactory.newInstance(viewProvider.get(), AppComponentImpl.this.getDraftRepository()));
         }
 
         @Override
@@ -6193,14 +6203,14 @@ public final class AppComponentImpl implements AppComponent {
          * the EventBus.
          */
         private FollowPresenter followPresenter() {
-            return injectFollowPresenter(FollowPresenterFactory.newInstance(followViewProvider.get(), AppComponentImpl.this.followRepository()));
+            return injectFollowPresenter(FollowPresenterFactory.newInstance(followViewProvider.get(), AppComponentImpl.this.getUserRepository()));
         }
 
         private ContactFriendsPresenter contactFriendsPresenter() {
             // Argument order is context, friend repository, friends view, and it must match the
             // presenter's constructor. The context comes from the outer component, not from the
             // activity.
-            return injectContactFriendsPresenter(ContactFriendsPresenterFactory.newInstance(AppComponentImpl.this.contextProvider.get(), AppComponentImpl.this.friendRepository(), friendsViewProvider.get()));
+            return injectContactFriendsPresenter(ContactFriendsPresenterFactory.newInstance(AppComponentImpl.this.contextProvider.get(), AppComponentImpl.this.getUserRepository(), friendsViewProvider.get()));
         }
 
         @Override
@@ -6319,13 +6329,13 @@ public final class AppComponentImpl implements AppComponent {
          * follow repository, then attaches the EventBus.
          */
         private FollowPresenter followPresenter() {
-            return injectFollowPresenter(FollowPresenterFactory.newInstance(followViewProvider.get(), AppComponentImpl.this.followRepository()));
+            return injectFollowPresenter(FollowPresenterFactory.newInstance(followViewProvider.get(), AppComponentImpl.this.getUserRepository()));
         }
 
         private AddFriendsPresenter addFriendsPresenter() {
             // Argument order is friend repository, then friends view, with no context, which
             // differs from the contact-friends presenter.
-            return injectAddFriendsPresenter(AddFriendsPresenterFactory.newInstance(AppComponentImpl.this.friendRepository(), friendsViewProvider.get()));
+            return injectAddFriendsPresenter(AddFriendsPresenterFactory.newInstance(AppComponentImpl.this.getUserRepository(), friendsViewProvider.get()));
         }
 
         @Override
@@ -6504,11 +6514,11 @@ public final class AppComponentImpl implements AppComponent {
         private SearchPresenter presenter() {
             // Each call constructs a new SearchPresenter with the memoized view and the outer
             // component's search repository, then attaches the event bus.
-            return injectSearchPresenter(SearchPresenter_Factory.newSearchPresenter(this.presenterProvider.get(), AppComponentImpl.this.searchRepository()));
+            return injectSearchPresenter(SearchPresenterFactory.proxyProvidePresenter(this.presenterProvider.get(), AppComponentImpl.this.getZhimaRepository()));
         }
 
         private HotTagPresenter answerList() {
-            return injectHotTagPresenter(HotTagPresenter_Factory.newHotTagPresenter(this.hotTagPresenterProvider.get(), AppComponentImpl.this.commonRepository()));
+            return injectHotTagPresenter(HotTagPresenter_Factory.newHotTagPresenter(this.hotTagPresenterProvider.get(), AppComponentImpl.this.getZhimaRepository()));
         }
     }
 
@@ -6581,7 +6591,7 @@ public final class AppComponentImpl implements AppComponent {
         private UpdateCheckPresenter updateCheck() {
             // The repository comes first and the view second here, which is the reverse of the
             // argument order in the search factory; the factory signature sets the order.
-            return injectUpdateCheckPresenter(UpdateCheckPresenter_Factory.newUpdateCheckPresenter(AppComponentImpl.this.commonRepository(), presenterProvider.get()));
+            return injectUpdateCheckPresenter(UpdateCheckPresenter_Factory.newUpdateCheckPresenter(AppComponentImpl.this.getZhimaRepository(), presenterProvider.get()));
         }
 
         private UpdateCheckPresenter injectUpdateCheckPresenter(UpdateCheckPresenter iPresenter) {
@@ -6593,7 +6603,7 @@ public final class AppComponentImpl implements AppComponent {
         private RefreshPresenter refresh() {
             // RefreshPresenter is built with no arguments, so its only dependency is the event bus
             // attached in the next helper.
-            return injectRefreshPresenter(RefreshPresenter_Factory.newRefreshPresenter());
+            return injectRefreshPresenter(RefreshPresenterFactory.create());
         }
 
         private RefreshPresenter injectRefreshPresenter(RefreshPresenter iRefreshPresenter) {
@@ -6694,15 +6704,15 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private FollowPresenter presenter() {
-            return injectFollowPresenter(FollowPresenter_Factory.newFollowPresenter(this.presenterProvider.get(), AppComponentImpl.this.userRepository()));
+            return injectFollowPresenter(FollowPresenter_Factory.newFollowPresenter(this.presenterProvider.get(), AppComponentImpl.this.getUserRepository()));
         }
 
         private FollowerListPresenter latestFeed() {
-            return injectFollowerListPresenter(FollowerListPresenter_Factory.newFollowerListPresenter(AppComponentImpl.this.userRepository(), this.messageModelProvider.get()));
+            return injectFollowerListPresenter(FollowerListPresenter_Factory.newFollowerListPresenter(AppComponentImpl.this.getUserRepository(), this.messageModelProvider.get()));
         }
 
         private FollowTagPresenter messageList() {
-            return injectFollowTagPresenter(FollowTagPresenter_Factory.newFollowTagPresenter(this.followTagRepoProvider.get(), this.messageModelProvider.get(), AppComponentImpl.this.tagRepository()));
+            return injectFollowTagPresenter(FollowTagPresenter_Factory.newFollowTagPresenter(this.followTagRepoProvider.get(), this.messageModelProvider.get(), AppComponentImpl.this.getTagRepository()));
         }
     }
 
@@ -6778,7 +6788,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private FollowPresenter presenter() {
-            return injectFollowPresenter(FollowPresenter_Factory.newFollowPresenter(this.presenterProvider.get(), AppComponentImpl.this.userRepository()));
+            return injectFollowPresenter(FollowPresenter_Factory.newFollowPresenter(this.presenterProvider.get(), AppComponentImpl.this.getUserRepository()));
         }
 
         /**
@@ -6786,7 +6796,7 @@ public final class AppComponentImpl implements AppComponent {
          * user-list view.
          */
         private FansListPresenter model() {
-            return injectFansListPresenter(FansListPresenter_Factory.newFansListPresenter(AppComponentImpl.this.userRepository(), this.messageModelProvider.get()));
+            return injectFansListPresenter(FansListPresenter_Factory.newFansListPresenter(AppComponentImpl.this.getUserRepository(), this.messageModelProvider.get()));
         }
 
         /**
@@ -7083,7 +7093,7 @@ public final class AppComponentImpl implements AppComponent {
     private ListLoadPresenter presenterProvider() {
       return injectListLoadPresenter(
           ListLoadPresenterFactory.newInstance(
-              answerRepository(), listViewProvider.get()));
+              getAnswerRepository(), listViewProvider.get()));
     }
 
     /**
@@ -7093,15 +7103,15 @@ public final class AppComponentImpl implements AppComponent {
     private UserFollowPresenter repositoryProvider() {
       return injectUserFollowPresenter(
           UserFollowPresenterFactory.newInstance(
-              followViewProvider.get(), userRepository()));
+              followViewProvider.get(), getUserRepository()));
     }
 
     /**
      * Returns a new LikeAnswerPresenter built with the cached LikeView and an answer repository.
      */
     private LikeAnswerPresenter interactorProvider() {
-      return injectLikeAnswerPresenter(LikeAnswerPresenterFactory.newInstance(
-              likeViewProvider.get(), answerRepository()));
+      return injectLikeAnswerPresenter(LikeAnswerPresenterFactory.create(
+              likeViewProvider.get(), getAnswerRepository()));
     }
 
     /**
@@ -7110,8 +7120,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private ContentPresenter questionProvider() {
       return injectContentPresenter(
-          ContentPresenterFactory.newInstance(
-              contentRepository(), contentViewProvider.get()));
+          ContentPresenterFactory.proxyProvidePresenter(
+              getQuestionRepository(), contentViewProvider.get()));
     }
 
     /**
@@ -7120,7 +7130,7 @@ public final class AppComponentImpl implements AppComponent {
     private UnreadCountPresenter answerProvider() {
       return injectUnreadCountPresenter(
           UnreadCountPresenterFactory.newInstance(
-              userRepository(), unreadViewProvider.get()));
+              getUserRepository(), unreadViewProvider.get()));
     }
 
     /**
@@ -7129,8 +7139,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private PhoneBindPresenter commentProvider() {
       return injectPhoneBindPresenter(
-          PhoneBindPresenterFactory.newInstance(
-              userRepository(), phoneBindViewProvider.get()));
+          PhoneBindPresenterFactory.create(
+              getUserRepository(), phoneBindViewProvider.get()));
     }
 
     /**
@@ -7138,8 +7148,8 @@ public final class AppComponentImpl implements AppComponent {
      * this factory's signature.
      */
     private ReportPresenter userProvider() {
-      return injectReportPresenter(ReportPresenterFactory.newInstance(
-              reportViewProvider.get(), reportRepository()));
+      return injectReportPresenter(ReportPresenterFactory.proxyProvidePresenter(
+              reportViewProvider.get(), getZhimaRepository()));
     }
 
     /**
@@ -7300,7 +7310,7 @@ public final class AppComponentImpl implements AppComponent {
     private ListLoadPresenter presenterProvider() {
       return injectListLoadPresenter(
           ListLoadPresenterFactory.newInstance(
-              answerRepository(), listViewProvider.get()));
+              getAnswerRepository(), listViewProvider.get()));
     }
 
     /**
@@ -7309,15 +7319,15 @@ public final class AppComponentImpl implements AppComponent {
     private UserFollowPresenter repositoryProvider() {
       return injectUserFollowPresenter(
           UserFollowPresenterFactory.newInstance(
-              followViewProvider.get(), userRepository()));
+              followViewProvider.get(), getUserRepository()));
     }
 
     /**
      * Returns a new LikeAnswerPresenter with the cached LikeView.
      */
     private LikeAnswerPresenter interactorProvider() {
-      return injectLikeAnswerPresenter(LikeAnswerPresenterFactory.newInstance(
-              likeViewProvider.get(), answerRepository()));
+      return injectLikeAnswerPresenter(LikeAnswerPresenterFactory.create(
+              likeViewProvider.get(), getAnswerRepository()));
     }
 
     @Override
@@ -7469,8 +7479,8 @@ public final class AppComponentImpl implements AppComponent {
      * repeat calls reuse the same view objects.
      */
     private PagingPresenter presenter() {
-      return injectPagingPresenter(PagingPresenterFactory.newPagingPresenter(
-          messageModelProvider.get(), messagePresenterProvider.get(), AppComponentImpl.this.createMRepository()));
+      return injectPagingPresenter(PagingPresenterFactory.create(
+          messageModelProvider.get(), messagePresenterProvider.get(), AppComponentImpl.this.getDeviceRepository()));
     }
 
     /**
@@ -7479,7 +7489,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private UserFollowPresenter userFollowPresenter() {
       return injectUserFollowPresenter(UserFollowPresenterFactory.newUserFollowPresenter(
-          messageAdapterProvider.get(), AppComponentImpl.this.followRepository()));
+          messageAdapterProvider.get(), AppComponentImpl.this.getUserRepository()));
     }
 
     @Override
@@ -7597,8 +7607,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PagingPresenter presenter() {
-      return injectPagingPresenter(PagingPresenterFactory.newPagingPresenter(
-          messageModelProvider.get(), messagePresenterProvider.get(), AppComponentImpl.this.createMRepository()));
+      return injectPagingPresenter(PagingPresenterFactory.create(
+          messageModelProvider.get(), messagePresenterProvider.get(), AppComponentImpl.this.getDeviceRepository()));
     }
 
     @Override
@@ -7712,8 +7722,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PagingPresenter presenter() {
-      return injectPagingPresenter(PagingPresenterFactory.newPagingPresenter(
-          messageModelProvider.get(), messagePresenterProvider.get(), AppComponentImpl.this.createMRepository()));
+      return injectPagingPresenter(PagingPresenterFactory.create(
+          messageModelProvider.get(), messagePresenterProvider.get(), AppComponentImpl.this.getDeviceRepository()));
     }
 
     @Override
@@ -7829,8 +7839,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PagingPresenter presenter() {
-      return injectPagingPresenter(PagingPresenterFactory.newPagingPresenter(
-          messageModelProvider.get(), messagePresenterProvider.get(), AppComponentImpl.this.createMRepository()));
+      return injectPagingPresenter(PagingPresenterFactory.create(
+          messageModelProvider.get(), messagePresenterProvider.get(), AppComponentImpl.this.getDeviceRepository()));
     }
 
     @Override
@@ -7955,7 +7965,7 @@ public final class AppComponentImpl implements AppComponent {
          * Same pattern as providePresenter, but paired with the secondary paged view.
          */
         private PagedPresenter provideSecondaryPresenter() {
-            return injectEventBus(PagedPresenterFactory.create(AppComponentImpl.this.getZhimaRepository(), incomeDetailPresenterProvider.get()));
+            return injectEventBus(PagedPresenterFactory.proxyProvidePresenter(AppComponentImpl.this.getZhimaRepository(), incomeDetailPresenterProvider.get()));
         }
 
         /**
@@ -8078,17 +8088,17 @@ public final class AppComponentImpl implements AppComponent {
         private SearchPresenter2 providePresenter() {
             // A new presenter per call, built over the memoized search view and the question
             // repository.
-            return injectEventBus(SearchPresenterFactory2.create(inputQuestionPresenterProvider.get(), AppComponentImpl.this.getQuestionRepository()));
+            return injectEventBus(SearchPresenterFactory2.newInstance(inputQuestionPresenterProvider.get(), AppComponentImpl.this.getQuestionRepository()));
         }
 
         private QuestionPublishPresenter provideEventPresenter() {
-            return injectEventBus(QuestionPublishPresenterFactory.create(AppComponentImpl.this.getQuestionRepository(), inputQuestionEventPresenterProvider.get()));
+            return injectEventBus(QuestionPublishPresenterFactory.newInstance(AppComponentImpl.this.getQuestionRepository(), inputQuestionEventPresenterProvider.get()));
         }
 
         private ImageUploadPresenter provideDetailPresenter() {
             // The uploader is obtained from the module on every call; this subcomponent does not
             // cache it.
-            return injectEventBus(ImageUploadPresenterFactory.create(UploadModule_ProvideUploaderFactory.proxyProvideUploader(inputQuestionMessageModule), AppComponentImpl.this.getZhimaRepository(), inputQuestionDetailProvider.get()));
+            return injectEventBus(ImageUploadPresenterFactory.proxyProvidePresenter(UploadModule_ProvideUploaderFactory.proxyProvideUploader(inputQuestionMessageModule), AppComponentImpl.this.getZhimaRepository(), inputQuestionDetailProvider.get()));
         }
 
         /**
@@ -8208,13 +8218,13 @@ public final class AppComponentImpl implements AppComponent {
         private ImageUploadPresenter2 providePresenter() {
             // The argument order here is answer repository, main repository, uploader, then view.
             // It differs from the question screen's uploader-first order.
-            return injectEventBus(ImageUploadPresenterFactory2.create(AppComponentImpl.this.getAnswerRepository(), AppComponentImpl.this.getZhimaRepository(), UploadModule_ProvideUploaderFactory.proxyProvideUploader(inputAnswerMessageModule), inputAnswerPresenterProvider.get()));
+            return injectEventBus(ImageUploadPresenterFactory2.newInstance(AppComponentImpl.this.getAnswerRepository(), AppComponentImpl.this.getZhimaRepository(), UploadModule_ProvideUploaderFactory.proxyProvideUploader(inputAnswerMessageModule), inputAnswerPresenterProvider.get()));
         }
 
         private PollingPresenter provideEventPresenter() {
             // Returns a PollingPresenter even though the factory is SessionPresenterFactory; the
             // view comes from the polling view provider.
-            return injectEventBus(SessionPresenterFactory.create(inputAnswerEventPresenterProvider.get(), AppComponentImpl.this.getDraftRepository()));
+            return injectEventBus(SessionPresenterFactory.proxyProvideSessionPresenter(inputAnswerEventPresenterProvider.get(), AppComponentImpl.this.getDraftRepository()));
         }
 
         /**
@@ -8366,7 +8376,7 @@ public final class AppComponentImpl implements AppComponent {
         private TopicListPresenter providePresenter() {
             return injectCalendarPresenter(
                     TopicListPresenterFactory.newInstance(
-                            userRepository(), profileListViewProvider.get()));
+                            getUserRepository(), profileListViewProvider.get()));
         }
 
         @Override
@@ -8518,7 +8528,7 @@ public final class AppComponentImpl implements AppComponent {
                     UserInfoPresenterFactory.newInstance(
                             userIdProvider.get(),
                             userInfoViewProvider.get(),
-                            userRepository()));
+                            getUserRepository()));
         }
 
         /**
@@ -8527,9 +8537,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         private ImageUploadPresenter provideUserPresenter() {
             return injectUserPresenter(
-                    ImageUploadPresenterFactory.newInstance(
+                    ImageUploadPresenterFactory.proxyProvidePresenter(
                             HelperModuleFactory.provideHelper(helperModule),
-                            commonRepository(),
+                            getZhimaRepository(),
                             uploadCallbackProvider.get()));
         }
 
@@ -8759,7 +8769,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private ThoughtDetailPresenter provideAnswerPresenter() {
             return injectAnswerPresenter(
-                    ProfilePresenterFactory.newInstance(answerViewProvider.get(), answerRepository()));
+                    ProfilePresenterFactory.create(answerViewProvider.get(), getAnswerRepository()));
         }
 
         /**
@@ -8767,7 +8777,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private UserFollowPresenter provideAnswerListPresenter() {
             return injectAnswerListPresenter(
-                    UserFollowPresenterFactory.newInstance(followViewProvider.get(), userRepository()));
+                    UserFollowPresenterFactory.newInstance(followViewProvider.get(), getUserRepository()));
         }
 
         /**
@@ -8775,7 +8785,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private LikeAnswerPresenter provideCommentPresenter() {
             return injectCommentPresenter(
-                    LikeAnswerPresenterFactory.newInstance(likeViewProvider.get(), answerRepository()));
+                    LikeAnswerPresenterFactory.create(likeViewProvider.get(), getAnswerRepository()));
         }
 
         /**
@@ -8783,7 +8793,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private AnswerListPresenter2 provideVotePresenter() {
             return injectCollectPresenter(
-                    AnswerListPresenterFactory2.newInstance(answerListViewProvider.get(), questionRepository()));
+                    AnswerListPresenterFactory2.newInstance(answerListViewProvider.get(), getQuestionRepository()));
         }
 
         /**
@@ -8791,7 +8801,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private AnswerVotePresenter provideReportPresenter() {
             return injectVotePresenter(
-                    AnswerVotePresenterFactory.newInstance(voteViewProvider.get(), questionRepository()));
+                    AnswerVotePresenterFactory.create(voteViewProvider.get(), getCommentRepository()));
         }
 
         /**
@@ -8799,7 +8809,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private RedPacketPresenter provideFollowPresenter() {
             return injectReportPresenter(
-                    RedPacketPresenterFactory.newInstance(redPacketViewProvider.get(), commonRepository()));
+                    RedPacketPresenterFactory.proxyProvidePresenter(redPacketViewProvider.get(), getZhimaRepository()));
         }
 
         /**
@@ -8807,7 +8817,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private ReportPresenter provideCollectPresenter() {
             return injectFollowPresenter(
-                    ReportPresenterFactory.newInstance(reportViewProvider.get(), commonRepository()));
+                    ReportPresenterFactory.proxyProvidePresenter(reportViewProvider.get(), getZhimaRepository()));
         }
 
         /**
@@ -8815,7 +8825,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private AnswerDeletePresenter provideShareDataPresenter() {
             return injectShareDataPresenter(
-                    AnswerDeletePresenterFactory.newInstance(deleteViewProvider.get(), commonRepository()));
+                    AnswerDeletePresenterFactory.newInstance(deleteViewProvider.get(), getZhimaRepository()));
         }
 
         @Override
@@ -8891,7 +8901,7 @@ public final class AppComponentImpl implements AppComponent {
         private InviteCodePresenter getInviteCodePresenter() {
             // A fresh presenter is created on each call; only the view it wraps is cached, so
             // calling this twice gives two presenters bound to the same view.
-            return injectInviteCodePresenter(InviteCodePresenterFactory.newInstance(provideViewProvider.get(), AppComponentImpl.this.getInviteRepository()));
+            return injectInviteCodePresenter(InviteCodePresenterFactory.create(provideViewProvider.get(), AppComponentImpl.this.getUserRepository()));
         }
 
         @Override
@@ -9053,7 +9063,7 @@ public final class AppComponentImpl implements AppComponent {
         private WebViewPresenter getWebViewPresenter() {
             // Argument order follows WebViewPresenterFactory.newInstance: repository first, then
             // the view, the reverse of the invite code presenter.
-            return injectWebViewPresenter(WebViewPresenterFactory.newInstance(AppComponentImpl.this.getWebRepository(), provideViewProvider.get()));
+            return injectWebViewPresenter(WebViewPresenterFactory.newInstance(AppComponentImpl.this.getZhimaRepository(), provideViewProvider.get()));
         }
 
         @Override
@@ -9235,7 +9245,7 @@ public final class AppComponentImpl implements AppComponent {
       // The presenter is built from the cached view and the parent component's thought repository,
       // and then receives the event bus before it is returned. Calling the constructor alone would
       // leave the event bus unset.
-      return injectEventBus(ThoughtStatePresenterFactory.create(teleprompterViewProvider.get(), AppComponentImpl.this.thoughtRepository()));
+      return injectEventBus(ThoughtStatePresenterFactory.create(teleprompterViewProvider.get(), AppComponentImpl.this.getThoughtRepository()));
     }
 
     @Override
@@ -9369,19 +9379,19 @@ public final class AppComponentImpl implements AppComponent {
     private ThoughtStatePresenter provideTeleprompterSettings() {
       // This is built the same way as in the rejected-question subcomponent, but it uses this
       // subcomponent's own cached view.
-      return injectEventBus(ThoughtStatePresenterFactory.create(teleprompterViewProvider.get(), AppComponentImpl.this.thoughtRepository()));
+      return injectEventBus(ThoughtStatePresenterFactory.create(teleprompterViewProvider.get(), AppComponentImpl.this.getThoughtRepository()));
     }
 
     private UnreadCountPresenter provideUserProfile() {
       // ThoughtPresenterFactory returns an UnreadCountPresenter here. It takes the user repository
       // first and the view second.
-      return injectEventBus(ThoughtPresenterFactory.create(AppComponentImpl.this.userRepository(), inviteAnswerContractViewProvider.get()));
+      return injectEventBus(ThoughtPresenterFactory.create(AppComponentImpl.this.getUserRepository(), inviteAnswerContractViewProvider.get()));
     }
 
     private PhoneBindPresenter provideAuditSettings() {
       // This takes the user repository from the parent component and the phone-bind view cached by
       // this subcomponent.
-      return injectEventBus(PhoneBindPresenterFactory.create(AppComponentImpl.this.userRepository(), inviteAnswerViewProvider.get()));
+      return injectEventBus(PhoneBindPresenterFactory.create(AppComponentImpl.this.getUserRepository(), inviteAnswerViewProvider.get()));
     }
 
     @Override
@@ -9493,7 +9503,7 @@ public final class AppComponentImpl implements AppComponent {
     private UnreadCountPresenter provideInviteSettings() {
       // The argument order is repository first and view second, the same as the matching call in
       // the audit subcomponent.
-      return injectEventBus(ThoughtPresenterFactory.create(AppComponentImpl.this.userRepository(), inviteAnswerContractViewProvider.get()));
+      return injectEventBus(ThoughtPresenterFactory.create(AppComponentImpl.this.getUserRepository(), inviteAnswerContractViewProvider.get()));
     }
 
     @Override
@@ -9706,7 +9716,7 @@ public final class AppComponentImpl implements AppComponent {
       // A new presenter is created on each call, then its event bus is set from the app-level
       // provider before it is returned; the view comes from the cached provider and the repository
       // from the enclosing component.
-      return injectEventBus(LogUploadPresenterFactory.newLogUploadPresenter(PresenterModuleFactory.provide(module), AppComponentImpl.this.logUploadRepository(), aboutUsPresenterProvider.get()));
+      return injectEventBus(LogUploadPresenterFactory.newInstance(PresenterModuleFactory.provide(module), AppComponentImpl.this.getZhimaRepository(), aboutUsPresenterProvider.get()));
     }
 
     /**
