@@ -2064,23 +2064,23 @@ public final class AppComponentImpl implements AppComponent {
       // A new DispatchingAndroidInjector is built from a freshly made map on every injection.
       // Nothing is cached between fragments.
       dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
-      com.talnonia.ui.fragment.FriendsTimelineFragment_MembersInjector.injectWeChatShare(instance, appSettingsProvider
+      FriendsTimelineFragmentInjector.setResourceHelper(instance, appSettingsProvider
           .get());
-      com.talnonia.ui.fragment.FriendsTimelineFragment_MembersInjector.injectDataListPresenter(
+      FriendsTimelineFragmentInjector.setTimelinePresenter(
           instance, this.createDataListPresenter());
-      com.talnonia.ui.fragment.FriendsTimelineFragment_MembersInjector.injectBatchDeletePresenter(
+      FriendsTimelineFragmentInjector.setFriendsPresenter(
           instance, this.createBatchDeletePresenter());
-      com.talnonia.ui.fragment.FriendsTimelineFragment_MembersInjector.injectHomeFeedPresenter(
+      FriendsTimelineFragmentInjector.setShareHelper(
           instance, this.createHomeFeedPresenter());
-      com.talnonia.ui.fragment.FriendsTimelineFragment_MembersInjector.injectUserFollowPresenter(
+      FriendsTimelineFragmentInjector.setSearchPresenter(
           instance, this.createUserFollowPresenter());
-      com.talnonia.ui.fragment.FriendsTimelineFragment_MembersInjector.injectLikeAnswerPresenter(
+      FriendsTimelineFragmentInjector.setLikePresenter(
           instance, this.createLikeAnswerPresenter());
-      com.talnonia.ui.fragment.FriendsTimelineFragment_MembersInjector.injectAnswerVotePresenter(
+      FriendsTimelineFragmentInjector.setFollowPresenter(
           instance, this.createAnswerVotePresenter());
-      com.talnonia.ui.fragment.FriendsTimelineFragment_MembersInjector.injectThoughtLikePresenter(
+      FriendsTimelineFragmentInjector.setThoughtLikePresenter(
           instance, this.createThoughtLikePresenter());
-      com.talnonia.ui.fragment.FriendsTimelineFragment_MembersInjector.injectThoughtDeletePresenter(
+      FriendsTimelineFragmentInjector.setProfileHeaderPresenter(
           instance, this.createThoughtDeletePresenter());
       return instance;
     }
@@ -2284,9 +2284,9 @@ public final class AppComponentImpl implements AppComponent {
      */
     private SearchUserResultFragment injectSearchUserResult(SearchUserResultFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
-      com.talnonia.ui.fragment.SearchUserResultFragment_MembersInjector.injectKeywordSearchPresenter(
+      SearchUserResultFragmentInjector.setUserResultPresenter(
           instance, this.createKeywordSearchPresenter());
-      com.talnonia.ui.fragment.SearchUserResultFragment_MembersInjector.injectUserFollowPresenter(
+      SearchUserResultFragmentInjector.setUserSearchPresenter(
           instance, this.createUserFollowPresenter());
       return instance;
     }
@@ -2449,11 +2449,11 @@ public final class AppComponentImpl implements AppComponent {
      */
     private SearchFullResultFragment injectSearchFullResult(SearchFullResultFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
-      com.talnonia.ui.fragment.SearchFullResultFragment_MembersInjector.injectSearchPresenter(
+      SearchFullResultFragmentInjector.setFullResultPresenter(
           instance, this.createSearchPresenter());
-      com.talnonia.ui.fragment.SearchFullResultFragment_MembersInjector.injectKeywordSearchPresenter(
+      SearchFullResultFragmentInjector.setResultPresenter(
           instance, this.createKeywordSearchPresenter());
-      com.talnonia.ui.fragment.SearchFullResultFragment_MembersInjector.injectUserFollowPresenter(
+      SearchFullResultFragmentInjector.setSearchPresenter(
           instance, this.createUserFollowPresenter());
       return instance;
     }
@@ -2594,7 +2594,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private SearchQuestionResultFragment injectFragment(SearchQuestionResultFragment instance) {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
-      SearchQuestionResultFragment_MembersInjector.injectPresenter(instance, createPresenter());
+      FragmentInjector.setQuestionPresenter(instance, createPresenter());
       return instance;
     }
 
@@ -2876,10 +2876,10 @@ public final class AppComponentImpl implements AppComponent {
       // Each call creates a new presenter, so injecting the same fragment twice replaces its
       // presenters rather than sharing them. The list view inside comes from a DoubleCheck
       // provider, so both calls see the same view object.
-      QuestionListFragmentInjector.injectProductListPresenter(instance, presenterInstance());
-      QuestionListFragmentInjector.injectThoughtStatePresenter(instance, thoughtStatePresenterInstance());
+      ProfileQuestionListFragmentInjector.injectQuestionPresenter(instance, presenterInstance());
+      ProfileQuestionListFragmentInjector.injectDeletePresenter(instance, thoughtStatePresenterInstance());
       // The fragment gets the same bus instance its presenters were given through BaseInjector.
-      QuestionListFragmentInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
+      ProfileQuestionListFragmentInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
 
@@ -2971,7 +2971,7 @@ public final class AppComponentImpl implements AppComponent {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
       // Unlike the question list, this fragment receives no event bus directly; only its presenter
       // does.
-      CommentListFragmentInjector.injectCommentListPresenter(instance, commentListPresenter());
+      ProfileCommentListFragmentInjector.injectCommentPresenter(instance, commentListPresenter());
       return instance;
     }
 
@@ -3062,7 +3062,7 @@ public final class AppComponentImpl implements AppComponent {
       // The list presenter is created and set before the delete presenter. Both are new on each
       // injection.
       AnswerListFragmentInjector.injectAnswerListPresenter(instance, presenter());
-      AnswerListFragmentInjector.injectAnswerDeletePresenter(instance, answerDeletePresenter());
+      ProfileAnswerListFragmentInjector.setDeletePresenter(instance, answerDeletePresenter());
       return instance;
     }
 
@@ -3159,10 +3159,10 @@ public final class AppComponentImpl implements AppComponent {
     private ProfileFragment injectProfileFragment(ProfileFragment instance) {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
       // The home presenter is set before the follow presenter. Each is newly built per injection.
-      ProfileFragmentInjector.injectHomePresenter(instance, homePresenter());
-      ProfileFragmentInjector.injectUserFollowPresenter(instance, userFollowPresenter());
+      ProfileFragmentInjector.injectProfilePresenter(instance, homePresenter());
+      ProfileFragmentInjector.injectFollowPresenter(instance, userFollowPresenter());
       // App settings come from the enclosing component's provider, not from this subcomponent.
-      ProfileFragmentInjector.injectAppSettings(instance, AppComponentImpl.this.appSettingsProvider.get());
+      ProfileFragmentInjector.injectShareHelper(instance, AppComponentImpl.this.appSettingsProvider.get());
       return instance;
     }
 
@@ -3410,11 +3410,11 @@ public final class AppComponentImpl implements AppComponent {
      */
     private MessageFragment injectMessageFragment(MessageFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
-      MessageFragment_MembersInjector.injectMainFragmentPresenter(instance, profileItemsInjector());
-      MessageFragment_MembersInjector.injectPollingPresenter(instance, searchInjector());
-      MessageFragment_MembersInjector.injectPagingPresenter(instance, contactsInjector());
+      MessageFragmentInjector.setResourceHelper(instance, profileItemsInjector());
+      MessageFragmentInjector.setNotifyPresenter(instance, searchInjector());
+      MessageFragmentInjector.setMessagePresenter(instance, contactsInjector());
       // Reads the same cached view that profileItemsInjector passed to MainFragmentPresenter.
-      MessageFragment_MembersInjector.injectLoginStateView(instance, loginStateViewProvider.get());
+      MessageFragmentInjector.setMessageListener(instance, loginStateViewProvider.get());
       return instance;
     }
 
@@ -3529,8 +3529,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private HotDiscussionFragment injectHotDiscussionFragment(HotDiscussionFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
-      HotDiscussionFragment_MembersInjector.injectHotListPresenter(instance, hotDiscussionPresenter());
-      HotDiscussionFragment_MembersInjector.injectHotListView(instance, hotDiscussionPresenterProvider.get());
+      HotDiscussionFragmentInjector.setHotPresenter(instance, hotDiscussionPresenter());
+      HotDiscussionFragmentInjector.setDiscussionPresenter(instance, hotDiscussionPresenterProvider.get());
       return instance;
     }
 
@@ -3656,10 +3656,10 @@ public final class AppComponentImpl implements AppComponent {
      */
     private HomeFragment injectHomeFragment(HomeFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
-      HomeFragment_MembersInjector.injectFeedPresenter(instance, homeItemsInjector());
-      HomeFragment_MembersInjector.injectUserFollowPresenter(instance, homeAdInjector());
-      HomeFragment_MembersInjector.injectSubmitPresenter(instance, homeTopicInjector());
-      HomeFragment_MembersInjector.injectThoughtLikePresenter(instance, homeFeedInjector());
+      HomeFragmentInjector.setHomePresenter(instance, homeItemsInjector());
+      HomeFragmentInjector.setSearchPresenter(instance, homeAdInjector());
+      HomeFragmentInjector.setAnswerPresenter(instance, homeTopicInjector());
+      HomeFragmentInjector.setThoughtLikePresenter(instance, homeFeedInjector());
       return instance;
     }
 
@@ -3779,7 +3779,7 @@ public final class AppComponentImpl implements AppComponent {
     private SendUrlRequestService injectService(SendUrlRequestService instance) {
       // The presenter is fully built, with its EventBus already set, before it is assigned to the
       // service.
-      SendUrlRequestService_MembersInjector.injectPresenter(instance, providePreferences());
+      SendUrlRequestServiceInjector.injectService(instance, providePreferences());
       return instance;
     }
 
@@ -4413,7 +4413,7 @@ public final class AppComponentImpl implements AppComponent {
             dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.dispatchingFragmentInjector());
             // A value is fetched from appSettingsProvider on every injection. Whether the same
             // instance comes back depends on how that provider is scoped in the component.
-            PosterActivityInjector.injectR(activity, AppComponentImpl.this.appSettingsProvider.get());
+            PosterActivityInjector.injectWeChatShare(activity, AppComponentImpl.this.appSettingsProvider.get());
             return activity;
         }
 
@@ -4574,7 +4574,7 @@ public final class AppComponentImpl implements AppComponent {
             dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, fragmentInjector());
             dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.dispatchingFragmentInjector());
             // Each injection builds a fresh presenter through selectTagInjector.
-            com.talnonia.ui.activity.SelectTagActivityInjector.injectR(activity, selectTagInjector());
+            SelectTagActivityInjector.injectPresenter(activity, selectTagInjector());
             return activity;
         }
 
@@ -4805,21 +4805,21 @@ public final class AppComponentImpl implements AppComponent {
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
           instance, dispatchingFragmentInjector());
 
-      ThoughtDetailActivityInjector.injectFeedPresenter(instance, getFeedPresenter4());
+      ThoughtDetailActivityInjector.injectDetailPresenter(instance, getFeedPresenter4());
 
-      ThoughtDetailActivityInjector.injectThoughtDeletePresenter(instance, getThoughtDeletePresenter());
+      ThoughtDetailActivityInjector.injectDeletePresenter(instance, getThoughtDeletePresenter());
 
-      ThoughtDetailActivityInjector.injectThoughtLikePresenter(instance, getThoughtLikePresenter());
+      ThoughtDetailActivityInjector.injectVotePresenter(instance, getThoughtLikePresenter());
 
-      ThoughtDetailActivityInjector.injectUserFollowPresenter(instance, getUserFollowPresenter());
+      ThoughtDetailActivityInjector.injectFollowPresenter(instance, getUserFollowPresenter());
 
-      ThoughtDetailActivityInjector.injectAnswerListPresenter(instance, getAnswerListPresenter2());
+      ThoughtDetailActivityInjector.injectCommentPresenter(instance, getAnswerListPresenter2());
 
-      ThoughtDetailActivityInjector.injectAnswerVotePresenter(instance, getAnswerVotePresenter());
+      ThoughtDetailActivityInjector.injectCommentVotePresenter(instance, getAnswerVotePresenter());
 
       // The share helper comes from the outer component's provider, so it is not scoped to this
       // activity.
-      ThoughtDetailActivityInjector.injectWeChatShare(instance, appSettingsProvider.get());
+      ThoughtDetailActivityInjector.injectMoreAction(instance, appSettingsProvider.get());
 
       return instance;
     }
@@ -5052,8 +5052,8 @@ public final class AppComponentImpl implements AppComponent {
           instance, getFragmentInjector());
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
           instance, dispatchingFragmentInjector());
-      com.talnonia.ui.activity.InputThoughtActivityInjector.injectSubmitPresenter(instance, getSubmitPresenter2());
-      com.talnonia.ui.activity.InputThoughtActivityInjector.injectImageUploadPresenter(instance, getImageUploadPresenter());
+      InputThoughtActivityInjector.injectThoughtPresenter(instance, getSubmitPresenter2());
+      InputThoughtActivityInjector.injectImageUploadPresenter(instance, getImageUploadPresenter());
       return instance;
     }
 
@@ -5519,9 +5519,9 @@ public final class AppComponentImpl implements AppComponent {
       // Each inject call builds new presenters through createPresenter and createRepo. Only the
       // views behind them are cached, so injecting the same activity twice replaces both
       // presenters.
-      UserListActivityInjector.injectUserFollowPresenter(instance, createPresenter());
-      TopicPartnerActivityInjector.injectWeChatShare(instance, AppComponentImpl.this.appSettingsProvider.get());
-      TopicPartnerActivityInjector.injectThoughtListPresenter(instance, createRepo());
+      UserListActivityInjector.injectFollowPresenter(instance, createPresenter());
+      TopicPartnerActivityInjector.injectSharePresenter(instance, AppComponentImpl.this.appSettingsProvider.get());
+      TopicPartnerActivityInjector.injectPartnerPresenter(instance, createRepo());
       return instance;
     }
 
@@ -5657,8 +5657,8 @@ public final class AppComponentImpl implements AppComponent {
           instance, AppComponentImpl.this.dispatchingFragmentInjector());
       // Two presenters are built here. Both use view providers that were cached in initialize, so
       // they share the activity-backed views.
-      UserListActivityInjector.injectUserFollowPresenter(instance, createPresenter());
-      FollowTagListActivityInjector.injectMessageListPresenter(instance, createFollowTagPresenter());
+      UserListActivityInjector.injectFollowPresenter(instance, createPresenter());
+      FollowTagListInjector.setPresenter(instance, createFollowTagPresenter());
       return instance;
     }
 
@@ -5958,7 +5958,7 @@ public final class AppComponentImpl implements AppComponent {
           instance, AppComponentImpl.this.dispatchingFragmentInjector());
       // The feedback presenter and the image upload presenter are created fresh for each
       // injection. Both are given the activity-scoped listener and callback.
-      InputTopicActivityInjector.injectFeedbackSubmitPresenter(instance, createPresenter());
+      InputTopicActivityInjector.injectTopicPresenter(instance, createPresenter());
       InputTopicActivityInjector.injectImageUploadPresenter(instance, createTagPresenter());
       return instance;
     }
@@ -6315,7 +6315,7 @@ public final class AppComponentImpl implements AppComponent {
             UserListActivityInjector.injectFollowPresenter(activity, followPresenter());
             // The ShareHelper comes from the outer component's provider and is injected between
             // the follow presenter and the add-friends presenter.
-            AddFriendsActivityInjector.injectShareHelper(activity, AppComponentImpl.this.shareHelperProvider.get());
+            AddFriendsActivityInjector.injectWeChatShare(activity, AppComponentImpl.this.shareHelperProvider.get());
             AddFriendsActivityInjector.injectPresenter(activity, addFriendsPresenter());
             return activity;
         }
@@ -6559,7 +6559,7 @@ public final class AppComponentImpl implements AppComponent {
             DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
             // The update-check presenter is injected before the refresh presenter. Both get the
             // event bus through their own helper before they are handed to the activity.
-            SettingActivityInjector.injectUpdateCheckPresenter(instance, updateCheck());
+            SettingActivityInjector.injectPresenter(instance, updateCheck());
             SettingActivityInjector.injectRefreshPresenter(instance, refresh());
 
             return instance;
@@ -7026,23 +7026,23 @@ public final class AppComponentImpl implements AppComponent {
           instance, dispatchingFragmentInjector());
       // App settings are injected once through AnswersActivityInjector and again through
       // QuestionDetailActivityInjector. Each call makes its own get() on the provider.
-      AnswersActivityInjector.injectAppSettings(
+      QuestionDetailActivityInjector.injectShareService(
           instance, appSettingsProvider.get());
-      AnswersActivityInjector.injectListLoadPresenter(
+      AnswerListInjector.setAnswerPresenter(
           instance, presenterProvider());
-      AnswersActivityInjector.injectUserFollowPresenter(
+      AnswerListInjector.setFollowPresenter(
           instance, repositoryProvider());
-      AnswersActivityInjector.injectLikeAnswerPresenter(
+      AnswerListInjector.setVotePresenter(
           instance, interactorProvider());
-      QuestionDetailActivityInjector.injectContentPresenter(
+      QuestionDetailActivityInjector.injectFollowService(
           instance, questionProvider());
-      QuestionDetailActivityInjector.injectUnreadCountPresenter(
+      QuestionDetailActivityInjector.injectEmptyStateHelper(
           instance, answerProvider());
-      QuestionDetailActivityInjector.injectPhoneBindPresenter(
+      QuestionDetailActivityInjector.injectInviteService(
           instance, commentProvider());
-      QuestionDetailActivityInjector.injectAppSettings(
+      QuestionDetailActivityInjector.injectShareService(
           instance, appSettingsProvider.get());
-      QuestionDetailActivityInjector.injectReportPresenter(
+      QuestionDetailActivityInjector.injectReporter(
           instance, userProvider());
       return instance;
     }
@@ -7460,8 +7460,8 @@ public final class AppComponentImpl implements AppComponent {
     private MyFansMessageListActivity injectMyFansMessageListActivity(MyFansMessageListActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
-      MessageListActivityInjector.injectPagingPresenter(instance, presenter());
-      MyFansMessageListActivityInjector.injectT(instance, userFollowPresenter());
+      BaseMessageListInjector.setPresenter(instance, presenter());
+      MyFansMessageListActivityInjector.injectFollowPresenter(instance, userFollowPresenter());
       return instance;
     }
 
@@ -7940,9 +7940,9 @@ public final class AppComponentImpl implements AppComponent {
             // fragmentInjectors() on each injection.
             DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
             DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
-            IncomeDetailActivityInjector.injectPagedListPresenter(instance, providePresenter());
-            IncomeDetailActivityInjector.injectPagedPresenter(instance, provideSecondaryPresenter());
-            IncomeDetailActivityInjector.injectWeChatShare(instance, AppComponentImpl.this.appSettingsProvider.get());
+            IncomeDetailInjector.setIncomePresenter(instance, providePresenter());
+            IncomeDetailInjector.setRedPacketPresenter(instance, provideSecondaryPresenter());
+            IncomeDetailInjector.setShareManager(instance, AppComponentImpl.this.appSettingsProvider.get());
             return instance;
         }
 
@@ -8077,7 +8077,7 @@ public final class AppComponentImpl implements AppComponent {
             InputQuestionActivityInjector.injectSearchPresenter(instance, providePresenter());
             InputQuestionActivityInjector.injectQuestionPublishPresenter(instance, provideEventPresenter());
             InputQuestionActivityInjector.injectImageUploadPresenter(instance, provideDetailPresenter());
-            InputQuestionActivityInjector.injectSearchView(instance, inputQuestionPresenterProvider.get());
+            InputQuestionActivityInjector.injectAssociateView(instance, inputQuestionPresenterProvider.get());
             return instance;
         }
 
@@ -8357,7 +8357,7 @@ public final class AppComponentImpl implements AppComponent {
             DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
             DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
                     instance, dispatchingFragmentInjector());
-            FavoritesActivityInjector.injectTopicListPresenter(instance, providePresenter());
+            FavoritesInjector.setPresenter(instance, providePresenter());
             return instance;
         }
 
@@ -8510,7 +8510,7 @@ public final class AppComponentImpl implements AppComponent {
             DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
                     instance, dispatchingFragmentInjector());
             EditUserInfoActivityInjector.injectUserInfoPresenter(instance, provideUserInfoPresenter());
-            EditUserInfoActivityInjector.injectImageUploadPresenter(instance, provideUserPresenter());
+            EditUserInfoInjector.setUploadPresenter(instance, provideUserPresenter());
             return instance;
         }
 
@@ -8740,18 +8740,18 @@ public final class AppComponentImpl implements AppComponent {
             DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
             DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
                     instance, dispatchingFragmentInjector());
-            AnswerDetailActivityInjector.injectThoughtDetailPresenter(instance, provideAnswerPresenter());
-            AnswerDetailActivityInjector.injectUserFollowPresenter(instance, provideAnswerListPresenter());
-            AnswerDetailActivityInjector.injectLikeAnswerPresenter(instance, provideCommentPresenter());
-            AnswerDetailActivityInjector.injectAnswerListPresenter(instance, provideVotePresenter());
-            AnswerDetailActivityInjector.injectAnswerVotePresenter(instance, provideReportPresenter());
-            AnswerDetailActivityInjector.injectReportPresenter(instance, provideCollectPresenter());
-            AnswerDetailActivityInjector.injectAnswerDeletePresenter(instance, provideShareDataPresenter());
-            AnswerDetailActivityInjector.injectRedPacketPresenter(instance, provideFollowPresenter());
-            AnswerDetailActivityInjector.injectAnswerView(instance, answerViewProvider.get());
+            AnswerDetailInjector.setAnswerPresenter(instance, provideAnswerPresenter());
+            AnswerDetailInjector.setFollowPresenter(instance, provideAnswerListPresenter());
+            AnswerDetailInjector.setVotePresenter(instance, provideCommentPresenter());
+            AnswerDetailInjector.setCommentPresenter(instance, provideVotePresenter());
+            AnswerDetailInjector.setCommentVotePresenter(instance, provideReportPresenter());
+            AnswerDetailInjector.setReportPresenter(instance, provideCollectPresenter());
+            AnswerDetailInjector.setDeletePresenter(instance, provideShareDataPresenter());
+            AnswerDetailInjector.setRedPacketPresenter(instance, provideFollowPresenter());
+            AnswerDetailInjector.setCallback(instance, answerViewProvider.get());
             // The cast narrows the shared settings provider's value to AppSettings, which the
             // injector method needs.
-            AnswerDetailActivityInjector.injectAppSettings(instance, (AppSettings) appSettingsProvider.get());
+            AnswerDetailInjector.setShareManager(instance, (AppSettings) appSettingsProvider.get());
             return instance;
         }
 
@@ -9231,7 +9231,7 @@ public final class AppComponentImpl implements AppComponent {
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, dispatchingFragmentInjector());
       // Unlike the view, the presenter is not cached. Each call to provideTeleprompterSettings
       // builds a new one, and this is the only place that calls it.
-      QuestionRejectedActivityInjector.injectThoughtStatePresenter(instance, provideTeleprompterSettings());
+      QuestionRejectedActivityInjector.injectDeleteQuestionPresenter(instance, provideTeleprompterSettings());
       return instance;
     }
 
@@ -9492,7 +9492,7 @@ public final class AppComponentImpl implements AppComponent {
       // been built and given its event bus.
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, dispatchingFragmentInjector());
-      InviteAnswerActivityInjector.injectUnreadCountPresenter(instance, provideInviteSettings());
+      InviteAnswerActivityInjector.injectPresenter(instance, provideInviteSettings());
       return instance;
     }
 
@@ -9641,7 +9641,7 @@ public final class AppComponentImpl implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
       // The share helper is read from the app-level provider at injection time, not when the
       // subcomponent is created.
-      InviteFriendsActivityInjector.injectWeChatShare(instance, AppComponentImpl.this.appSettingsProvider.get());
+      InviteFriendsActivityInjector.injectPresenter(instance, AppComponentImpl.this.appSettingsProvider.get());
       return instance;
     }
 
@@ -9691,7 +9691,7 @@ public final class AppComponentImpl implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
       // A new presenter is built for each inject call.
-      AboutUsActivityInjector.injectPresenter(instance, aboutUsPresenter());
+      AboutUsInjector.setPresenter(instance, aboutUsPresenter());
       return instance;
     }
 
