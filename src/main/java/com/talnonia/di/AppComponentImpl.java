@@ -1413,6 +1413,220 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
+   * Support-fragment injector for the activities whose subcomponents are written without a map of
+   * their own (main, login, login request and pay record). It holds every fragment binding, so the
+   * tab fragments that MainActivity hosts can inject themselves.
+   */
+  private DispatchingAndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector() {
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+        MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(18)
+            .put(DiscoverFragment.class, (Provider) discoverFragmentProvider)
+            .put(SuperHomeFragment.class, (Provider) superHomeFragmentProvider)
+            .put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentProvider)
+            .put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentProvider)
+            .put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentProvider)
+            .put(HomeFragment.class, (Provider) homeFragmentProvider)
+            .put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentProvider)
+            .put(MessageFragment.class, (Provider) messageFragmentProvider)
+            .put(ProfileFragment.class, (Provider) profileFragmentProvider)
+            .put(AnswerListFragment.class, (Provider) answerListFragmentProvider)
+            .put(CommentListFragment.class, (Provider) commentListFragmentProvider)
+            .put(QuestionListFragment.class, (Provider) questionListFragmentProvider)
+            .put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider)
+            .put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider)
+            .put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider)
+            .put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider)
+            .put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider)
+            .put(TagListFragment.class, (Provider) tagListFragmentProvider)
+            .build());
+  }
+
+  /**
+   * Sets the event bus on a presenter built for one of those activities and hands it back.
+   */
+  private <T extends BasePresenter> T injectEventBus(T presenter) {
+    BaseInjector.injectEventBus(presenter, eventBusProvider.get());
+    return presenter;
+  }
+
+  private final class MainActivityInjectorBuilder extends MainActivitySubcomponent.Builder {
+    private MainActivityModule module;
+
+    private MainActivity mainActivity;
+
+    @Override
+    public void seedInstance(MainActivity instance) {
+      this.mainActivity = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public MainActivitySubcomponent build() {
+      if (module == null) {
+        this.module = new MainActivityModule();
+      }
+      if (mainActivity == null) {
+        throw new IllegalStateException(MainActivity.class.getCanonicalName() + " must be set");
+      }
+      return new MainActivitySubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * Gives MainActivity its four presenters, each built on the activity callback the module binds
+   * for it: the tab callback, the newbie red packet callback, the update callback and the wallet
+   * callback.
+   */
+  private final class MainActivitySubcomponentImpl implements MainActivitySubcomponent {
+    private Provider<MainActivity> mainActivityProvider;
+
+    private Provider<MainViewContract.View2> tabViewProvider;
+
+    private Provider<UserInfoContract2.View2> redPacketViewProvider;
+
+    private Provider<UpdateCheckContract.View2> updateViewProvider;
+
+    private Provider<RedPacketContract.View2> walletViewProvider;
+
+    private MainActivitySubcomponentImpl(MainActivityInjectorBuilder builder) {
+      this.mainActivityProvider = InstanceFactory.create(builder.mainActivity);
+      this.tabViewProvider = DoubleCheck.provider(com.talnonia.di.activity.MainPresenterFactory.create(builder.module, mainActivityProvider));
+      this.redPacketViewProvider = DoubleCheck.provider(MainModelFactory.create(builder.module, mainActivityProvider));
+      this.updateViewProvider = DoubleCheck.provider(MainViewFactory.create(builder.module, mainActivityProvider));
+      this.walletViewProvider = DoubleCheck.provider(MainRouterFactory.create(builder.module, mainActivityProvider));
+    }
+
+    @Override
+    public void inject(MainActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, dispatchingFragmentInjector());
+      MainActivityInjector.injectUserPresenter(instance, injectEventBus(com.talnonia.presenter.MainPresenterFactory.create(tabViewProvider.get(), getDeviceRepository())));
+      MainActivityInjector.injectTabPresenter(instance, injectEventBus(ReadRedPacketPresenterFactory.newInstance(getZhimaRepository(), redPacketViewProvider.get())));
+      MainActivityInjector.injectVersionPresenter(instance, injectEventBus(UpdateCheckPresenter_Factory.newUpdateCheckPresenter(getZhimaRepository(), updateViewProvider.get())));
+      MainActivityInjector.injectNetworkPresenter(instance, injectEventBus(UserInfoPresenterFactory.newInstance(walletViewProvider.get(), getUserRepository())));
+    }
+  }
+
+  private final class LoginActivityInjectorBuilder extends LoginActivitySubcomponent.Builder {
+    private LoginActivityModule module;
+
+    private LoginActivity loginActivity;
+
+    @Override
+    public void seedInstance(LoginActivity instance) {
+      this.loginActivity = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public LoginActivitySubcomponent build() {
+      if (module == null) {
+        this.module = new LoginActivityModule();
+      }
+      if (loginActivity == null) {
+        throw new IllegalStateException(LoginActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LoginActivitySubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * Gives LoginActivity the countdown presenter that sends and checks the sms code.
+   */
+  private final class LoginActivitySubcomponentImpl implements LoginActivitySubcomponent {
+    private Provider<LoginContract.LoginContractView> loginViewProvider;
+
+    private LoginActivitySubcomponentImpl(LoginActivityInjectorBuilder builder) {
+      this.loginViewProvider = DoubleCheck.provider(com.talnonia.di.activity.LoginPresenterFactory.create(builder.module, InstanceFactory.create(builder.loginActivity)));
+    }
+
+    @Override
+    public void inject(LoginActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, dispatchingFragmentInjector());
+      LoginActivityInjector.injectPresenter(instance, injectEventBus(CountdownPresenterFactory.create(loginViewProvider.get(), getAccountRepository())));
+    }
+  }
+
+  private final class LoginRequestActivityInjectorBuilder extends LoginRequestActivitySubcomponent.Builder {
+    private LoginRequestActivityModule module;
+
+    private LoginRequestActivity loginRequestActivity;
+
+    @Override
+    public void seedInstance(LoginRequestActivity instance) {
+      this.loginRequestActivity = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public LoginRequestActivitySubcomponent build() {
+      if (module == null) {
+        this.module = new LoginRequestActivityModule();
+      }
+      if (loginRequestActivity == null) {
+        throw new IllegalStateException(LoginRequestActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LoginRequestActivitySubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * Gives LoginRequestActivity the presenter that signs in with the result of the WK login.
+   */
+  private final class LoginRequestActivitySubcomponentImpl implements LoginRequestActivitySubcomponent {
+    private Provider<LoginContract2.LoginViewCallback> loginViewProvider;
+
+    private LoginRequestActivitySubcomponentImpl(LoginRequestActivityInjectorBuilder builder) {
+      this.loginViewProvider = DoubleCheck.provider(LoginRequestPresenterFactory.create(builder.module, InstanceFactory.create(builder.loginRequestActivity)));
+    }
+
+    @Override
+    public void inject(LoginRequestActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, dispatchingFragmentInjector());
+      LoginRequestActivityInjector.injectLoginPresenter(instance, injectEventBus(com.talnonia.presenter.LoginPresenterFactory.create(loginViewProvider.get(), getAccountRepository())));
+    }
+  }
+
+  private final class PayRecordActivityInjectorBuilder extends PayRecordActivitySubcomponent.Builder {
+    private PayRecordActivityModule module;
+
+    private PayRecordActivity payRecordActivity;
+
+    @Override
+    public void seedInstance(PayRecordActivity instance) {
+      this.payRecordActivity = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public PayRecordActivitySubcomponent build() {
+      if (module == null) {
+        this.module = new PayRecordActivityModule();
+      }
+      if (payRecordActivity == null) {
+        throw new IllegalStateException(PayRecordActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PayRecordActivitySubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * Gives PayRecordActivity the paged presenter that loads the pay records into its list.
+   */
+  private final class PayRecordActivitySubcomponentImpl implements PayRecordActivitySubcomponent {
+    private Provider<PayRecordContract.PayRecordView<PayRecordItem>> payRecordViewProvider;
+
+    private PayRecordActivitySubcomponentImpl(PayRecordActivityInjectorBuilder builder) {
+      this.payRecordViewProvider = DoubleCheck.provider(PayRecordAdapterFactory.create(builder.module, InstanceFactory.create(builder.payRecordActivity)));
+    }
+
+    @Override
+    public void inject(PayRecordActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, dispatchingFragmentInjector());
+      PayRecordActivityInjector.injectPayRecordPresenter(instance, injectEventBus(PagedListPresenterFactory.newInstance(getZhimaRepository(), payRecordViewProvider.get())));
+    }
+  }
+
+  /**
    * Graph scoped to a single TagListFragment. It is created by TagListFragmentSubcomponentBuilder,
    * and it reads the enclosing component's providers for shared objects such as the event bus and
    * app settings.
@@ -1596,23 +1810,23 @@ public final class AppComponentImpl implements AppComponent {
       implements FriendsTimelineFragmentSubcomponent {
     private javax.inject.Provider<FriendsTimelineFragment> friendsTimelineFragmentProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.DataListContract.DataListView> dataListViewProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.SelectFollowerContract.View> dataListViewProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.BatchDeleteContract.BatchDeleteView> batchDeleteViewProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.FeedRefreshContract.View> batchDeleteViewProvider;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.PayRecordContract.PayRecordView<com.talnonia.ui.adapter.itembean.FeedItem>> homeFeedViewProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.HomeFeedStateContract.HomeFeedStateView> homeFeedViewStateProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.FollowFeedContract.View> homeFeedViewStateProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.FollowContract.FollowView> userFollowViewProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.FollowStatusContract.View> userFollowViewProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.LikeAnswerContract.LikeAnswerView> likeAnswerViewProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.FollowContract.FollowView> likeAnswerViewProvider;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.CommentVoteView.View> answerVoteViewProvider;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtVoteView.View> thoughtLikeViewProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtDeleteContract.View> thoughtDeleteViewProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtDeleteContract.View2> thoughtDeleteViewProvider;
 
     private FriendsTimelineSubcomponentImpl(FriendsTimelineSubcomponentBuilder builder) {
 
@@ -1731,31 +1945,31 @@ public final class AppComponentImpl implements AppComponent {
       // the same view object. All nine view bindings come from the same fragment through
       // FriendsTimelineModule.
       this.dataListViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideDataListViewFactory.create(
+          TimelineApiFactory.create(
               builder.friendsTimelineModule, friendsTimelineFragmentProvider));
       this.batchDeleteViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideBatchDeleteViewFactory.create(
+          TimelineRepositoryFactory.create(
               builder.friendsTimelineModule, friendsTimelineFragmentProvider));
       this.homeFeedViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideHomeFeedViewFactory.create(
+          SharedTimelineModule_ProvideItemListViewFactory.create(
               builder.friendsTimelineModule, friendsTimelineFragmentProvider));
       this.homeFeedViewStateProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideHomeFeedStateViewFactory.create(
+          SharedTimelineModule_ProvideContactsViewFactory.create(
               builder.friendsTimelineModule, friendsTimelineFragmentProvider));
       this.userFollowViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideFollowViewFactory.create(
+          TimelineMapperFactory.create(
               builder.friendsTimelineModule, friendsTimelineFragmentProvider));
       this.likeAnswerViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideLikeAnswerViewFactory.create(
+          TimelineCacheFactory.create(
               builder.friendsTimelineModule, friendsTimelineFragmentProvider));
       this.answerVoteViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideAnswerVoteViewFactory.create(
+          TimelineAnalyticsFactory.create(
               builder.friendsTimelineModule, friendsTimelineFragmentProvider));
       this.thoughtLikeViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideThoughtLikeViewFactory.create(
+          SharedTimelineModule_ProvideTimelinePresenterFactory.create(
               builder.friendsTimelineModule, friendsTimelineFragmentProvider));
       this.thoughtDeleteViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideThoughtDeleteViewFactory.create(
+          FriendsTimelineThoughtDeleteProviderFactory.create(
               builder.friendsTimelineModule, friendsTimelineFragmentProvider));
     }
 
@@ -1870,14 +2084,14 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class FriendsTimelineSubcomponentBuilder
       extends FriendsTimelineFragmentSubcomponent.Builder {
-    private com.talnonia.di.module.fragment.FriendsTimelineModule friendsTimelineModule;
+    private FriendsTimelineFragmentProviders friendsTimelineModule;
 
     private FriendsTimelineFragment friendsTimelineFragment;
 
     @Override
     public FriendsTimelineFragmentSubcomponent build() {
       if (friendsTimelineModule == null) {
-        this.friendsTimelineModule = new com.talnonia.di.module.fragment.FriendsTimelineModule();
+        this.friendsTimelineModule = new FriendsTimelineFragmentProviders();
       }
       if (friendsTimelineFragment == null) {
         throw new IllegalStateException(
@@ -2028,14 +2242,14 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class SearchUserResultSubcomponentBuilder
       extends SearchUserResultFragmentSubcomponent.Builder {
-    private com.talnonia.di.module.fragment.SearchUserResultModule searchUserResultModule;
+    private SearchUserResultFragmentProviders searchUserResultModule;
 
     private SearchUserResultFragment searchUserResultFragment;
 
     @Override
     public SearchUserResultFragmentSubcomponent build() {
       if (searchUserResultModule == null) {
-        this.searchUserResultModule = new com.talnonia.di.module.fragment.SearchUserResultModule();
+        this.searchUserResultModule = new SearchUserResultFragmentProviders();
       }
       if (searchUserResultFragment == null) {
         throw new IllegalStateException(
@@ -2201,14 +2415,14 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class SearchFullResultSubcomponentBuilder
       extends SearchFullResultFragmentSubcomponent.Builder {
-    private com.talnonia.di.module.fragment.SearchFullResultModule searchFullResultModule;
+    private SearchFullResultFragmentProviders searchFullResultModule;
 
     private SearchFullResultFragment searchFullResultFragment;
 
     @Override
     public SearchFullResultFragmentSubcomponent build() {
       if (searchFullResultModule == null) {
-        this.searchFullResultModule = new com.talnonia.di.module.fragment.SearchFullResultModule();
+        this.searchFullResultModule = new SearchFullResultFragmentProviders();
       }
       if (searchFullResultFragment == null) {
         throw new IllegalStateException(
@@ -2846,8 +3060,8 @@ public final class AppComponentImpl implements AppComponent {
       this.profileFragmentProviderField = InstanceFactory.create(builder.profileFragment);
       // Both views below use the module instance held by the builder, so a module seeded before
       // build() shapes both of them.
-      this.userInfoViewProvider = DoubleCheck.provider(ProfileModule_ProvideUserInfoViewFactory.create(builder.profileFragmentModule, profileFragmentProviderField));
-      this.followViewProvider = DoubleCheck.provider(ProfileModule_ProvideFollowViewFactory.create(builder.profileFragmentModule, profileFragmentProviderField));
+      this.userInfoViewProvider = DoubleCheck.provider(ProfileFragmentModule_ProvideNotificationViewFactory.create(builder.profileFragmentModule, profileFragmentProviderField));
+      this.followViewProvider = DoubleCheck.provider(ProfileFragmentModule_ProvideProfileViewFactory.create(builder.profileFragmentModule, profileFragmentProviderField));
     }
 
     private UserFollowPresenter injectUserFollowPresenter(UserFollowPresenter instance) {
@@ -3008,14 +3222,14 @@ public final class AppComponentImpl implements AppComponent {
    * ProfileModule.
    */
   private final class ProfileFragmentSubcomponentBuilder extends ProfileFragmentSubcomponent.Builder {
-    private ProfileModule profileFragmentModule;
+    private ProfileFragmentModule profileFragmentModule;
 
     private ProfileFragment profileFragment;
 
     @java.lang.Override
     public ProfileFragmentSubcomponent build() {
       if (profileFragmentModule == null) {
-        this.profileFragmentModule = new ProfileModule();
+        this.profileFragmentModule = new ProfileFragmentModule();
       }
       // A missing profile fragment is an error; a missing module is not.
       if (profileFragment == null) {
@@ -3038,13 +3252,13 @@ public final class AppComponentImpl implements AppComponent {
   private final class MessageSubcomponent implements MessageFragmentSubcomponent {
     private javax.inject.Provider<MessageFragment> messageFragmentProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.LoginStateContract.LoginStateView> loginStateViewProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.RefreshContract.LoginStateView> loginStateViewProvider;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.PayRecordContract.PayRecordView<com.talnonia.ui.adapter.itembean.MessageItem>> payRecordViewProvider;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.PollingContract.View2> pollingViewProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.MessageListContract.Helper> helperProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.MessageItemContract.Listener> helperProvider;
 
     /**
      * All providers are set up eagerly at construction, before any inject call.
@@ -3099,12 +3313,12 @@ public final class AppComponentImpl implements AppComponent {
       // DoubleCheck makes the module method run at most once for this subcomponent. That is why
       // the LoginStateView passed to MainFragmentPresenter is the same object later injected into
       // the fragment.
-      this.loginStateViewProvider = dagger.internal.DoubleCheck.provider(MessageModule_ProvideLoginStateViewFactory.create(builder.messageModule, messageFragmentProvider));
+      this.loginStateViewProvider = dagger.internal.DoubleCheck.provider(MessageFragmentModule_ProvideMessageViewFactory.create(builder.messageModule, messageFragmentProvider));
       // The same cached PayRecordView is handed to both MainFragmentPresenter and PagingPresenter.
       // Removing DoubleCheck would give each presenter its own view object.
-      this.payRecordViewProvider = dagger.internal.DoubleCheck.provider(MessageModule_ProvidePayRecordViewFactory.create(builder.messageModule, messageFragmentProvider));
-      this.pollingViewProvider = dagger.internal.DoubleCheck.provider(MessageModule_ProvidePollingViewFactory.create(builder.messageModule, messageFragmentProvider));
-      this.helperProvider = dagger.internal.DoubleCheck.provider(MessageModule_ProvideHelperFactory.create(builder.messageModule, messageFragmentProvider));
+      this.payRecordViewProvider = dagger.internal.DoubleCheck.provider(MessageFragmentModule_ProvideItemListViewFactory.create(builder.messageModule, messageFragmentProvider));
+      this.pollingViewProvider = dagger.internal.DoubleCheck.provider(MessageFragmentModule_ProvideMessagePresenterFactory.create(builder.messageModule, messageFragmentProvider));
+      this.helperProvider = dagger.internal.DoubleCheck.provider(MessageFragmentModule_ProvideMessageAdapterFactory.create(builder.messageModule, messageFragmentProvider));
     }
 
     /**
@@ -3166,7 +3380,7 @@ public final class AppComponentImpl implements AppComponent {
    * optional.
    */
   private final class MessageSubcomponentBuilder extends MessageFragmentSubcomponent.Builder {
-    private com.talnonia.di.module.fragment.MessageModule messageModule;
+    private MessageFragmentModule messageModule;
 
     private MessageFragment messageFragment;
 
@@ -3175,7 +3389,7 @@ public final class AppComponentImpl implements AppComponent {
       // With no module supplied, a default MessageModule is created, so callers only need to seed
       // the fragment.
       if (messageModule == null) {
-        this.messageModule = new com.talnonia.di.module.fragment.MessageModule();
+        this.messageModule = new MessageFragmentModule();
       }
       // An unseeded fragment fails here with IllegalStateException instead of failing later inside
       // a provider.
@@ -3198,7 +3412,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class HotDiscussionSubcomponent implements HotDiscussionFragmentSubcomponent {
     private javax.inject.Provider<HotDiscussionFragment> hotDiscussionFragmentProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.HotListContract.HotListView> hotDiscussionPresenterProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.NoticeContract.NoticeView> hotDiscussionPresenterProvider;
 
     private HotDiscussionSubcomponent(HotDiscussionSubcomponentBuilder builder) {
       initialize(builder);
@@ -3224,7 +3438,7 @@ public final class AppComponentImpl implements AppComponent {
       this.hotDiscussionFragmentProvider = dagger.internal.InstanceFactory.create(builder.hotDiscussionFragment);
       // Cached, so the HotListView given to HotListPresenter and the one injected into the
       // fragment are the same object.
-      this.hotDiscussionPresenterProvider = dagger.internal.DoubleCheck.provider(HotDiscussionModule_ProvideHotListViewFactory.create(builder.hotDiscussionModule, hotDiscussionFragmentProvider));
+      this.hotDiscussionPresenterProvider = dagger.internal.DoubleCheck.provider(HotDiscussionFragmentModule_ProvideHotDiscussionPresenterFactory.create(builder.hotDiscussionModule, hotDiscussionFragmentProvider));
     }
 
     /**
@@ -3259,14 +3473,14 @@ public final class AppComponentImpl implements AppComponent {
    * none is given.
    */
   private final class HotDiscussionSubcomponentBuilder extends HotDiscussionFragmentSubcomponent.Builder {
-    private com.talnonia.di.module.fragment.HotDiscussionModule hotDiscussionModule;
+    private HotDiscussionFragmentModule hotDiscussionModule;
 
     private HotDiscussionFragment hotDiscussionFragment;
 
     @Override
     public HotDiscussionFragmentSubcomponent build() {
       if (hotDiscussionModule == null) {
-        this.hotDiscussionModule = new com.talnonia.di.module.fragment.HotDiscussionModule();
+        this.hotDiscussionModule = new HotDiscussionFragmentModule();
       }
       // A missing fragment fails fast with IllegalStateException.
       if (hotDiscussionFragment == null) {
@@ -3290,13 +3504,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private javax.inject.Provider<com.talnonia.presenter.contract.PayRecordContract.PayRecordView<com.talnonia.ui.adapter.itembean.FeedItem2>> homeItemsPresenterProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.HomeHeaderContract.HomeHeaderView> homeHeaderPresenterProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.FeedContract.FeedView> homeHeaderPresenterProvider;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.FollowContract.FollowView> homeAdPresenterProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.SubmitContract.SubmitView> homeTopicPresenterProvider;
+    private javax.inject.Provider<TipsContract.TipsView> homeTopicPresenterProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtVoteView.VoteView> homeFeedPresenterProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtVoteView.StateView> homeFeedPresenterProvider;
 
     private HomeSubcomponent(HomeFragmentSubcomponentBuilder builder) {
       initialize(builder);
@@ -3347,11 +3561,11 @@ public final class AppComponentImpl implements AppComponent {
       this.homeFragmentProvider = dagger.internal.InstanceFactory.create(builder.homeFragment);
       // Each of these DoubleCheck wrappers guarantees one module call per subcomponent. Two
       // presenters asking for the same view type therefore share it.
-      this.homeItemsPresenterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvidePayRecordViewFactory.create(builder.homeFragmentModule, homeFragmentProvider));
-      this.homeHeaderPresenterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideHomeHeaderViewFactory.create(builder.homeFragmentModule, homeFragmentProvider));
-      this.homeAdPresenterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideFollowViewFactory.create(builder.homeFragmentModule, homeFragmentProvider));
-      this.homeTopicPresenterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideSubmitViewFactory.create(builder.homeFragmentModule, homeFragmentProvider));
-      this.homeFeedPresenterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideThoughtVoteViewFactory.create(builder.homeFragmentModule, homeFragmentProvider));
+      this.homeItemsPresenterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideItemListViewFactory.create(builder.homeFragmentModule, homeFragmentProvider));
+      this.homeHeaderPresenterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideHomePresenterFactory.create(builder.homeFragmentModule, homeFragmentProvider));
+      this.homeAdPresenterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideProfileViewFactory.create(builder.homeFragmentModule, homeFragmentProvider));
+      this.homeTopicPresenterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideHomeViewFactory.create(builder.homeFragmentModule, homeFragmentProvider));
+      this.homeFeedPresenterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideTimelinePresenterFactory.create(builder.homeFragmentModule, homeFragmentProvider));
     }
 
     /**
@@ -3403,14 +3617,14 @@ public final class AppComponentImpl implements AppComponent {
    * The fragment must be seeded before build(). HomeFragmentModule defaults to a new instance.
    */
   private final class HomeFragmentSubcomponentBuilder extends HomeFragmentSubcomponent.Builder {
-    private com.talnonia.di.module.fragment.HomeFragmentModule homeFragmentModule;
+    private HomeFragmentModule homeFragmentModule;
 
     private HomeFragment homeFragment;
 
     @Override
     public HomeFragmentSubcomponent build() {
       if (homeFragmentModule == null) {
-        this.homeFragmentModule = new com.talnonia.di.module.fragment.HomeFragmentModule();
+        this.homeFragmentModule = new HomeFragmentModule();
       }
       // A missing fragment fails fast with IllegalStateException naming the class.
       if (homeFragment == null) {
@@ -3567,7 +3781,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class SuperHomeFragmentSubcomponentBuilder extends SuperHomeFragmentSubcomponent.Builder {
     private SuperHomeFragment superHomeFragment;
 
-    private SuperHomeFragmentModule moduleBuilder;
+    private SuperHomeFragmentProviders moduleBuilder;
 
     /**
      * The module default is applied before the fragment check. When the fragment is missing, the
@@ -3575,7 +3789,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     public SuperHomeFragmentSubcomponent buildSubcomponent() {
       if (moduleBuilder == null) {
-        this.moduleBuilder = new SuperHomeFragmentModule();
+        this.moduleBuilder = new SuperHomeFragmentProviders();
       }
       if (superHomeFragment == null) {
         throw new IllegalStateException(SuperHomeFragment.class.getCanonicalName() + " must be set");
@@ -3601,7 +3815,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class SuperHomeFragmentSubcomponentImpl implements SuperHomeFragmentSubcomponent {
     private Provider<SuperHomeFragment> fragmentProvider;
 
-    private Provider<SuperHomeView> provideSuperHomeViewProvider;
+    private Provider<HomeTagsContract.HomeTagsView> provideSuperHomeViewProvider;
 
     private SuperHomeFragmentSubcomponentImpl(SuperHomeFragmentSubcomponentBuilder builder) {
 
@@ -3611,7 +3825,7 @@ public final class AppComponentImpl implements AppComponent {
       initialize(builder);
     }
 
-    private SuperHomePresenter injectPreferences(SuperHomePresenter instance) {
+    private FeedPresenter3 injectPreferences(FeedPresenter3 instance) {
       BaseInjector.injectEventBus(instance, eventBusProvider.get());
       return instance;
     }
@@ -3627,14 +3841,14 @@ public final class AppComponentImpl implements AppComponent {
       this.fragmentProvider = InstanceFactory.create(builder.superHomeFragment);
       // DoubleCheck memoizes the view. Repeated presenter builds inside this subcomponent all
       // receive the same SuperHomeView, which is produced from the fragment on the first get.
-      this.provideSuperHomeViewProvider = DoubleCheck.provider(SuperHomeFragmentModule_ProvideViewFactory.create(builder.moduleBuilder, fragmentProvider));
+      this.provideSuperHomeViewProvider = DoubleCheck.provider(SuperHomeHomeTagsProviderFactory.create(builder.moduleBuilder, fragmentProvider));
     }
 
     private SuperHomeFragment injectFragment(SuperHomeFragment instance) {
       // The child-fragment injector is set before the presenter. Both are assigned before inject
       // returns, so the fragment needs both in place before it relies on either.
       DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
-      SuperHomeFragment_MembersInjector.injectPresenter(instance, providePreferences());
+      SuperHomeFragmentInjector.setSuperHomePresenter(instance, providePreferences());
       return instance;
     }
 
@@ -3647,8 +3861,8 @@ public final class AppComponentImpl implements AppComponent {
      * The presenter takes the home repository plus the memoized view, and then has its EventBus
      * injected. Every call constructs a new presenter, while the view stays shared.
      */
-    private SuperHomePresenter providePreferences() {
-      return injectPreferences(SuperHomePresenterFactory.create(getZhimaRepository(), provideSuperHomeViewProvider.get()));
+    private FeedPresenter3 providePreferences() {
+      return injectPreferences(FeedPresenterFactory3.newInstance(getZhimaRepository(), provideSuperHomeViewProvider.get()));
     }
 
     @Override
@@ -3894,7 +4108,7 @@ public final class AppComponentImpl implements AppComponent {
      * AnswerDetailModule, and the activity must be seeded.
      */
     private final class AnswerDetailActivitySubcomponentBuilder extends AnswerDetailActivitySubcomponent.Builder {
-        private com.talnonia.di.module.activity.AnswerDetailModule answerDetailModule;
+        private AnswerDetailModule answerDetailModule;
         private AnswerDetailActivity answerDetailActivity;
 
         /**
@@ -3903,7 +4117,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         public AnswerDetailActivitySubcomponent buildSubcomponent() {
             if (answerDetailModule == null) {
-                answerDetailModule = new com.talnonia.di.module.activity.AnswerDetailModule();
+                answerDetailModule = new AnswerDetailModule();
             }
             if (answerDetailActivity == null) {
                 throw new IllegalStateException(AnswerDetailActivity.class.getCanonicalName() + " must be set");
@@ -4598,7 +4812,7 @@ public final class AppComponentImpl implements AppComponent {
       extends ThoughtDetailActivitySubcomponent.Builder {
     private ThoughtDetailActivity thoughtDetailActivity;
 
-    private ThoughtDetailModule thoughtDetailActivityModule;
+    private ThoughtDetailModule2 thoughtDetailActivityModule;
 
     /**
      * The module default is applied before the activity check, but either way no component is
@@ -4606,7 +4820,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     public ThoughtDetailActivitySubcomponent buildComponent() {
       if (thoughtDetailActivityModule == null) {
-        this.thoughtDetailActivityModule = new ThoughtDetailModule();
+        this.thoughtDetailActivityModule = new ThoughtDetailModule2();
       }
       if (thoughtDetailActivity == null) {
         throw new IllegalStateException(
@@ -4633,7 +4847,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class InputThoughtActivitySubcomponentImpl
       implements InputThoughtActivitySubcomponent {
-    private com.talnonia.di.module.ImageUploadModule depsInputThoughtActivityModule;
+    private UploadManagerHolder depsInputThoughtActivityModule;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.UploadContract.UploadCallback>
         uploadCallbackProvider;
@@ -4802,9 +5016,9 @@ public final class AppComponentImpl implements AppComponent {
       extends InputThoughtActivitySubcomponent.Builder {
     private InputThoughtActivity inputThoughtActivity;
 
-    private com.talnonia.di.module.ImageUploadModule inputThoughtActivityDependencies;
+    private UploadManagerHolder inputThoughtActivityDependencies;
 
-    private com.talnonia.di.module.activity.InputThoughtModule inputThoughtActivityModule;
+    private InputThoughtModule inputThoughtActivityModule;
 
     /**
      * Two optional modules are defaulted before checking the one required value, the seeded
@@ -4812,10 +5026,10 @@ public final class AppComponentImpl implements AppComponent {
      */
     public InputThoughtActivitySubcomponent buildComponent() {
       if (inputThoughtActivityModule == null) {
-        this.inputThoughtActivityModule = new com.talnonia.di.module.activity.InputThoughtModule();
+        this.inputThoughtActivityModule = new InputThoughtModule();
       }
       if (inputThoughtActivityDependencies == null) {
-        this.inputThoughtActivityDependencies = new com.talnonia.di.module.ImageUploadModule();
+        this.inputThoughtActivityDependencies = new UploadManagerHolder();
       }
       if (inputThoughtActivity == null) {
         throw new IllegalStateException(
@@ -4971,14 +5185,14 @@ public final class AppComponentImpl implements AppComponent {
       extends TopicRejectedActivitySubcomponent.Builder {
     private TopicRejectedActivity topicRejectedActivity;
 
-    private com.talnonia.di.module.activity.TopicRejectedModule topicRejectedActivityModule;
+    private TopicRejectedModule2 topicRejectedActivityModule;
 
     /**
      * Throws IllegalStateException if no activity was seeded.
      */
     public TopicRejectedActivitySubcomponent buildComponent() {
       if (topicRejectedActivityModule == null) {
-        this.topicRejectedActivityModule = new com.talnonia.di.module.activity.TopicRejectedModule();
+        this.topicRejectedActivityModule = new TopicRejectedModule2();
       }
       if (topicRejectedActivity == null) {
         throw new IllegalStateException(
@@ -5000,7 +5214,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private final class TopicPartnerActivitySubcomponentBuilder
       extends TopicPartnerActivitySubcomponent.Builder {
-    private TopicPartnerActivityModule topicPartnerActivityModule;
+    private TopicPartnerModule2 topicPartnerActivityModule;
 
     private TopicPartnerActivity topicPartnerActivity;
 
@@ -5009,7 +5223,7 @@ public final class AppComponentImpl implements AppComponent {
       // A missing module is replaced with a fresh default instance. A missing activity is an error
       // and ends the build with IllegalStateException.
       if (topicPartnerActivityModule == null) {
-        this.topicPartnerActivityModule = new TopicPartnerActivityModule();
+        this.topicPartnerActivityModule = new TopicPartnerModule2();
       }
       if (topicPartnerActivity == null) {
         throw new IllegalStateException(
@@ -5027,7 +5241,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private final class FollowTagListActivitySubcomponentBuilder
       extends FollowTagListActivitySubcomponent.Builder {
-    private FollowTagListActivityModule followTagListActivityModule;
+    private FollowTagListModule followTagListActivityModule;
 
     private FollowTagListActivity followTagListActivity;
 
@@ -5036,7 +5250,7 @@ public final class AppComponentImpl implements AppComponent {
       // This gives the module a default instance if none was supplied. Only the seeded activity is
       // mandatory.
       if (followTagListActivityModule == null) {
-        this.followTagListActivityModule = new FollowTagListActivityModule();
+        this.followTagListActivityModule = new FollowTagListModule();
       }
       if (followTagListActivity == null) {
         throw new IllegalStateException(
@@ -5058,7 +5272,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class InputTopicActivitySubcomponentBuilder
       extends InputTopicActivitySubcomponent.Builder {
-    private InputTopicActivityModule inputTopicActivityModule;
+    private InputTopicModule inputTopicActivityModule;
 
     private RepoModule repoModule;
 
@@ -5069,7 +5283,7 @@ public final class AppComponentImpl implements AppComponent {
       // Both modules fall back to default instances here. RepoModule is then handed on to the
       // subcomponent, which calls it for each image upload presenter it builds.
       if (inputTopicActivityModule == null) {
-        this.inputTopicActivityModule = new InputTopicActivityModule();
+        this.inputTopicActivityModule = new InputTopicModule();
       }
       if (repoModule == null) {
         this.repoModule = new RepoModule();
@@ -5673,7 +5887,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
     private final class TagAggsActivitySubcomponentBuilder extends TagAggsActivitySubcomponent.Builder {
-        private TagAggsModule module;
+        private TagAggsModule2 module;
         private TagAggsActivity activity;
 
         /**
@@ -5682,7 +5896,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         public TagAggsActivitySubcomponent buildComponent() {
             if (module == null) {
-                module = new TagAggsModule();
+                module = new TagAggsModule2();
             }
             if (activity == null) {
                 throw new IllegalStateException(TagAggsActivity.class.getCanonicalName() + " must be set");
@@ -6082,7 +6296,7 @@ public final class AppComponentImpl implements AppComponent {
      * SettingActivitySubcomponentImpl.
      */
     private final class SettingActivitySubcomponentBuilder extends SettingActivitySubcomponent.Builder {
-        private SettingModule module;
+        private SettingModule2 module;
 
         private SettingActivity settingActivity;
 
@@ -6093,7 +6307,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         public SettingActivitySubcomponent buildSubcomponent() {
             if (module == null) {
-                this.module = new SettingModule();
+                this.module = new SettingModule2();
             }
             // This is reached only when seedInstance was never called, because seedInstance itself
             // rejects null. The message names the activity class so the failing screen can be
@@ -6579,7 +6793,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class QuestionDetailSubcomponentBuilder
       extends QuestionDetailActivitySubcomponent.Builder {
-    private QuestionDetailActivityModule questionDetailModule;
+    private QuestionDetailModule2 questionDetailModule;
 
     private QuestionDetailActivity questionDetailActivity;
 
@@ -6588,7 +6802,7 @@ public final class AppComponentImpl implements AppComponent {
       // A missing module gets a fresh default instance, so callers only need to supply one when
       // they want to override it.
       if (questionDetailModule == null) {
-        this.questionDetailModule = new QuestionDetailActivityModule();
+        this.questionDetailModule = new QuestionDetailModule2();
       }
       // The activity has no default. Calling build() without seedInstance() fails here rather than
       // later, during injection.
@@ -6872,14 +7086,14 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class ToggledAnswersSubcomponentBuilder
       extends ToggledAnswersActivitySubcomponent.Builder {
-    private ToggledAnswersActivityModule toggledAnswersModule;
+    private ToggledAnswersModule2 toggledAnswersModule;
 
     private ToggledAnswersActivity toggledAnswersActivity;
 
     @Override
     public ToggledAnswersActivitySubcomponent build() {
       if (toggledAnswersModule == null) {
-        this.toggledAnswersModule = new ToggledAnswersActivityModule();
+        this.toggledAnswersModule = new ToggledAnswersModule2();
       }
       // Fails fast when the activity was never seeded.
       if (toggledAnswersActivity == null) {
@@ -7046,14 +7260,14 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class SearchActivitySubcomponentBuilder
       extends SearchActivitySubcomponent.Builder {
-    private SearchActivityModule searchActivityModule;
+    private SearchModule2 searchActivityModule;
 
     private SearchActivity searchActivity;
 
     @Override
     public SearchActivitySubcomponent build() {
       if (searchActivityModule == null) {
-        this.searchActivityModule = new SearchActivityModule();
+        this.searchActivityModule = new SearchModule2();
       }
       // Fails fast when seedInstance() was never called.
       if (searchActivity == null) {
@@ -7209,13 +7423,13 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class MyFansMessageListActivitySubcomponentBuilder
       extends MyFansMessageListActivitySubcomponent.Builder {
-    private com.talnonia.di.module.activity.MyFansMessageListActivityModule module;
+    private MyFansMessageListModule2 module;
 
     private MyFansMessageListActivity activity;
 
     public MyFansMessageListActivitySubcomponent buildSubcomponent() {
       if (module == null) {
-        this.module = new com.talnonia.di.module.activity.MyFansMessageListActivityModule();
+        this.module = new MyFansMessageListModule2();
       }
       if (activity == null) {
         throw new IllegalStateException(MyFansMessageListActivity.class.getCanonicalName() + " must be set");
@@ -7327,13 +7541,13 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class SystemMessageListActivitySubcomponentBuilder
       extends SystemMessageListActivitySubcomponent.Builder {
-    private SystemMessageListActivityModule module;
+    private SystemMessageListModule2 module;
 
     private SystemMessageListActivity activity;
 
     public SystemMessageListActivitySubcomponent buildSubcomponent() {
       if (module == null) {
-        this.module = new SystemMessageListActivityModule();
+        this.module = new SystemMessageListModule2();
       }
       if (activity == null) {
         throw new IllegalStateException(SystemMessageListActivity.class.getCanonicalName() + " must be set");
@@ -7442,13 +7656,13 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class InviteAnswerMessageListActivitySubcomponentBuilder
       extends InviteAnswerMessageListActivitySubcomponent.Builder {
-    private com.talnonia.di.module.activity.InviteAnswerMessageListActivityModule module;
+    private InviteAnswerMessageListModule module;
 
     private InviteAnswerMessageListActivity activity;
 
     public InviteAnswerMessageListActivitySubcomponent buildComponent() {
       if (module == null) {
-        this.module = new com.talnonia.di.module.activity.InviteAnswerMessageListActivityModule();
+        this.module = new InviteAnswerMessageListModule();
       }
       if (activity == null) {
         throw new IllegalStateException(InviteAnswerMessageListActivity.class.getCanonicalName()
@@ -7559,13 +7773,13 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class LikeMessageListActivitySubcomponentBuilder
       extends LikeMessageListActivitySubcomponent.Builder {
-    private com.talnonia.di.module.activity.LikeMessageListActivityModule module;
+    private LikeMessageListModule module;
 
     private LikeMessageListActivity activity;
 
     public LikeMessageListActivitySubcomponent buildSubcomponent() {
       if (module == null) {
-        this.module = new com.talnonia.di.module.activity.LikeMessageListActivityModule();
+        this.module = new LikeMessageListModule();
       }
       if (activity == null) {
         throw new IllegalStateException(LikeMessageListActivity.class.getCanonicalName() + " must be set");
@@ -7726,7 +7940,7 @@ public final class AppComponentImpl implements AppComponent {
          * Kept directly rather than behind a provider; the uploader is requested from it each time
          * a detail presenter is built.
          */
-        private UploadModule inputQuestionMessageModule;
+        private UploadManagerHolder inputQuestionMessageModule;
 
         private Provider<InputQuestionActivity> inputQuestionActivityProvider;
 
@@ -7831,7 +8045,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class InputQuestionActivitySubcomponentBuilder extends InputQuestionActivitySubcomponent.Builder {
         private InputQuestionModule inputQuestionBuilderModule;
 
-        private UploadModule inputQuestionMessageModuleBuilder;
+        private UploadManagerHolder inputQuestionMessageModuleBuilder;
 
         private InputQuestionActivity inputQuestionActivity;
 
@@ -7843,7 +8057,7 @@ public final class AppComponentImpl implements AppComponent {
                 this.inputQuestionBuilderModule = new InputQuestionModule();
             }
             if (inputQuestionMessageModuleBuilder == null) {
-                this.inputQuestionMessageModuleBuilder = new UploadModule();
+                this.inputQuestionMessageModuleBuilder = new UploadManagerHolder();
             }
             // The check comes after the defaults, so a missing activity still fails even when both
             // modules were supplied.
@@ -7864,7 +8078,7 @@ public final class AppComponentImpl implements AppComponent {
      * polling presenter.
      */
     private final class InputAnswerActivitySubcomponentImpl implements InputAnswerActivitySubcomponent {
-        private UploadModule inputAnswerMessageModule;
+        private UploadManagerHolder inputAnswerMessageModule;
 
         private Provider<InputAnswerActivity> inputAnswerActivityProvider;
 
@@ -7953,7 +8167,7 @@ public final class AppComponentImpl implements AppComponent {
      * defaulted when unset.
      */
     private final class InputAnswerActivitySubcomponentBuilder extends InputAnswerActivitySubcomponent.Builder {
-        private UploadModule inputAnswerMessageModuleBuilder;
+        private UploadManagerHolder inputAnswerMessageModuleBuilder;
 
         private InputAnswerModule inputAnswerModule;
 
@@ -7963,7 +8177,7 @@ public final class AppComponentImpl implements AppComponent {
         public InputAnswerActivitySubcomponent build() {
             // Defaulted so that the impl's uploader lookups never receive a null module.
             if (inputAnswerMessageModuleBuilder == null) {
-                this.inputAnswerMessageModuleBuilder = new UploadModule();
+                this.inputAnswerMessageModuleBuilder = new UploadManagerHolder();
             }
             if (inputAnswerModule == null) {
                 this.inputAnswerModule = new InputAnswerModule();
@@ -8615,7 +8829,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private final class InviteCodeActivitySubcomponentBuilder extends InviteCodeActivitySubcomponent.Builder {
-        private InviteCodeActivityModule inviteCodeActivityModule;
+        private InviteCodeModule inviteCodeActivityModule;
         private InviteCodeActivity seedInstance;
 
         @Override
@@ -8623,7 +8837,7 @@ public final class AppComponentImpl implements AppComponent {
             // The module is created on demand so that initialize can always pass a non-null module
             // to the view factory.
             if (inviteCodeActivityModule == null) {
-                inviteCodeActivityModule = new InviteCodeActivityModule();
+                inviteCodeActivityModule = new InviteCodeModule();
             }
             // The seed activity must be set before build because initialize wraps it in an
             // InstanceFactory for the view provider.
@@ -8777,7 +8991,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private final class WebViewActivitySubcomponentBuilder extends WebViewActivitySubcomponent.Builder {
-        private WebViewActivityModule webViewActivityModule;
+        private WebViewModule2 webViewActivityModule;
         private WebViewActivity seedInstance;
 
         @Override
@@ -8785,7 +8999,7 @@ public final class AppComponentImpl implements AppComponent {
             // The default module is created when absent because initialize passes it to
             // WebViewActivityModule_ProvideViewFactory.
             if (webViewActivityModule == null) {
-                webViewActivityModule = new WebViewActivityModule();
+                webViewActivityModule = new WebViewModule2();
             }
             // Build fails with IllegalStateException when no activity was seeded.
             if (seedInstance == null) {
@@ -8963,7 +9177,7 @@ public final class AppComponentImpl implements AppComponent {
    * directly from its fields.
    */
   private final class QuestionRejectedActivitySubcomponentBuilder extends QuestionRejectedActivitySubcomponent.Builder {
-    private com.talnonia.di.module.activity.QuestionRejectedActivityModule questionRejectedActivityModule;
+    private QuestionRejectedModule2 questionRejectedActivityModule;
 
     private QuestionRejectedActivity questionRejectedActivity;
 
@@ -8972,7 +9186,7 @@ public final class AppComponentImpl implements AppComponent {
       // A default module is created if none was set. The rejected-question view factory reads this
       // field in initialize.
       if (questionRejectedActivityModule == null) {
-        this.questionRejectedActivityModule = new com.talnonia.di.module.activity.QuestionRejectedActivityModule();
+        this.questionRejectedActivityModule = new QuestionRejectedModule2();
       }
       // This guarantees that InstanceFactory in the subcomponent gets a non-null activity.
       if (questionRejectedActivity == null) {
@@ -9109,7 +9323,7 @@ public final class AppComponentImpl implements AppComponent {
    * QuestionAuditActivitySubcomponentImpl.initialize.
    */
   private final class QuestionAuditActivitySubcomponentBuilder extends QuestionAuditActivitySubcomponent.Builder {
-    private com.talnonia.di.module.activity.QuestionAuditActivityModule questionAuditModule;
+    private QuestionAuditModule2 questionAuditModule;
 
     private QuestionAuditActivity questionAuditActivity;
 
@@ -9118,7 +9332,7 @@ public final class AppComponentImpl implements AppComponent {
       // The audit module backs all three view factories, so it has to exist before the
       // subcomponent is constructed.
       if (questionAuditModule == null) {
-        this.questionAuditModule = new com.talnonia.di.module.activity.QuestionAuditActivityModule();
+        this.questionAuditModule = new QuestionAuditModule2();
       }
       // This check runs after the module default is filled in, but either order gives the same
       // result because neither step depends on the other.
@@ -9221,7 +9435,7 @@ public final class AppComponentImpl implements AppComponent {
    * part of that contract.
    */
   private final class InviteAnswerActivitySubcomponentBuilder extends InviteAnswerActivitySubcomponent.Builder {
-    private com.talnonia.di.module.activity.InviteAnswerActivityModule inviteAnswerModule;
+    private InviteAnswerModule inviteAnswerModule;
 
     private InviteAnswerActivity inviteAnswerActivity;
 
@@ -9230,7 +9444,7 @@ public final class AppComponentImpl implements AppComponent {
       // The default module is what InviteAnswerActivityModule_ProvideViewFactory receives in
       // initialize.
       if (inviteAnswerModule == null) {
-        this.inviteAnswerModule = new com.talnonia.di.module.activity.InviteAnswerActivityModule();
+        this.inviteAnswerModule = new InviteAnswerModule();
       }
       // build() refuses to create the subcomponent without a seeded activity.
       if (inviteAnswerActivity == null) {
@@ -9374,7 +9588,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class AboutUsActivitySubcomponentImpl implements AboutUsActivitySubcomponent {
-    private PresenterModule module;
+    private UploadManagerHolder module;
 
     private Provider<AboutUsActivity> aboutUsActivityProvider;
 
@@ -9445,9 +9659,9 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class AboutUsActivitySubcomponentBuilder extends AboutUsActivitySubcomponent.Builder {
-    private PresenterModule module;
+    private UploadManagerHolder module;
 
-    private AboutUsActivityModule helperModule;
+    private AboutUsModule helperModule;
 
     private AboutUsActivity aboutUsActivity;
 
@@ -9459,10 +9673,10 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public AboutUsActivitySubcomponent build() {
       if (module == null) {
-        this.module = new PresenterModule();
+        this.module = new UploadManagerHolder();
       }
       if (helperModule == null) {
-        this.helperModule = new AboutUsActivityModule();
+        this.helperModule = new AboutUsModule();
       }
       if (aboutUsActivity == null) {
         throw new IllegalStateException(AboutUsActivity.class.getCanonicalName() + " must be set");
