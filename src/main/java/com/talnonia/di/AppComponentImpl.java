@@ -350,6 +350,100 @@ import com.talnonia.di.activity.ThoughtDetailModule_ProvideFollowViewFactory;
 import com.talnonia.di.activity.ThoughtDetailModule_ProvideThoughtDeleteViewFactory;
 import com.talnonia.di.activity.ThoughtDetailModule_ProvideThoughtVoteViewFactory;
 import com.talnonia.presenter.contract.ValueContract;
+import com.talnonia.di.activity.AboutUsModule;
+import com.talnonia.di.activity.AnswerDetailModule;
+import com.talnonia.base.BasePresenter;
+import com.talnonia.presenter.CountdownPresenterFactory;
+import com.talnonia.di.fragment.DynamicListCommentVoteProviderFactory;
+import com.talnonia.ui.fragment.DynamicListFragmentInjector;
+import com.talnonia.di.fragment.DynamicListProfileListProviderFactory;
+import com.talnonia.di.fragment.DynamicListThoughtVoteProviderFactory;
+import com.talnonia.presenter.FeedPresenter3;
+import com.talnonia.presenter.FeedPresenterFactory3;
+import com.talnonia.di.activity.FollowTagListModule;
+import com.talnonia.di.fragment.FriendsTimelineFragmentProviders;
+import com.talnonia.di.fragment.FriendsTimelineThoughtDeleteProviderFactory;
+import com.talnonia.di.fragment.HomeFragmentModule;
+import com.talnonia.di.fragment.HomeFragmentModule_ProvideHomePresenterFactory;
+import com.talnonia.di.fragment.HomeFragmentModule_ProvideHomeViewFactory;
+import com.talnonia.di.fragment.HomeFragmentModule_ProvideItemListViewFactory;
+import com.talnonia.di.fragment.HomeFragmentModule_ProvideProfileViewFactory;
+import com.talnonia.di.fragment.HomeFragmentModule_ProvideTimelinePresenterFactory;
+import com.talnonia.presenter.contract.HomeTagsContract;
+import com.talnonia.di.fragment.HotDiscussionFragmentModule;
+import com.talnonia.di.fragment.HotDiscussionFragmentModule_ProvideHotDiscussionPresenterFactory;
+import com.talnonia.di.activity.InputThoughtModule;
+import com.talnonia.di.activity.InputTopicModule;
+import com.talnonia.di.activity.InviteAnswerMessageListModule;
+import com.talnonia.di.activity.InviteAnswerModule;
+import com.talnonia.ui.fragment.InviteAnswerUserFragmentInjector;
+import com.talnonia.di.activity.InviteCodeModule;
+import com.talnonia.di.fragment.InviteFriendsAnswerFragmentModule_ProvideInviteViewFactory;
+import com.talnonia.di.fragment.InviteModule_ProvideInviteViewFactory;
+import com.talnonia.di.activity.LikeMessageListModule;
+import com.talnonia.ui.activity.LoginActivityInjector;
+import com.talnonia.di.activity.LoginActivityModule;
+import com.talnonia.presenter.contract.LoginContract;
+import com.talnonia.presenter.contract.LoginContract2;
+import com.talnonia.ui.activity.LoginRequestActivityInjector;
+import com.talnonia.di.activity.LoginRequestActivityModule;
+import com.talnonia.di.activity.LoginRequestPresenterFactory;
+import com.talnonia.ui.activity.MainActivityInjector;
+import com.talnonia.di.activity.MainActivityModule;
+import com.talnonia.di.activity.MainModelFactory;
+import com.talnonia.di.activity.MainRouterFactory;
+import com.talnonia.di.activity.MainViewFactory;
+import com.talnonia.di.fragment.MessageFragmentModule;
+import com.talnonia.di.fragment.MessageFragmentModule_ProvideItemListViewFactory;
+import com.talnonia.di.fragment.MessageFragmentModule_ProvideMessageAdapterFactory;
+import com.talnonia.di.fragment.MessageFragmentModule_ProvideMessagePresenterFactory;
+import com.talnonia.di.fragment.MessageFragmentModule_ProvideMessageViewFactory;
+import com.talnonia.di.activity.MyFansMessageListModule2;
+import com.talnonia.ui.activity.PayRecordActivityInjector;
+import com.talnonia.di.activity.PayRecordActivityModule;
+import com.talnonia.di.activity.PayRecordAdapterFactory;
+import com.talnonia.ui.adapter.itembean.PayRecordItem;
+import com.talnonia.di.fragment.ProfileFragmentModule;
+import com.talnonia.di.fragment.ProfileFragmentModule_ProvideNotificationViewFactory;
+import com.talnonia.di.fragment.ProfileFragmentModule_ProvideProfileViewFactory;
+import com.talnonia.di.activity.QuestionAuditModule2;
+import com.talnonia.di.activity.QuestionDetailModule2;
+import com.talnonia.di.activity.QuestionRejectedModule2;
+import com.talnonia.presenter.ReadRedPacketPresenterFactory;
+import com.talnonia.di.fragment.SearchFragmentModule_ProvideSearchHistoryViewFactory;
+import com.talnonia.di.fragment.SearchFragmentModule_ProvideSearchPresenterFactory;
+import com.talnonia.di.fragment.SearchFullContentSearchProviderFactory;
+import com.talnonia.di.fragment.SearchFullFollowProviderFactory;
+import com.talnonia.di.fragment.SearchFullResultFragmentProviders;
+import com.talnonia.di.fragment.SearchFullUserListProviderFactory;
+import com.talnonia.di.activity.SearchModule2;
+import com.talnonia.di.fragment.SearchQuestionAssociateProviderFactory;
+import com.talnonia.di.fragment.SearchUserFollowProviderFactory;
+import com.talnonia.di.fragment.SearchUserResultFragmentProviders;
+import com.talnonia.di.fragment.SearchUserUserListProviderFactory;
+import com.talnonia.di.activity.SettingModule2;
+import com.talnonia.di.fragment.SharedTimelineModule_ProvideContactsViewFactory;
+import com.talnonia.di.fragment.SharedTimelineModule_ProvideItemListViewFactory;
+import com.talnonia.di.fragment.SharedTimelineModule_ProvideTimelinePresenterFactory;
+import com.talnonia.ui.fragment.SuperHomeFragmentInjector;
+import com.talnonia.di.fragment.SuperHomeFragmentProviders;
+import com.talnonia.di.fragment.SuperHomeHomeTagsProviderFactory;
+import com.talnonia.di.activity.SystemMessageListModule2;
+import com.talnonia.di.activity.TagAggsModule2;
+import com.talnonia.di.activity.ThoughtDetailModule2;
+import com.talnonia.di.fragment.TimelineAnalyticsFactory;
+import com.talnonia.di.fragment.TimelineApiFactory;
+import com.talnonia.di.fragment.TimelineCacheFactory;
+import com.talnonia.di.fragment.TimelineMapperFactory;
+import com.talnonia.presenter.TimelinePresenter;
+import com.talnonia.presenter.TimelinePresenterFactory;
+import com.talnonia.di.fragment.TimelineRepositoryFactory;
+import com.talnonia.di.activity.ToggledAnswersModule2;
+import com.talnonia.di.activity.TopicPartnerModule2;
+import com.talnonia.di.activity.TopicRejectedModule2;
+import com.talnonia.di.module.UploadManagerHolder;
+import com.talnonia.presenter.contract.UserInfoContract2;
+import com.talnonia.di.activity.WebViewModule2;
 import com.talnonia.data.AccountRepository;
 import com.talnonia.data.CommentRepository;
 import com.talnonia.data.DeviceRepository;
@@ -379,7 +473,6 @@ import com.talnonia.presenter.HotTagPresenter;
 import com.talnonia.presenter.HotTagPresenter_Factory;
 import com.talnonia.presenter.MessageListPresenter;
 import com.talnonia.presenter.MessageListPresenterFactory;
-import com.talnonia.presenter.MyDraftPresenter;
 import com.talnonia.presenter.PagedListPresenter3;
 import com.talnonia.presenter.PagedListPresenter;
 import com.talnonia.presenter.PagedListPresenterFactory3;
@@ -387,8 +480,6 @@ import com.talnonia.presenter.PagedListPresenterFactory;
 import com.talnonia.presenter.PollingPresenterFactory;
 import com.talnonia.presenter.SearchPresenter3;
 import com.talnonia.presenter.SearchPresenterFactory3;
-import com.talnonia.presenter.SuperHomePresenter;
-import com.talnonia.presenter.SuperHomePresenterFactory;
 import com.talnonia.presenter.ThoughtDeletePresenter;
 import com.talnonia.presenter.ThoughtDeletePresenterFactory;
 import com.talnonia.presenter.ThoughtDetailPresenter;
@@ -406,10 +497,7 @@ import com.talnonia.presenter.UpdateCheckPresenter;
 import com.talnonia.presenter.UpdateCheckPresenter_Factory;
 import com.talnonia.presenter.UserFollowPresenter;
 import com.talnonia.presenter.UserFollowPresenterFactory;
-import com.talnonia.presenter.UserInfoPresenter;
 import com.talnonia.presenter.UserInfoPresenterFactory;
-import com.talnonia.presenter.WebViewPresenter;
-import com.talnonia.presenter.WebViewPresenterFactory;
 import com.talnonia.presenter.contract.AnswerContract;
 import com.talnonia.presenter.contract.AnswerVoteContract;
 import com.talnonia.presenter.contract.CommentVoteContract;
@@ -422,7 +510,6 @@ import com.talnonia.presenter.contract.LikeAnswerContract;
 import com.talnonia.presenter.contract.ListLoadContract;
 import com.talnonia.presenter.contract.LogUploadContract;
 import com.talnonia.presenter.contract.MessageListContract;
-import com.talnonia.presenter.contract.MyDraftContract;
 import com.talnonia.presenter.contract.PagedContract;
 import com.talnonia.presenter.contract.PagingContract;
 import com.talnonia.presenter.contract.PhoneBindContract;
@@ -432,26 +519,89 @@ import com.talnonia.presenter.contract.ReportContract;
 import com.talnonia.presenter.contract.ThoughtVoteContract;
 import com.talnonia.presenter.contract.UnreadCountContract;
 import com.talnonia.presenter.contract.UserFollowContract;
-import com.talnonia.presenter.contract.WebViewContract;
-import com.talnonia.presenter.contract.superhome.SuperHomeView;
 import com.talnonia.services.SendUrlRequestService;
 import com.talnonia.ui.activity.AnswersActivityInjector;
 import com.talnonia.ui.activity.ContactFriendsActivityInjector;
-import com.talnonia.ui.activity.EditUserInfoActivityInjector;
 import com.talnonia.ui.activity.FansListActivityInjector;
 import com.talnonia.ui.activity.FollowerListActivityInjector;
-import com.talnonia.ui.activity.MessageListActivityInjector;
 import com.talnonia.ui.activity.SettingActivity;
 import com.talnonia.ui.activity.SplashActivity;
 import com.talnonia.ui.activity.SystemMessageListActivity;
 import com.talnonia.ui.activity.TagAggsActivity;
-import com.talnonia.ui.fragment.AnswerListFragmentInjector;
-import com.talnonia.ui.fragment.BaseInviteFragment_MembersInjector;
-import com.talnonia.ui.fragment.ContentListFragment;
 import com.talnonia.ui.fragment.DiscoverFragment;
-import com.talnonia.ui.fragment.DynamicListFragment_MembersInjector;
-import com.talnonia.ui.fragment.RecommendListFragment;
-import com.talnonia.ui.fragment.SuperHomeFragment_MembersInjector;
+import com.talnonia.di.activity.AboutUsPresenterFactory;
+import com.talnonia.di.activity.AnswerDetailProvideFirstFactory;
+import com.talnonia.di.activity.AnswerDetailProvideFourthFactory;
+import com.talnonia.di.activity.AnswerDetailProvideSecondFactory;
+import com.talnonia.di.activity.AnswerDetailProvideThirdFactory;
+import com.talnonia.di.activity.AnswerPresenterFactory;
+import com.talnonia.di.activity.ContactFriendsProvideFirstFactory;
+import com.talnonia.di.activity.ContactFriendsProvideSecondFactory;
+import com.talnonia.di.activity.EditUserInfoProvideFirstFactory;
+import com.talnonia.di.activity.EditUserInfoProvideSecondFactory;
+import com.talnonia.di.activity.EditUserInfoProvideStringFactory;
+import com.talnonia.di.activity.FansListProvideFirstFactory;
+import com.talnonia.di.activity.FansListProvideSecondFactory;
+import com.talnonia.di.activity.FavoritesProvideFactory;
+import com.talnonia.di.activity.FollowTagListProvideFirstFactory;
+import com.talnonia.di.activity.FollowTagListProvideSecondFactory;
+import com.talnonia.di.activity.FollowTagListProvideThirdFactory;
+import com.talnonia.di.activity.FollowerListProvideFirstFactory;
+import com.talnonia.di.activity.FollowerListProvideSecondFactory;
+import com.talnonia.di.activity.FollowerListProvideThirdFactory;
+import com.talnonia.di.activity.FriendsPresenterFactory;
+import com.talnonia.di.activity.IncomeDetailProvideFirstFactory;
+import com.talnonia.di.activity.IncomeDetailProvideSecondFactory;
+import com.talnonia.di.activity.InputAnswerProvideFirstFactory;
+import com.talnonia.di.activity.InputAnswerProvideSecondFactory;
+import com.talnonia.di.activity.InputQuestionProvideFirstFactory;
+import com.talnonia.di.activity.InputQuestionProvideSecondFactory;
+import com.talnonia.di.activity.InputQuestionProvideThirdFactory;
+import com.talnonia.di.activity.InputThoughtModelFactory;
+import com.talnonia.di.activity.InputThoughtPresenterFactory;
+import com.talnonia.di.activity.InputTopicPresenterFactory;
+import com.talnonia.di.activity.InputTopicViewFactory;
+import com.talnonia.di.activity.InviteAnswerMessageListAdapterFactory;
+import com.talnonia.di.activity.InviteAnswerMessageListPresenterFactory;
+import com.talnonia.di.activity.InviteAnswerPresenterFactory;
+import com.talnonia.di.activity.InvitePresenterFactory;
+import com.talnonia.di.activity.LikeMessageListAdapterFactory;
+import com.talnonia.di.activity.LikeMessageListPresenterFactory;
+import com.talnonia.di.activity.MyFansMessageListAdapterFactory;
+import com.talnonia.di.activity.MyFansMessageListPresenterFactory;
+import com.talnonia.di.activity.MyFansMessageListViewFactory;
+import com.talnonia.di.activity.QuestionAuditModelFactory;
+import com.talnonia.di.activity.QuestionAuditPresenterFactory;
+import com.talnonia.di.activity.QuestionAuditViewFactory;
+import com.talnonia.di.activity.QuestionDetailModule_ProvideCommandViewFactory;
+import com.talnonia.di.activity.QuestionDetailModule_ProvideEmptyViewFactory;
+import com.talnonia.di.activity.QuestionDetailModule_ProvideFeedViewFactory;
+import com.talnonia.di.activity.QuestionDetailModule_ProvideFollowViewFactory;
+import com.talnonia.di.activity.QuestionDetailModule_ProvideInviteAnswerViewFactory;
+import com.talnonia.di.activity.QuestionDetailModule_ProvideItemViewFactory;
+import com.talnonia.di.activity.QuestionDetailModule_ProvideValueViewFactory;
+import com.talnonia.di.activity.QuestionRejectedModule_ProvideThoughtStateViewFactory;
+import com.talnonia.di.activity.SearchModule_ProvideAssociateViewFactory;
+import com.talnonia.di.activity.SharePresenterFactory;
+import com.talnonia.di.activity.SystemMessageListModule_ProvideListViewFactory;
+import com.talnonia.di.activity.SystemMessageListModule_ProvideSelectionViewFactory;
+import com.talnonia.di.activity.TagAggsModule_ProvideFlagViewFactory;
+import com.talnonia.di.activity.TagAggsModule_ProvideSearchViewFactory;
+import com.talnonia.di.activity.ToggledAnswersModule_ProvideFeedViewFactory;
+import com.talnonia.di.activity.ToggledAnswersModule_ProvideFollowViewFactory;
+import com.talnonia.di.activity.ToggledAnswersProvideFactory;
+import com.talnonia.di.activity.TopicPartnerProvideFollowViewFactory;
+import com.talnonia.di.activity.TopicPartnerProvideUserListViewFactory;
+import com.talnonia.di.activity.TopicRejectedProvideTopicViewFactory;
+import com.talnonia.di.module.UploadManagerFactory;
+import com.talnonia.di.activity.VotePresenterFactory;
+import com.talnonia.di.activity.WebViewProvideUpdateCheckViewFactory;
+import com.talnonia.presenter.contract.AdContract;
+import com.talnonia.presenter.AdPresenter;
+import com.talnonia.presenter.AdPresenterFactory;
+import com.talnonia.presenter.contract.DraftContract;
+import com.talnonia.presenter.FeedPresenter;
+import com.talnonia.presenter.FeedPresenterFactory;
 
 /**
  * Root component for the whole app. It keeps one Provider per app-level binding and one per
@@ -2189,10 +2339,10 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final SearchUserResultSubcomponentBuilder builder) {
       this.searchUserResultFragmentProvider = dagger.internal.InstanceFactory.create(builder.searchUserResultFragment);
       this.userListViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.SearchUserResultModule_ProvideUserListViewFactory.create(
+          SearchUserUserListProviderFactory.create(
               builder.searchUserResultModule, searchUserResultFragmentProvider));
       this.followViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.SearchUserResultModule_ProvideFollowViewFactory.create(
+          SearchUserFollowProviderFactory.create(
               builder.searchUserResultModule, searchUserResultFragmentProvider));
     }
 
@@ -2351,13 +2501,13 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final SearchFullResultSubcomponentBuilder builder) {
       this.searchFullResultFragmentProvider = dagger.internal.InstanceFactory.create(builder.searchFullResultFragment);
       this.contentSearchViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.SearchFullResultModule_ProvideContentSearchViewFactory.create(
+          SearchFullContentSearchProviderFactory.create(
               builder.searchFullResultModule, searchFullResultFragmentProvider));
       this.userListViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.SearchFullResultModule_ProvideUserListViewFactory.create(
+          SearchFullUserListProviderFactory.create(
               builder.searchFullResultModule, searchFullResultFragmentProvider));
       this.followViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.SearchFullResultModule_ProvideFollowViewFactory.create(
+          SearchFullFollowProviderFactory.create(
               builder.searchFullResultModule, searchFullResultFragmentProvider));
     }
 
@@ -2503,7 +2653,7 @@ public final class AppComponentImpl implements AppComponent {
       // DoubleCheck memoizes the view, so every get() within this subcomponent returns the same
       // AssociateContract.View. The factory captures fragmentProvider, so the line above must run
       // first; otherwise it would capture null.
-      this.associateViewProvider = DoubleCheck.provider(SearchQuestionResultPresenterModule_ProvideViewFactory.create(builder.moduleBuilder, fragmentProvider));
+      this.associateViewProvider = DoubleCheck.provider(SearchQuestionAssociateProviderFactory.create(builder.moduleBuilder, fragmentProvider));
     }
 
     /**
@@ -2576,7 +2726,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<ProfileListContract.View> profileListViewProvider;
 
-    private Provider<LikeAnswerContract.View> likeAnswerViewProvider;
+    private Provider<ValueContract.View> likeAnswerViewProvider;
 
     private Provider<CommentVoteContract.View> commentVoteViewProvider;
 
@@ -2651,11 +2801,11 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(DynamicListFragmentSubcomponentBuilder builder) {
       this.fragmentProvider = InstanceFactory.create(builder.dynamicListFragment);
-      this.profileListViewProvider = DoubleCheck.provider(DynamicListFragmentModule_ProvideProfileListViewFactory.create(builder.moduleBuilder, fragmentProvider));
-      this.likeAnswerViewProvider = DoubleCheck.provider(DynamicListFragmentModule_ProvideLikeAnswerViewFactory.create(builder.moduleBuilder, fragmentProvider));
-      this.commentVoteViewProvider = DoubleCheck.provider(DynamicListFragmentModule_ProvideCommentVoteViewFactory.create(builder.moduleBuilder, fragmentProvider));
-      this.thoughtVoteViewProvider = DoubleCheck.provider(DynamicListFragmentModule_ProvideThoughtVoteViewFactory.create(builder.moduleBuilder, fragmentProvider));
-      this.thoughtDeleteViewProvider = DoubleCheck.provider(DynamicListFragmentModule_ProvideThoughtDeleteViewFactory.create(builder.moduleBuilder, fragmentProvider));
+      this.profileListViewProvider = DoubleCheck.provider(DynamicListProfileListProviderFactory.create(builder.moduleBuilder, fragmentProvider));
+      this.likeAnswerViewProvider = DoubleCheck.provider(SearchFragmentModule_ProvideSearchPresenterFactory.create(builder.moduleBuilder, fragmentProvider));
+      this.commentVoteViewProvider = DoubleCheck.provider(DynamicListCommentVoteProviderFactory.create(builder.moduleBuilder, fragmentProvider));
+      this.thoughtVoteViewProvider = DoubleCheck.provider(DynamicListThoughtVoteProviderFactory.create(builder.moduleBuilder, fragmentProvider));
+      this.thoughtDeleteViewProvider = DoubleCheck.provider(SearchFragmentModule_ProvideSearchHistoryViewFactory.create(builder.moduleBuilder, fragmentProvider));
     }
 
     /**
@@ -2664,12 +2814,12 @@ public final class AppComponentImpl implements AppComponent {
      */
     private DynamicListFragment injectDynamicListFragment(DynamicListFragment instance) {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
-      DynamicListFragment_MembersInjector.injectWeChatShare(instance, AppComponentImpl.this.weChatShareProvider.get());
-      DynamicListFragment_MembersInjector.injectMessagePresenter(instance, createMessageListPresenter());
-      DynamicListFragment_MembersInjector.injectLikePresenter(instance, createLikeAnswerPresenter());
-      DynamicListFragment_MembersInjector.injectVotePresenter(instance, createAnswerVotePresenter());
-      DynamicListFragment_MembersInjector.injectThoughtLikePresenter(instance, createThoughtLikePresenter());
-      DynamicListFragment_MembersInjector.injectThoughtDeletePresenter(instance, createThoughtDeletePresenter());
+      DynamicListFragmentInjector.setResourceHelper(instance, AppComponentImpl.this.appSettingsProvider.get());
+      DynamicListFragmentInjector.setTimelinePresenter(instance, createMessageListPresenter());
+      DynamicListFragmentInjector.setLikePresenter(instance, createLikeAnswerPresenter());
+      DynamicListFragmentInjector.setFollowPresenter(instance, createAnswerVotePresenter());
+      DynamicListFragmentInjector.setThoughtLikePresenter(instance, createThoughtLikePresenter());
+      DynamicListFragmentInjector.setProfileHeaderPresenter(instance, createThoughtDeletePresenter());
       return instance;
     }
 
@@ -2965,7 +3115,7 @@ public final class AppComponentImpl implements AppComponent {
       this.answerDeleteViewProvider = DoubleCheck.provider(AnswerListModule_ProvideAnswerDeleteViewFactory.create(builder.answerListModule, answerListFragmentProviderField));
     }
 
-    private AnswerListPresenter injectAnswerListPresenter(AnswerListPresenter instance) {
+    private TimelinePresenter injectAnswerListPresenter(TimelinePresenter instance) {
       BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
@@ -2979,7 +3129,7 @@ public final class AppComponentImpl implements AppComponent {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
       // The list presenter is created and set before the delete presenter. Both are new on each
       // injection.
-      AnswerListFragmentInjector.injectAnswerListPresenter(instance, presenter());
+      ProfileAnswerListFragmentInjector.setAnswerPresenter(instance, presenter());
       ProfileAnswerListFragmentInjector.setDeletePresenter(instance, answerDeletePresenter());
       return instance;
     }
@@ -3018,10 +3168,10 @@ public final class AppComponentImpl implements AppComponent {
       return DispatchingAndroidInjector_Factory.<Fragment>newDispatchingAndroidInjector(fragmentInjectorMap());
     }
 
-    private AnswerListPresenter presenter() {
+    private TimelinePresenter presenter() {
 
       // Repository first, then view, matching the other list presenters.
-      AnswerListPresenter instance = AnswerListPresenterFactory.proxyProvidePresenter(
+      TimelinePresenter instance = TimelinePresenterFactory.newInstance(
         AppComponentImpl.this.getAnswerRepository(),
         profileListViewProvider.get());
       return injectAnswerListPresenter(instance);
@@ -3986,14 +4136,14 @@ public final class AppComponentImpl implements AppComponent {
       this.fragmentProvider = InstanceFactory.create(builder.inviteRecommendFragment);
       // The view comes from the InviteRecommendFragment module and is memoized. Every presenter
       // built in this subcomponent therefore talks to the same view instance.
-      this.provideInviteAnswerViewProvider = DoubleCheck.provider(InviteRecommendFragmentModule_ProvideViewFactory.create(builder.moduleBuilder, fragmentProvider));
+      this.provideInviteAnswerViewProvider = DoubleCheck.provider(InviteModule_ProvideInviteViewFactory.create(builder.moduleBuilder, fragmentProvider));
     }
 
     private InviteRecommendFragment injectFragment(InviteRecommendFragment instance) {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
       // The presenter is set through the base invite fragment's injector, so this wiring is shared
       // with InviteFriendsAnswerFragment.
-      BaseInviteFragment_MembersInjector.injectPresenter(instance, providePreferences());
+      InviteAnswerUserFragmentInjector.setInvitePresenter(instance, providePreferences());
       return instance;
     }
 
@@ -4075,12 +4225,12 @@ public final class AppComponentImpl implements AppComponent {
       this.fragmentProvider = InstanceFactory.create(builder.inviteFriendsAnswerFragment);
       // The view is memoized per subcomponent and built from this fragment's own module. It is
       // never shared with the InviteRecommendFragment subcomponent.
-      this.provideInviteAnswerViewProvider = DoubleCheck.provider(InviteFriendsAnswerFragmentModule_ProvideViewFactory.create(builder.moduleBuilder, fragmentProvider));
+      this.provideInviteAnswerViewProvider = DoubleCheck.provider(InviteFriendsAnswerFragmentModule_ProvideInviteViewFactory.create(builder.moduleBuilder, fragmentProvider));
     }
 
     private InviteFriendsAnswerFragment injectFragment(InviteFriendsAnswerFragment instance) {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
-      BaseInviteFragment_MembersInjector.injectPresenter(instance, providePreferences());
+      InviteAnswerUserFragmentInjector.setInvitePresenter(instance, providePreferences());
       return instance;
     }
 
@@ -4163,7 +4313,6 @@ public final class AppComponentImpl implements AppComponent {
                     .put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(com.talnonia.ui.fragment.AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider)
                     .put(com.talnonia.ui.fragment.CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider)
                     .put(com.talnonia.ui.fragment.QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider)
-                    .put(com.talnonia.ui.fragment.RecommendListFragment.class, AppComponentImpl.this.recommendListFragmentProvider)
                     .put(com.talnonia.ui.fragment.DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider)
                     .put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider)
                     .put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider)
@@ -4249,7 +4398,6 @@ public final class AppComponentImpl implements AppComponent {
                     .put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(com.talnonia.ui.fragment.AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider)
                     .put(com.talnonia.ui.fragment.CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider)
                     .put(com.talnonia.ui.fragment.QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider)
-                    .put(com.talnonia.ui.fragment.RecommendListFragment.class, AppComponentImpl.this.recommendListFragmentProvider)
                     .put(com.talnonia.ui.fragment.DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider)
                     .put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider)
                     .put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider)
@@ -4315,7 +4463,6 @@ public final class AppComponentImpl implements AppComponent {
                     .put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(com.talnonia.ui.fragment.AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider)
                     .put(com.talnonia.ui.fragment.CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider)
                     .put(com.talnonia.ui.fragment.QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider)
-                    .put(com.talnonia.ui.fragment.RecommendListFragment.class, AppComponentImpl.this.recommendListFragmentProvider)
                     .put(com.talnonia.ui.fragment.DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider)
                     .put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider)
                     .put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider)
@@ -4383,7 +4530,6 @@ public final class AppComponentImpl implements AppComponent {
                     .put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(com.talnonia.ui.fragment.AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider)
                     .put(com.talnonia.ui.fragment.CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider)
                     .put(com.talnonia.ui.fragment.QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider)
-                    .put(com.talnonia.ui.fragment.RecommendListFragment.class, AppComponentImpl.this.recommendListFragmentProvider)
                     .put(com.talnonia.ui.fragment.DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider)
                     .put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider)
                     .put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider)
@@ -4466,7 +4612,6 @@ public final class AppComponentImpl implements AppComponent {
                     .put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(com.talnonia.ui.fragment.AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider)
                     .put(com.talnonia.ui.fragment.CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider)
                     .put(com.talnonia.ui.fragment.QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider)
-                    .put(com.talnonia.ui.fragment.RecommendListFragment.class, AppComponentImpl.this.recommendListFragmentProvider)
                     .put(com.talnonia.ui.fragment.DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider)
                     .put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider)
                     .put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider)
@@ -4948,7 +5093,7 @@ public final class AppComponentImpl implements AppComponent {
               builder.inputThoughtActivity);
       this.thoughtUploadListenerProvider =
           dagger.internal.DoubleCheck.provider(
-              com.talnonia.di.module.activity.InputThoughtModule_ProvideThoughtUploadListenerFactory.create(
+              InputThoughtModelFactory.create(
                   builder.inputThoughtActivityModule, inputThoughtActivityProvider));
       // The upload module is kept as a plain field rather than a provider because the uploader is
       // obtained by calling the module directly each time an image-upload presenter is built.
@@ -4957,7 +5102,7 @@ public final class AppComponentImpl implements AppComponent {
       // activity.
       this.uploadCallbackProvider =
           dagger.internal.DoubleCheck.provider(
-              com.talnonia.di.module.activity.InputThoughtModule_ProvideUploadCallbackFactory.create(
+              InputThoughtPresenterFactory.create(
                   builder.inputThoughtActivityModule, inputThoughtActivityProvider));
     }
 
@@ -4987,7 +5132,7 @@ public final class AppComponentImpl implements AppComponent {
     private ImageUploadPresenter getImageUploadPresenter() {
       return injectImageUploadPresenter(
           ImageUploadPresenterFactory.proxyProvidePresenter(
-              com.talnonia.di.module.ImageUploadModule_ProvideUploaderFactory.proxyProvideUploader(
+              UploadManagerFactory.provideUploadManager(
                   depsInputThoughtActivityModule),
               getZhimaRepository(),
               uploadCallbackProvider.get()));
@@ -5141,7 +5286,7 @@ public final class AppComponentImpl implements AppComponent {
           dagger.internal.InstanceFactory.create(builder.topicRejectedActivity);
 
       // One cached topic view per subcomponent; every topic presenter built here shares it.
-      this.topicRejectedActivityModuleProvider = dagger.internal.DoubleCheck.provider(com.talnonia.di.module.activity.TopicRejectedModule_ProvideTopicViewFactory.create(builder.topicRejectedActivityModule, topicRejectedActivityProvider));
+      this.topicRejectedActivityModuleProvider = dagger.internal.DoubleCheck.provider(TopicRejectedProvideTopicViewFactory.create(builder.topicRejectedActivityModule, topicRejectedActivityProvider));
     }
 
     /**
@@ -5274,7 +5419,7 @@ public final class AppComponentImpl implements AppComponent {
       extends InputTopicActivitySubcomponent.Builder {
     private InputTopicModule inputTopicActivityModule;
 
-    private RepoModule repoModule;
+    private UploadManagerHolder repoModule;
 
     private InputTopicActivity inputTopicActivity;
 
@@ -5286,7 +5431,7 @@ public final class AppComponentImpl implements AppComponent {
         this.inputTopicActivityModule = new InputTopicModule();
       }
       if (repoModule == null) {
-        this.repoModule = new RepoModule();
+        this.repoModule = new UploadManagerHolder();
       }
       // The activity check comes after the module defaults. A builder that has modules but no
       // activity still fails here.
@@ -5373,9 +5518,6 @@ public final class AppComponentImpl implements AppComponent {
               QuestionListFragment.class,
               (Provider) AppComponentImpl.this.questionListFragmentProvider)
           .put(
-              RecommendListFragment.class,
-              (Provider) AppComponentImpl.this.recommendListFragmentProvider)
-          .put(
               DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
           .put(
               SearchQuestionResultFragment.class,
@@ -5403,10 +5545,10 @@ public final class AppComponentImpl implements AppComponent {
       // built later in createPresenter and createRepo get the same view objects, however often
       // they run.
       this.followViewProvider =
-          DoubleCheck.provider(TopicPartnerActivityModule_ProvideFollowViewFactory.create(
+          DoubleCheck.provider(TopicPartnerProvideFollowViewFactory.create(
               builder.topicPartnerActivityModule, topicPartnerActivity));
       this.userListViewProvider =
-          DoubleCheck.provider(TopicPartnerActivityModule_ProvideUserListViewFactory.create(
+          DoubleCheck.provider(TopicPartnerProvideUserListViewFactory.create(
               builder.topicPartnerActivityModule, topicPartnerActivity));
     }
 
@@ -5527,9 +5669,6 @@ public final class AppComponentImpl implements AppComponent {
               QuestionListFragment.class,
               (Provider) AppComponentImpl.this.questionListFragmentProvider)
           .put(
-              RecommendListFragment.class,
-              (Provider) AppComponentImpl.this.recommendListFragmentProvider)
-          .put(
               DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
           .put(
               SearchQuestionResultFragment.class,
@@ -5554,13 +5693,13 @@ public final class AppComponentImpl implements AppComponent {
       // null provider.
       this.followTagListActivity = InstanceFactory.create(builder.followTagListActivity);
       this.followViewProvider =
-          DoubleCheck.provider(FollowTagListActivityModule_ProvideFollowViewFactory.create(
+          DoubleCheck.provider(FollowTagListProvideSecondFactory.create(
               builder.followTagListActivityModule, followTagListActivity));
       this.messageListViewProvider =
-          DoubleCheck.provider(FollowTagListActivityModule_ProvideMessageListViewFactory.create(
+          DoubleCheck.provider(FollowTagListProvideFirstFactory.create(
               builder.followTagListActivityModule, followTagListActivity));
       this.userListViewProvider =
-          DoubleCheck.provider(FollowTagListActivityModule_ProvideUserListViewFactory.create(
+          DoubleCheck.provider(FollowTagListProvideThirdFactory.create(
               builder.followTagListActivityModule, followTagListActivity));
     }
 
@@ -5681,9 +5820,6 @@ public final class AppComponentImpl implements AppComponent {
               QuestionListFragment.class,
               (Provider) AppComponentImpl.this.questionListFragmentProvider)
           .put(
-              RecommendListFragment.class,
-              (Provider) AppComponentImpl.this.recommendListFragmentProvider)
-          .put(
               DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
           .put(
               SearchQuestionResultFragment.class,
@@ -5705,13 +5841,13 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final TagAggsActivitySubcomponentBuilder builder) {
       // The activity provider is assigned first because the search view and follow-tag view
       // factories take it as an argument. Reordering would pass them null.
-      this.tagAggsActivity = InstanceFactory.create(builder.tagAggsActivity);
+      this.tagAggsActivity = InstanceFactory.create(builder.activity);
       this.searchViewProvider =
-          DoubleCheck.provider(TagAggsActivityModule_ProvideSearchViewFactory.create(
-              builder.tagAggsActivityModule, tagAggsActivity));
+          DoubleCheck.provider(TagAggsModule_ProvideSearchViewFactory.create(
+              builder.module, tagAggsActivity));
       this.followTagViewProvider =
-          DoubleCheck.provider(TagAggsActivityModule_ProvideFollowTagViewFactory.create(
-              builder.tagAggsActivityModule, tagAggsActivity));
+          DoubleCheck.provider(TagAggsModule_ProvideFlagViewFactory.create(
+              builder.module, tagAggsActivity));
     }
 
     @Override
@@ -5742,7 +5878,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class InputTopicActivitySubcomponentImpl
       implements InputTopicActivitySubcomponent {
-    private RepoModule repoModule;
+    private UploadManagerHolder repoModule;
 
     private Provider<InputTopicActivity> inputTopicActivity;
 
@@ -5774,7 +5910,7 @@ public final class AppComponentImpl implements AppComponent {
       // The repository from RepoModule is passed together with the parent's topicRepository. The
       // two are separate arguments and are not interchangeable.
       return injectMembers(ImageUploadPresenterFactory.proxyProvidePresenter(
-          RepoModule_ProvideRepositoryFactory.proxyProvideRepository(repoModule),
+          UploadManagerFactory.provideUploadManager(repoModule),
           AppComponentImpl.this.getZhimaRepository(), uploadCallbackProvider.get()));
     }
 
@@ -5822,9 +5958,6 @@ public final class AppComponentImpl implements AppComponent {
               QuestionListFragment.class,
               (Provider) AppComponentImpl.this.questionListFragmentProvider)
           .put(
-              RecommendListFragment.class,
-              (Provider) AppComponentImpl.this.recommendListFragmentProvider)
-          .put(
               DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
           .put(
               SearchQuestionResultFragment.class,
@@ -5852,7 +5985,7 @@ public final class AppComponentImpl implements AppComponent {
       // subcomponent every get() returns the same instance, so both presenters that use them talk
       // to one view object.
       this.topicAuditListenerProvider =
-          DoubleCheck.provider(InputTopicActivityModule_ProvideTopicAuditListenerFactory.create(
+          DoubleCheck.provider(InputTopicViewFactory.create(
               builder.inputTopicActivityModule, inputTopicActivity));
 
       // The module is copied out of the builder so that createTagPresenter can ask RepoModule for
@@ -5861,7 +5994,7 @@ public final class AppComponentImpl implements AppComponent {
       this.repoModule = builder.repoModule;
 
       this.uploadCallbackProvider =
-          DoubleCheck.provider(InputTopicActivityModule_ProvideUploadCallbackFactory.create(
+          DoubleCheck.provider(InputTopicPresenterFactory.create(
               builder.inputTopicActivityModule, inputTopicActivity));
     }
 
@@ -5921,7 +6054,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class MyDraftActivitySubcomponentImpl implements MyDraftActivitySubcomponent {
         private Provider<MyDraftActivity> activityProvider;
-        private Provider<MyDraftContract.View> viewProvider;
+        private Provider<DraftContract.DraftView> viewProvider;
 
         private MyDraftActivitySubcomponentImpl(MyDraftActivitySubcomponentBuilder builder) {
             initialize(builder);
@@ -5932,7 +6065,7 @@ public final class AppComponentImpl implements AppComponent {
          * constructor therefore cannot use the bus yet; it becomes available only once this method
          * returns.
          */
-        private MyDraftPresenter injectMyDraftPresenter(MyDraftPresenter presenter) {
+        private FeedPresenter injectMyDraftPresenter(FeedPresenter presenter) {
             BaseInjector.injectEventBus(presenter, AppComponentImpl.this.eventBusProvider.get());
             return presenter;
         }
@@ -5973,7 +6106,7 @@ public final class AppComponentImpl implements AppComponent {
             // DoubleCheck caches the view, so every get() in this subcomponent returns the same
             // instance. A new subcomponent is built for each injection, so the view is effectively
             // scoped to one activity instance rather than shared app-wide.
-            viewProvider = DoubleCheck.provider(MyDraftModuleViewFactory.create(builder.module, activityProvider));
+            viewProvider = DoubleCheck.provider(MyDraftPresenterFactory.create(builder.module, activityProvider));
         }
 
         private MyDraftActivity injectMyDraftActivity(MyDraftActivity activity) {
@@ -5985,7 +6118,7 @@ public final class AppComponentImpl implements AppComponent {
             DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.dispatchingFragmentInjector());
             // The presenter is created at this point with the cached view and the draft
             // repository. A new presenter is produced every time this injection runs.
-            MyDraftActivityInjector.injectPresenter(activity, myDraftPresenter());
+            MyDraftActivityInjector.injectDraftPresenter(activity, myDraftPresenter());
             return activity;
         }
 
@@ -5993,10 +6126,10 @@ public final class AppComponentImpl implements AppComponent {
             return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorFactories());
         }
 
-        private MyDraftPresenter myDraftPresenter() {
+        private FeedPresenter myDraftPresenter() {
             // The constructor gets the per-activity cached view plus the draft repository from the
             // outer component. The EventBus is added afterwards by injectMyDraftPresenter.
-            return injectMyDraftPresenter(MyDraftPresenterFactory.newInstance(viewProvider.get(), AppComponentImpl.this.getDraftRepository()));
+            return injectMyDraftPresenter(FeedPresenterFactory.newInstance(viewProvider.get(), AppComponentImpl.this.getDraftRepository()));
         }
 
         @Override
@@ -6093,8 +6226,8 @@ public final class AppComponentImpl implements AppComponent {
             activityProvider = InstanceFactory.create(builder.activity);
             // The follow and friends views come from separate cached providers. Each is created at
             // most once per subcomponent, and the two are independent of each other.
-            followViewProvider = DoubleCheck.provider(ContactFriendsModuleFollowViewFactory.create(builder.module, activityProvider));
-            friendsViewProvider = DoubleCheck.provider(ContactFriendsModuleFriendsViewFactory.create(builder.module, activityProvider));
+            followViewProvider = DoubleCheck.provider(ContactFriendsProvideFirstFactory.create(builder.module, activityProvider));
+            friendsViewProvider = DoubleCheck.provider(ContactFriendsProvideSecondFactory.create(builder.module, activityProvider));
         }
 
         /**
@@ -6128,7 +6261,7 @@ public final class AppComponentImpl implements AppComponent {
             // Argument order is context, friend repository, friends view, and it must match the
             // presenter's constructor. The context comes from the outer component, not from the
             // activity.
-            return injectContactFriendsPresenter(ContactFriendsPresenterFactory.newInstance(AppComponentImpl.this.contextProvider.get(), AppComponentImpl.this.getUserRepository(), friendsViewProvider.get()));
+            return injectContactFriendsPresenter(ContactFriendsPresenterFactory.newInstance(AppComponentImpl.this.applicationContext.get(), AppComponentImpl.this.getUserRepository(), friendsViewProvider.get()));
         }
 
         @Override
@@ -6219,8 +6352,8 @@ public final class AppComponentImpl implements AppComponent {
             // Same caching as the contact-friends subcomponent. followViewProvider and
             // friendsViewProvider each memoize their own view, both built from the same seeded
             // activity.
-            followViewProvider = DoubleCheck.provider(AddFriendsModuleFollowViewFactory.create(builder.module, activityProvider));
-            friendsViewProvider = DoubleCheck.provider(AddFriendsModuleFriendsViewFactory.create(builder.module, activityProvider));
+            followViewProvider = DoubleCheck.provider(InvitePresenterFactory.create(builder.module, activityProvider));
+            friendsViewProvider = DoubleCheck.provider(FriendsPresenterFactory.create(builder.module, activityProvider));
         }
 
         /**
@@ -6233,7 +6366,7 @@ public final class AppComponentImpl implements AppComponent {
             UserListActivityInjector.injectFollowPresenter(activity, followPresenter());
             // The ShareHelper comes from the outer component's provider and is injected between
             // the follow presenter and the add-friends presenter.
-            AddFriendsActivityInjector.injectWeChatShare(activity, AppComponentImpl.this.shareHelperProvider.get());
+            AddFriendsActivityInjector.injectWeChatShare(activity, AppComponentImpl.this.appSettingsProvider.get());
             AddFriendsActivityInjector.injectPresenter(activity, addFriendsPresenter());
             return activity;
         }
@@ -6370,8 +6503,8 @@ public final class AppComponentImpl implements AppComponent {
             // DoubleCheck memoizes, so the first get() fixes the view for the life of this
             // subcomponent. Repeated inject calls then reuse that view while still getting new
             // presenters.
-            this.presenterProvider = DoubleCheck.provider(SearchModule_ProvideSearchViewFactory.create(builder.module, this.searchActivityProvider));
-            this.hotTagPresenterProvider = DoubleCheck.provider(SearchModule_ProvideHotTagViewFactory.create(builder.module, this.searchActivityProvider));
+            this.presenterProvider = DoubleCheck.provider(SearchModule_ProvideAssociateViewFactory.create(builder.searchActivityModule, this.searchActivityProvider));
+            this.hotTagPresenterProvider = DoubleCheck.provider(SearchModule_ProvideHotTagViewFactory.create(builder.searchActivityModule, this.searchActivityProvider));
 
 
         }
@@ -6569,11 +6702,11 @@ public final class AppComponentImpl implements AppComponent {
             this.followerListActivityProvider = InstanceFactory.create(builder.followerListActivity);
 
 
-            this.presenterProvider = DoubleCheck.provider(FollowerListModule_ProvideFollowViewFactory.create(builder.followerListModule, this.followerListActivityProvider));
+            this.presenterProvider = DoubleCheck.provider(FollowerListProvideSecondFactory.create(builder.followerListModule, this.followerListActivityProvider));
             // One memoized user-list view is used by both latestFeed() and messageList().
             // Replacing DoubleCheck here would give those two presenters different views.
-            this.messageModelProvider = DoubleCheck.provider(FollowerListModule_ProvideUserListViewFactory.create(builder.followerListModule, this.followerListActivityProvider));
-            this.followTagRepoProvider = DoubleCheck.provider(FollowerListModule_ProvideFollowTagViewFactory.create(builder.followerListModule, this.followerListActivityProvider));
+            this.messageModelProvider = DoubleCheck.provider(FollowerListProvideThirdFactory.create(builder.followerListModule, this.followerListActivityProvider));
+            this.followTagRepoProvider = DoubleCheck.provider(FollowerListProvideFirstFactory.create(builder.followerListModule, this.followerListActivityProvider));
 
         }
 
@@ -6684,8 +6817,8 @@ public final class AppComponentImpl implements AppComponent {
 
             // The module comes from the builder field named module, which buildSubcomponent
             // defaults to a new FansListModule when none was set.
-            this.presenterProvider = DoubleCheck.provider(FansListModule_ProvideFollowViewFactory.create(builder.module, this.fansListActivityProvider));
-            this.messageModelProvider = DoubleCheck.provider(FansListModule_ProvideUserListViewFactory.create(builder.module, this.fansListActivityProvider));
+            this.presenterProvider = DoubleCheck.provider(FansListProvideFirstFactory.create(builder.module, this.fansListActivityProvider));
+            this.messageModelProvider = DoubleCheck.provider(FansListProvideSecondFactory.create(builder.module, this.fansListActivityProvider));
 
 
         }
@@ -6857,31 +6990,31 @@ public final class AppComponentImpl implements AppComponent {
       // subcomponent. The presenter below and any other caller therefore share one view.
       this.listViewProvider =
           DoubleCheck.provider(
-              QuestionDetailActivityModule_ProvideListViewFactory.create(
+              QuestionDetailModule_ProvideFeedViewFactory.create(
                   builder.questionDetailModule, questionDetailActivityProvider));
       this.followViewProvider =
           DoubleCheck.provider(
-              QuestionDetailActivityModule_ProvideFollowViewFactory.create(
+              QuestionDetailModule_ProvideFollowViewFactory.create(
                   builder.questionDetailModule, questionDetailActivityProvider));
       this.likeViewProvider =
           DoubleCheck.provider(
-              QuestionDetailActivityModule_ProvideLikeViewFactory.create(
+              QuestionDetailModule_ProvideValueViewFactory.create(
                   builder.questionDetailModule, questionDetailActivityProvider));
       this.contentViewProvider =
           DoubleCheck.provider(
-              QuestionDetailActivityModule_ProvideContentViewFactory.create(
+              QuestionDetailModule_ProvideItemViewFactory.create(
                   builder.questionDetailModule, questionDetailActivityProvider));
       this.unreadViewProvider =
           DoubleCheck.provider(
-              QuestionDetailActivityModule_ProvideUnreadViewFactory.create(
+              QuestionDetailModule_ProvideEmptyViewFactory.create(
                   builder.questionDetailModule, questionDetailActivityProvider));
       this.phoneBindViewProvider =
           DoubleCheck.provider(
-              QuestionDetailActivityModule_ProvidePhoneBindViewFactory.create(
+              QuestionDetailModule_ProvideInviteAnswerViewFactory.create(
                   builder.questionDetailModule, questionDetailActivityProvider));
       this.reportViewProvider =
           DoubleCheck.provider(
-              QuestionDetailActivityModule_ProvideReportViewFactory.create(
+              QuestionDetailModule_ProvideCommandViewFactory.create(
                   builder.questionDetailModule, questionDetailActivityProvider));
     }
 
@@ -7135,15 +7268,15 @@ public final class AppComponentImpl implements AppComponent {
       this.toggledAnswersActivityProvider = InstanceFactory.create(builder.toggledAnswersActivity);
       this.listViewProvider =
           DoubleCheck.provider(
-              ToggledAnswersActivityModule_ProvideListViewFactory.create(
+              ToggledAnswersModule_ProvideFeedViewFactory.create(
                   builder.toggledAnswersModule, toggledAnswersActivityProvider));
       this.followViewProvider =
           DoubleCheck.provider(
-              ToggledAnswersActivityModule_ProvideFollowViewFactory.create(
+              ToggledAnswersModule_ProvideFollowViewFactory.create(
                   builder.toggledAnswersModule, toggledAnswersActivityProvider));
       this.likeViewProvider =
           DoubleCheck.provider(
-              ToggledAnswersActivityModule_ProvideLikeViewFactory.create(
+              ToggledAnswersProvideFactory.create(
                   builder.toggledAnswersModule, toggledAnswersActivityProvider));
     }
 
@@ -7360,13 +7493,13 @@ public final class AppComponentImpl implements AppComponent {
       // same activity instance.
       this.myFansMessageListActivityProvider = InstanceFactory.create(builder.activity);
       this.messageModelProvider = DoubleCheck.provider(
-          com.talnonia.di.module.activity.MyFansMessageListActivityModule_ProvidePagingViewFactory.create(
+          MyFansMessageListAdapterFactory.create(
               builder.module, myFansMessageListActivityProvider));
       this.messagePresenterProvider = DoubleCheck.provider(
-          com.talnonia.di.module.activity.MyFansMessageListActivityModule_ProvideMessageListViewFactory.create(
+          MyFansMessageListPresenterFactory.create(
               builder.module, myFansMessageListActivityProvider));
       this.messageAdapterProvider = DoubleCheck.provider(
-          com.talnonia.di.module.activity.MyFansMessageListActivityModule_ProvideUserFollowViewFactory.create(
+          MyFansMessageListViewFactory.create(
               builder.module, myFansMessageListActivityProvider));
     }
 
@@ -7504,9 +7637,9 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final SystemMessageListActivitySubcomponentBuilder builder) {
       this.systemMessageListActivityProvider = InstanceFactory.create(builder.activity);
       this.messageModelProvider = DoubleCheck.provider(
-          SystemMessageListActivityModule_ProvidePagingViewFactory.create(builder.module, systemMessageListActivityProvider));
+          SystemMessageListModule_ProvideListViewFactory.create(builder.module, systemMessageListActivityProvider));
       this.messagePresenterProvider = DoubleCheck.provider(
-          SystemMessageListActivityModule_ProvideMessageListViewFactory.create(builder.module, systemMessageListActivityProvider));
+          SystemMessageListModule_ProvideSelectionViewFactory.create(builder.module, systemMessageListActivityProvider));
     }
 
     /**
@@ -7516,7 +7649,7 @@ public final class AppComponentImpl implements AppComponent {
     private SystemMessageListActivity injectSystemMessageListActivity(SystemMessageListActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
-      MessageListActivityInjector.injectPagingPresenter(instance, presenter());
+      BaseMessageListInjector.setPresenter(instance, presenter());
       return instance;
     }
 
@@ -7621,17 +7754,17 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final InviteAnswerMessageListActivitySubcomponentBuilder builder) {
       this.inviteAnswerMessageListActivityProvider = InstanceFactory.create(builder.activity);
       this.messageModelProvider = DoubleCheck.provider(
-          com.talnonia.di.module.activity.InviteAnswerMessageListActivityModule_ProvidePagingViewFactory.create(
+          InviteAnswerMessageListAdapterFactory.create(
               builder.module, inviteAnswerMessageListActivityProvider));
       this.messagePresenterProvider = DoubleCheck.provider(
-          com.talnonia.di.module.activity.InviteAnswerMessageListActivityModule_ProvideMessageListViewFactory.create(
+          InviteAnswerMessageListPresenterFactory.create(
               builder.module, inviteAnswerMessageListActivityProvider));
     }
 
     private InviteAnswerMessageListActivity injectInviteAnswerMessageListActivity(InviteAnswerMessageListActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
-      MessageListActivityInjector.injectPagingPresenter(instance, presenter());
+      BaseMessageListInjector.setPresenter(instance, presenter());
       return instance;
     }
 
@@ -7738,17 +7871,17 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final LikeMessageListActivitySubcomponentBuilder builder) {
       this.likeMessageListActivityProvider = InstanceFactory.create(builder.activity);
       this.messageModelProvider = DoubleCheck.provider(
-          com.talnonia.di.module.activity.LikeMessageListActivityModule_ProvidePagingViewFactory.create(
+          LikeMessageListAdapterFactory.create(
               builder.module, likeMessageListActivityProvider));
       this.messagePresenterProvider = DoubleCheck.provider(
-          com.talnonia.di.module.activity.LikeMessageListActivityModule_ProvideMessageListViewFactory.create(
+          LikeMessageListPresenterFactory.create(
               builder.module, likeMessageListActivityProvider));
     }
 
     private LikeMessageListActivity injectLikeMessageListActivity(LikeMessageListActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
-      MessageListActivityInjector.injectPagingPresenter(instance, presenter());
+      BaseMessageListInjector.setPresenter(instance, presenter());
       return instance;
     }
 
@@ -7845,7 +7978,7 @@ public final class AppComponentImpl implements AppComponent {
          * map is built on every call.
          */
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectors() {
-            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider).put(ContentListFragment.class, AppComponentImpl.this.contentListFragmentProvider).put(DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, AppComponentImpl.this.tagListFragmentProvider).build();
+            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider).put(DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, AppComponentImpl.this.tagListFragmentProvider).build();
         }
 
         /**
@@ -7892,8 +8025,8 @@ public final class AppComponentImpl implements AppComponent {
          */
         private void initialize(IncomeDetailActivitySubcomponentBuilder builder) {
             this.incomeDetailActivityProvider = InstanceFactory.create(builder.incomeDetailActivity);
-            this.incomeDetailEventPresenterProvider = DoubleCheck.provider(IncomeDetailModule_ProvidePagedListViewFactory.create(builder.incomeDetailModule, this.incomeDetailActivityProvider));
-            this.incomeDetailPresenterProvider = DoubleCheck.provider(IncomeDetailModule_ProvidePagedViewFactory.create(builder.incomeDetailModule, this.incomeDetailActivityProvider));
+            this.incomeDetailEventPresenterProvider = DoubleCheck.provider(IncomeDetailProvideFirstFactory.create(builder.incomeDetailModule, this.incomeDetailActivityProvider));
+            this.incomeDetailPresenterProvider = DoubleCheck.provider(IncomeDetailProvideSecondFactory.create(builder.incomeDetailModule, this.incomeDetailActivityProvider));
         }
 
         @Override
@@ -7982,7 +8115,7 @@ public final class AppComponentImpl implements AppComponent {
          * of 19. Keep the copies in step when adding a fragment.
          */
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectors() {
-            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider).put(ContentListFragment.class, AppComponentImpl.this.contentListFragmentProvider).put(DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, AppComponentImpl.this.tagListFragmentProvider).build();
+            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider).put(DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, AppComponentImpl.this.tagListFragmentProvider).build();
         }
 
         /**
@@ -8016,7 +8149,7 @@ public final class AppComponentImpl implements AppComponent {
         private ImageUploadPresenter provideDetailPresenter() {
             // The uploader is obtained from the module on every call; this subcomponent does not
             // cache it.
-            return injectEventBus(ImageUploadPresenterFactory.proxyProvidePresenter(UploadModule_ProvideUploaderFactory.proxyProvideUploader(inputQuestionMessageModule), AppComponentImpl.this.getZhimaRepository(), inputQuestionDetailProvider.get()));
+            return injectEventBus(ImageUploadPresenterFactory.proxyProvidePresenter(UploadManagerFactory.provideUploadManager(inputQuestionMessageModule), AppComponentImpl.this.getZhimaRepository(), inputQuestionDetailProvider.get()));
         }
 
         /**
@@ -8025,12 +8158,12 @@ public final class AppComponentImpl implements AppComponent {
          */
         private void initialize(InputQuestionActivitySubcomponentBuilder builder) {
             this.inputQuestionActivityProvider = InstanceFactory.create(builder.inputQuestionActivity);
-            this.inputQuestionPresenterProvider = DoubleCheck.provider(InputQuestionModule_ProvideSearchViewFactory.create(builder.inputQuestionBuilderModule, this.inputQuestionActivityProvider));
-            this.inputQuestionEventPresenterProvider = DoubleCheck.provider(InputQuestionModule_ProvideQuestionPublishViewFactory.create(builder.inputQuestionBuilderModule, this.inputQuestionActivityProvider));
+            this.inputQuestionPresenterProvider = DoubleCheck.provider(InputQuestionProvideSecondFactory.create(builder.inputQuestionBuilderModule, this.inputQuestionActivityProvider));
+            this.inputQuestionEventPresenterProvider = DoubleCheck.provider(InputQuestionProvideThirdFactory.create(builder.inputQuestionBuilderModule, this.inputQuestionActivityProvider));
             // Copies the builder's module, which build() has already defaulted, so it is not null
             // here.
             this.inputQuestionMessageModule = builder.inputQuestionMessageModuleBuilder;
-            this.inputQuestionDetailProvider = DoubleCheck.provider(InputQuestionModule_ProvideImageUploadViewFactory.create(builder.inputQuestionBuilderModule, this.inputQuestionActivityProvider));
+            this.inputQuestionDetailProvider = DoubleCheck.provider(InputQuestionProvideFirstFactory.create(builder.inputQuestionBuilderModule, this.inputQuestionActivityProvider));
         }
 
         @Override
@@ -8114,7 +8247,7 @@ public final class AppComponentImpl implements AppComponent {
          * Same 19-entry fragment map as the other activity subcomponents; keep the copies in step.
          */
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectors() {
-            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider).put(ContentListFragment.class, AppComponentImpl.this.contentListFragmentProvider).put(DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, AppComponentImpl.this.tagListFragmentProvider).build();
+            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider).put(DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, AppComponentImpl.this.tagListFragmentProvider).build();
         }
 
         /**
@@ -8136,7 +8269,7 @@ public final class AppComponentImpl implements AppComponent {
         private ImageUploadPresenter2 providePresenter() {
             // The argument order here is answer repository, main repository, uploader, then view.
             // It differs from the question screen's uploader-first order.
-            return injectEventBus(ImageUploadPresenterFactory2.newInstance(AppComponentImpl.this.getAnswerRepository(), AppComponentImpl.this.getZhimaRepository(), UploadModule_ProvideUploaderFactory.proxyProvideUploader(inputAnswerMessageModule), inputAnswerPresenterProvider.get()));
+            return injectEventBus(ImageUploadPresenterFactory2.newInstance(AppComponentImpl.this.getAnswerRepository(), AppComponentImpl.this.getZhimaRepository(), UploadManagerFactory.provideUploadManager(inputAnswerMessageModule), inputAnswerPresenterProvider.get()));
         }
 
         private PollingPresenter provideEventPresenter() {
@@ -8152,8 +8285,8 @@ public final class AppComponentImpl implements AppComponent {
         private void initialize(InputAnswerActivitySubcomponentBuilder builder) {
             this.inputAnswerMessageModule = builder.inputAnswerMessageModuleBuilder;
             this.inputAnswerActivityProvider = InstanceFactory.create(builder.inputAnswerActivity);
-            this.inputAnswerPresenterProvider = DoubleCheck.provider(InputAnswerModule_ProvideImageUploadViewFactory.create(builder.inputAnswerModule, this.inputAnswerActivityProvider));
-            this.inputAnswerEventPresenterProvider = DoubleCheck.provider(InputAnswerModule_ProvidePollingViewFactory.create(builder.inputAnswerModule, this.inputAnswerActivityProvider));
+            this.inputAnswerPresenterProvider = DoubleCheck.provider(InputAnswerProvideSecondFactory.create(builder.inputAnswerModule, this.inputAnswerActivityProvider));
+            this.inputAnswerEventPresenterProvider = DoubleCheck.provider(InputAnswerProvideFirstFactory.create(builder.inputAnswerModule, this.inputAnswerActivityProvider));
         }
 
         @Override
@@ -8263,7 +8396,7 @@ public final class AppComponentImpl implements AppComponent {
             this.favoritesActivityProvider =
                     InstanceFactory.create(builder.favoritesActivity);
             this.profileListViewProvider =
-                    DoubleCheck.provider(FavoritesModule_ProvideProfileListViewFactory.create(
+                    DoubleCheck.provider(FavoritesProvideFactory.create(
                             builder.module, favoritesActivityProvider));
         }
 
@@ -8340,10 +8473,10 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class EditUserInfoSubcomponentImpl
             implements EditUserInfoActivitySubcomponent {
-        private HelperModule helperModule;
+        private UploadManagerHolder helperModule;
         private Provider<String> userIdProvider;
         private Provider<EditUserInfoActivity> editUserInfoActivityProvider;
-        private Provider<UserInfoContract.View> userInfoViewProvider;
+        private Provider<AdContract.View2> userInfoViewProvider;
         private Provider<UploadContract.UploadCallback> uploadCallbackProvider;
 
         private EditUserInfoSubcomponentImpl(EditUserInfoSubcomponentBuilder builder) {
@@ -8361,7 +8494,7 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * Injects the event bus into a UserInfoPresenter after construction.
          */
-        private UserInfoPresenter injectUserInfoPresenter(UserInfoPresenter instance) {
+        private AdPresenter injectUserInfoPresenter(AdPresenter instance) {
             BaseInjector.injectEventBus(instance, eventBusProvider.get());
             return instance;
         }
@@ -8402,12 +8535,12 @@ public final class AppComponentImpl implements AppComponent {
          * upload callback come from the same seeded activity.
          */
         private void initialize(final EditUserInfoSubcomponentBuilder builder) {
-            this.userIdProvider = DoubleCheck.provider(EditUserInfoModule_ProvideUserIdFactory.create(builder.module));
+            this.userIdProvider = DoubleCheck.provider(EditUserInfoProvideStringFactory.create(builder.module));
             this.editUserInfoActivityProvider =
                     InstanceFactory.create(builder.editUserInfoActivity);
             this.userInfoViewProvider =
                     DoubleCheck.provider(
-                            EditUserInfoModule_ProvideUserInfoViewFactory.create(
+                            EditUserInfoProvideFirstFactory.create(
                                     builder.module,
                                     editUserInfoActivityProvider));
             // Only the module reference is kept. HelperModuleFactory is called on it each time an
@@ -8415,7 +8548,7 @@ public final class AppComponentImpl implements AppComponent {
             this.helperModule = builder.helperModule;
             this.uploadCallbackProvider =
                     DoubleCheck.provider(
-                            EditUserInfoModule_ProvideUploadCallbackFactory.create(
+                            EditUserInfoProvideSecondFactory.create(
                                     builder.module, editUserInfoActivityProvider));
         }
 
@@ -8427,7 +8560,7 @@ public final class AppComponentImpl implements AppComponent {
             DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
             DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
                     instance, dispatchingFragmentInjector());
-            EditUserInfoActivityInjector.injectUserInfoPresenter(instance, provideUserInfoPresenter());
+            EditUserInfoInjector.setProfilePresenter(instance, provideUserInfoPresenter());
             EditUserInfoInjector.setUploadPresenter(instance, provideUserPresenter());
             return instance;
         }
@@ -8441,9 +8574,9 @@ public final class AppComponentImpl implements AppComponent {
          * Constructor arguments are the scoped user id, the scoped view and the user repository,
          * in that order. The event bus is added after construction.
          */
-        private UserInfoPresenter provideUserInfoPresenter() {
+        private AdPresenter provideUserInfoPresenter() {
             return injectUserInfoPresenter(
-                    UserInfoPresenterFactory.newInstance(
+                    AdPresenterFactory.newInstance(
                             userIdProvider.get(),
                             userInfoViewProvider.get(),
                             getUserRepository()));
@@ -8456,7 +8589,7 @@ public final class AppComponentImpl implements AppComponent {
         private ImageUploadPresenter provideUserPresenter() {
             return injectUserPresenter(
                     ImageUploadPresenterFactory.proxyProvidePresenter(
-                            HelperModuleFactory.provideHelper(helperModule),
+                            UploadManagerFactory.provideUploadManager(helperModule),
                             getZhimaRepository(),
                             uploadCallbackProvider.get()));
         }
@@ -8474,7 +8607,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class EditUserInfoSubcomponentBuilder
             extends EditUserInfoActivitySubcomponent.Builder {
         private EditUserInfoModule module;
-        private HelperModule helperModule;
+        private UploadManagerHolder helperModule;
         private EditUserInfoActivity editUserInfoActivity;
 
         /**
@@ -8486,7 +8619,7 @@ public final class AppComponentImpl implements AppComponent {
                 this.module = new EditUserInfoModule();
             }
             if (helperModule == null) {
-                this.helperModule = new HelperModule();
+                this.helperModule = new UploadManagerHolder();
             }
             if (editUserInfoActivity == null) {
                 throw new IllegalStateException(
@@ -8607,42 +8740,42 @@ public final class AppComponentImpl implements AppComponent {
                     InstanceFactory.create(builder.answerDetailActivity);
             this.answerViewProvider =
                     DoubleCheck.provider(
-                            AnswerDetailModule_ProvideAnswerViewFactory.create(
+                            AnswerPresenterFactory.create(
                                     builder.module,
                                     answerDetailActivityProvider));
             this.followViewProvider =
                     DoubleCheck.provider(
-                            AnswerDetailModule_ProvideFollowViewFactory.create(
+                            VotePresenterFactory.create(
                                     builder.module,
                                     answerDetailActivityProvider));
             this.likeViewProvider =
                     DoubleCheck.provider(
-                            AnswerDetailModule_ProvideLikeAnswerViewFactory.create(
+                            AnswerDetailProvideSecondFactory.create(
                                     builder.module,
                                     answerDetailActivityProvider));
             this.answerListViewProvider =
                     DoubleCheck.provider(
-                            AnswerDetailModule_ProvideAnswerListViewFactory.create(
+                            com.talnonia.di.activity.FollowPresenterFactory.create(
                                     builder.module,
                                     answerDetailActivityProvider));
             this.voteViewProvider =
                     DoubleCheck.provider(
-                            AnswerDetailModule_ProvideAnswerVoteViewFactory.create(
+                            AnswerDetailProvideFirstFactory.create(
                                     builder.module,
                                     answerDetailActivityProvider));
             this.reportViewProvider =
                     DoubleCheck.provider(
-                            AnswerDetailModule_ProvideReportViewFactory.create(
+                            AnswerDetailProvideFourthFactory.create(
                                     builder.module,
                                     answerDetailActivityProvider));
             this.deleteViewProvider =
                     DoubleCheck.provider(
-                            AnswerDetailModule_ProvideAnswerDeleteViewFactory.create(
+                            SharePresenterFactory.create(
                                     builder.module,
                                     answerDetailActivityProvider));
             this.redPacketViewProvider =
                     DoubleCheck.provider(
-                            AnswerDetailModule_ProvideRedPacketViewFactory.create(
+                            AnswerDetailProvideThirdFactory.create(
                                     builder.module,
                                     answerDetailActivityProvider));
         }
@@ -8798,7 +8931,7 @@ public final class AppComponentImpl implements AppComponent {
             seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
             // DoubleCheck caches the first view built, so every presenter obtained through this
             // subcomponent shares one view instance for the activity's lifetime.
-            provideViewProvider = DoubleCheck.provider(InviteCodeActivityModule_ProvideViewFactory.create(builder.inviteCodeActivityModule, seedInstanceProvider));
+            provideViewProvider = DoubleCheck.provider(com.talnonia.di.activity.InviteCodePresenterFactory.create(builder.inviteCodeActivityModule, seedInstanceProvider));
         }
 
         private InviteCodeActivity injectInviteCodeActivity(InviteCodeActivity activity) {
@@ -8926,13 +9059,13 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class WebViewActivitySubcomponentImpl implements WebViewActivitySubcomponent {
         private Provider<WebViewActivity> seedInstanceProvider;
-        private Provider<WebViewContract.View> provideViewProvider;
+        private Provider<UpdateCheckContract.View2> provideViewProvider;
 
         private WebViewActivitySubcomponentImpl(WebViewActivitySubcomponentBuilder builder) {
             initialize(builder);
         }
 
-        private WebViewPresenter injectWebViewPresenter(WebViewPresenter instance) {
+        private UpdateCheckPresenter injectWebViewPresenter(UpdateCheckPresenter instance) {
             BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
             return instance;
         }
@@ -8959,7 +9092,7 @@ public final class AppComponentImpl implements AppComponent {
             seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
             // The view provider is cached, so the view handed to every presenter in this
             // subcomponent is the same object.
-            provideViewProvider = DoubleCheck.provider(WebViewActivityModule_ProvideViewFactory.create(builder.webViewActivityModule, seedInstanceProvider));
+            provideViewProvider = DoubleCheck.provider(WebViewProvideUpdateCheckViewFactory.create(builder.webViewActivityModule, seedInstanceProvider));
         }
 
         private WebViewActivity injectWebViewActivity(WebViewActivity activity) {
@@ -8970,7 +9103,7 @@ public final class AppComponentImpl implements AppComponent {
             WebViewActivityInjector.injectWeChatShare(activity, AppComponentImpl.this.appSettingsProvider.get());
             // The presenter is created here, after the view provider was set up in initialize;
             // calling this before the constructor finished would dereference an unset provider.
-            WebViewActivityInjector.injectPresenter(activity, getWebViewPresenter());
+            WebViewActivityInjector.injectUpdateCheckPresenter(activity, getWebViewPresenter());
             return activity;
         }
 
@@ -8978,10 +9111,10 @@ public final class AppComponentImpl implements AppComponent {
             return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getFragmentInjectorFactories());
         }
 
-        private WebViewPresenter getWebViewPresenter() {
+        private UpdateCheckPresenter getWebViewPresenter() {
             // Argument order follows WebViewPresenterFactory.newInstance: repository first, then
             // the view, the reverse of the invite code presenter.
-            return injectWebViewPresenter(WebViewPresenterFactory.newInstance(AppComponentImpl.this.getZhimaRepository(), provideViewProvider.get()));
+            return injectWebViewPresenter(UpdateCheckPresenter_Factory.newUpdateCheckPresenter(AppComponentImpl.this.getZhimaRepository(), provideViewProvider.get()));
         }
 
         @Override
@@ -9139,7 +9272,7 @@ public final class AppComponentImpl implements AppComponent {
       // Wrapping the factory in DoubleCheck makes the view a single instance for the life of this
       // subcomponent. Repeated get() calls then return the same object rather than asking the
       // module again.
-      this.teleprompterViewProvider = dagger.internal.DoubleCheck.provider(com.talnonia.di.module.activity.QuestionRejectedActivityModule_ProvideViewFactory.create(builder.questionRejectedActivityModule, questionRejectedActivityProvider));
+      this.teleprompterViewProvider = dagger.internal.DoubleCheck.provider(QuestionRejectedModule_ProvideThoughtStateViewFactory.create(builder.questionRejectedActivityModule, questionRejectedActivityProvider));
     }
 
     private QuestionRejectedActivity injectQuestionRejectedActivity(QuestionRejectedActivity instance) {
@@ -9272,9 +9405,9 @@ public final class AppComponentImpl implements AppComponent {
       this.questionAuditActivityProvider = dagger.internal.InstanceFactory.create(builder.questionAuditActivity);
       // The three views below are each created once per subcomponent through DoubleCheck. All
       // three come from the same module instance and the same activity provider.
-      this.teleprompterViewProvider = dagger.internal.DoubleCheck.provider(com.talnonia.di.module.activity.QuestionAuditActivityModule_ProvideThoughtStateViewFactory.create(builder.questionAuditModule, questionAuditActivityProvider));
-      this.inviteAnswerContractViewProvider = dagger.internal.DoubleCheck.provider(com.talnonia.di.module.activity.QuestionAuditActivityModule_ProvideInviteAnswerViewFactory.create(builder.questionAuditModule, questionAuditActivityProvider));
-      this.inviteAnswerViewProvider = dagger.internal.DoubleCheck.provider(com.talnonia.di.module.activity.QuestionAuditActivityModule_ProvidePhoneBindViewFactory.create(builder.questionAuditModule, questionAuditActivityProvider));
+      this.teleprompterViewProvider = dagger.internal.DoubleCheck.provider(QuestionAuditPresenterFactory.create(builder.questionAuditModule, questionAuditActivityProvider));
+      this.inviteAnswerContractViewProvider = dagger.internal.DoubleCheck.provider(QuestionAuditViewFactory.create(builder.questionAuditModule, questionAuditActivityProvider));
+      this.inviteAnswerViewProvider = dagger.internal.DoubleCheck.provider(QuestionAuditModelFactory.create(builder.questionAuditModule, questionAuditActivityProvider));
     }
 
     private QuestionAuditActivity injectQuestionAuditActivity(QuestionAuditActivity instance) {
@@ -9402,7 +9535,7 @@ public final class AppComponentImpl implements AppComponent {
       this.inviteAnswerActivityProvider = dagger.internal.InstanceFactory.create(builder.inviteAnswerActivity);
       // DoubleCheck caches the view, so every presenter made by this subcomponent shares one view
       // instance.
-      this.inviteAnswerContractViewProvider = dagger.internal.DoubleCheck.provider(com.talnonia.di.module.activity.InviteAnswerActivityModule_ProvideViewFactory.create(builder.inviteAnswerModule, inviteAnswerActivityProvider));
+      this.inviteAnswerContractViewProvider = dagger.internal.DoubleCheck.provider(InviteAnswerPresenterFactory.create(builder.inviteAnswerModule, inviteAnswerActivityProvider));
     }
 
     private InviteAnswerActivity injectInviteAnswerActivity(InviteAnswerActivity instance) {
@@ -9634,7 +9767,7 @@ public final class AppComponentImpl implements AppComponent {
       // A new presenter is created on each call, then its event bus is set from the app-level
       // provider before it is returned; the view comes from the cached provider and the repository
       // from the enclosing component.
-      return injectEventBus(LogUploadPresenterFactory.newInstance(PresenterModuleFactory.provide(module), AppComponentImpl.this.getZhimaRepository(), aboutUsPresenterProvider.get()));
+      return injectEventBus(LogUploadPresenterFactory.newInstance(UploadManagerFactory.provideUploadManager(module), AppComponentImpl.this.getZhimaRepository(), aboutUsPresenterProvider.get()));
     }
 
     /**
@@ -9649,7 +9782,7 @@ public final class AppComponentImpl implements AppComponent {
       // The view is built once per subcomponent and cached by the wrapping call, so every
       // presenter built by aboutUsPresenter() shares the same view instance; it is backed by the
       // activity seeded into the builder.
-      this.aboutUsPresenterProvider = DoubleCheck.provider(AboutUsViewFactory.create(builder.helperModule, aboutUsActivityProvider));
+      this.aboutUsPresenterProvider = DoubleCheck.provider(AboutUsPresenterFactory.create(builder.helperModule, aboutUsActivityProvider));
     }
 
     @Override
