@@ -607,6 +607,25 @@ import com.talnonia.presenter.FeedPresenterFactory;
  * Root component for the whole app. It keeps one Provider per app-level binding and one per
  * activity, fragment and service subcomponent builder, so that each screen can get its own
  * injector from this one graph.
+ * <p>
+ * Root dependency graph of the app. Scoped bindings, the APIs, stores, event bus and settings,
+ * live exactly as long as this component object. Screen-level bindings come from subcomponents
+ * created through the builder providers below.
+ * <p>
+ * Root dependency graph for the application. Each screen that can be injected gets its own
+ * subcomponent builder provider, and those providers are collected into per-type maps that the
+ * dispatching injectors look up by the runtime class of the instance being injected.
+ * <p>
+ * Dagger-style component for the app. Each nested Builder/Impl pair serves one Android class: the
+ * Builder receives that instance through seedInstance, and the Impl injects its members. The
+ * Provider fields are component-scoped and are read by every nested subcomponent, so they must be
+ * assigned before any subcomponent is built.
+ * <p>
+ * Root component that owns the shared bindings (the event bus and the per-screen subcomponent
+ * builder providers) and the nested builders and subcomponents for individual activities and
+ * fragments. Every nested class is an inner class and reads these fields through
+ * AppComponentImpl.this, so the fields must already be assigned before any nested builder or
+ * subcomponent is used. If one is still null, the fragment maps below would hold null entries.
  */
 public final class AppComponentImpl implements AppComponent {
   private javax.inject.Provider<Context> applicationContext;
@@ -715,9 +734,16 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Set near the end of initialize, so nothing created earlier in that method can read it during
    * setup.
+   * <p>
+   * Every presenter built by the nested subcomponents gets its event bus from this provider, after
+   * the presenter is constructed.
    */
   private Provider<EventBus> eventBusProvider;
 
+  /**
+   * Despite its name, this provider supplies WeChatShare instances. FriendsTimelineFragment
+   * receives one through injectWeChatShare.
+   */
   private Provider<WeChatShare> appSettingsProvider;
 
   private Provider<InviteFriendsActivitySubcomponent.Builder>
