@@ -449,28 +449,15 @@ import com.talnonia.data.CommentRepository;
 import com.talnonia.data.DeviceRepository;
 import com.talnonia.data.DraftRepository;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.presenter.AddFriendsPresenter;
-import com.talnonia.presenter.AddFriendsPresenterFactory;
 import com.talnonia.presenter.AnswerDeletePresenter;
 import com.talnonia.presenter.AnswerDeletePresenterFactory;
 import com.talnonia.presenter.AnswerListPresenter2;
 import com.talnonia.presenter.AnswerListPresenterFactory2;
-import com.talnonia.presenter.ContactFriendsPresenter;
-import com.talnonia.presenter.ContactFriendsPresenterFactory;
-import com.talnonia.presenter.FansListPresenter;
-import com.talnonia.presenter.FansListPresenter_Factory;
 import com.talnonia.presenter.FeedPresenter4;
 import com.talnonia.presenter.FeedPresenterFactory4;
-import com.talnonia.presenter.FollowPresenter;
-import com.talnonia.presenter.FollowPresenter_Factory;
 import com.talnonia.presenter.FollowTagPresenter;
 import com.talnonia.presenter.FollowTagPresenterFactory;
-import com.talnonia.presenter.FollowTagPresenter_Factory;
-import com.talnonia.presenter.FollowerListPresenter;
-import com.talnonia.presenter.FollowerListPresenter_Factory;
 import com.talnonia.presenter.HotListPresenterFactory;
-import com.talnonia.presenter.HotTagPresenter;
-import com.talnonia.presenter.HotTagPresenter_Factory;
 import com.talnonia.presenter.MessageListPresenter;
 import com.talnonia.presenter.MessageListPresenterFactory;
 import com.talnonia.presenter.PagedListPresenter3;
@@ -520,10 +507,6 @@ import com.talnonia.presenter.contract.ThoughtVoteContract;
 import com.talnonia.presenter.contract.UnreadCountContract;
 import com.talnonia.presenter.contract.UserFollowContract;
 import com.talnonia.services.SendUrlRequestService;
-import com.talnonia.ui.activity.AnswersActivityInjector;
-import com.talnonia.ui.activity.ContactFriendsActivityInjector;
-import com.talnonia.ui.activity.FansListActivityInjector;
-import com.talnonia.ui.activity.FollowerListActivityInjector;
 import com.talnonia.ui.activity.SettingActivity;
 import com.talnonia.ui.activity.SplashActivity;
 import com.talnonia.ui.activity.SystemMessageListActivity;
@@ -602,6 +585,11 @@ import com.talnonia.presenter.AdPresenterFactory;
 import com.talnonia.presenter.contract.DraftContract;
 import com.talnonia.presenter.FeedPresenter;
 import com.talnonia.presenter.FeedPresenterFactory;
+import com.talnonia.ui.activity.ContactFriendsInjector;
+import com.talnonia.ui.activity.FansListInjector;
+import com.talnonia.ui.activity.FollowerListInjector;
+import com.talnonia.presenter.UserItemsPresenter;
+import com.talnonia.presenter.UserItemsPresenterFactory;
 
 /**
  * Root component for the whole app. It keeps one Provider per app-level binding and one per
@@ -4284,7 +4272,7 @@ public final class AppComponentImpl implements AppComponent {
      * AnswerDetailModule, and the activity must be seeded.
      */
     private final class AnswerDetailActivitySubcomponentBuilder extends AnswerDetailActivitySubcomponent.Builder {
-        private AnswerDetailModule answerDetailModule;
+        private AnswerDetailModule module;
         private AnswerDetailActivity answerDetailActivity;
 
         /**
@@ -4292,8 +4280,8 @@ public final class AppComponentImpl implements AppComponent {
          * builders.
          */
         public AnswerDetailActivitySubcomponent buildSubcomponent() {
-            if (answerDetailModule == null) {
-                answerDetailModule = new AnswerDetailModule();
+            if (module == null) {
+                module = new AnswerDetailModule();
             }
             if (answerDetailActivity == null) {
                 throw new IllegalStateException(AnswerDetailActivity.class.getCanonicalName() + " must be set");
@@ -6210,12 +6198,12 @@ public final class AppComponentImpl implements AppComponent {
          * Both presenters in this subcomponent receive the application-level EventBus from the
          * outer component, not a per-activity one.
          */
-        private FollowPresenter injectFollowPresenter(FollowPresenter presenter) {
+        private UserFollowPresenter injectFollowPresenter(UserFollowPresenter presenter) {
             BaseInjector.injectEventBus(presenter, AppComponentImpl.this.eventBusProvider.get());
             return presenter;
         }
 
-        private ContactFriendsPresenter injectContactFriendsPresenter(ContactFriendsPresenter presenter) {
+        private UserListPresenter injectContactFriendsPresenter(UserListPresenter presenter) {
             BaseInjector.injectEventBus(presenter, AppComponentImpl.this.eventBusProvider.get());
             return presenter;
         }
@@ -6267,7 +6255,7 @@ public final class AppComponentImpl implements AppComponent {
             // the contact-friends presenter through the activity's own injector. Each step creates
             // a fresh presenter.
             UserListActivityInjector.injectFollowPresenter(activity, followPresenter());
-            ContactFriendsActivityInjector.injectPresenter(activity, contactFriendsPresenter());
+            ContactFriendsInjector.setPresenter(activity, contactFriendsPresenter());
             return activity;
         }
 
@@ -6279,15 +6267,15 @@ public final class AppComponentImpl implements AppComponent {
          * Builds a new FollowPresenter around this activity's cached follow view, then attaches
          * the EventBus.
          */
-        private FollowPresenter followPresenter() {
-            return injectFollowPresenter(FollowPresenterFactory.newInstance(followViewProvider.get(), AppComponentImpl.this.getUserRepository()));
+        private UserFollowPresenter followPresenter() {
+            return injectFollowPresenter(UserFollowPresenterFactory.newInstance(followViewProvider.get(), AppComponentImpl.this.getUserRepository()));
         }
 
-        private ContactFriendsPresenter contactFriendsPresenter() {
+        private UserListPresenter contactFriendsPresenter() {
             // Argument order is context, friend repository, friends view, and it must match the
             // presenter's constructor. The context comes from the outer component, not from the
             // activity.
-            return injectContactFriendsPresenter(ContactFriendsPresenterFactory.newInstance(AppComponentImpl.this.applicationContext.get(), AppComponentImpl.this.getUserRepository(), friendsViewProvider.get()));
+            return injectContactFriendsPresenter(UserListPresenterFactory.newInstance(AppComponentImpl.this.applicationContext.get(), AppComponentImpl.this.getUserRepository(), friendsViewProvider.get()));
         }
 
         @Override
@@ -6338,12 +6326,12 @@ public final class AppComponentImpl implements AppComponent {
             initialize(builder);
         }
 
-        private FollowPresenter injectFollowPresenter(FollowPresenter presenter) {
+        private UserFollowPresenter injectFollowPresenter(UserFollowPresenter presenter) {
             BaseInjector.injectEventBus(presenter, AppComponentImpl.this.eventBusProvider.get());
             return presenter;
         }
 
-        private AddFriendsPresenter injectAddFriendsPresenter(AddFriendsPresenter presenter) {
+        private UserItemsPresenter injectAddFriendsPresenter(UserItemsPresenter presenter) {
             BaseInjector.injectEventBus(presenter, AppComponentImpl.this.eventBusProvider.get());
             return presenter;
         }
@@ -6393,7 +6381,7 @@ public final class AppComponentImpl implements AppComponent {
             // The ShareHelper comes from the outer component's provider and is injected between
             // the follow presenter and the add-friends presenter.
             AddFriendsActivityInjector.injectWeChatShare(activity, AppComponentImpl.this.appSettingsProvider.get());
-            AddFriendsActivityInjector.injectPresenter(activity, addFriendsPresenter());
+            AddFriendsActivityInjector.injectUserItemsPresenter(activity, addFriendsPresenter());
             return activity;
         }
 
@@ -6405,14 +6393,14 @@ public final class AppComponentImpl implements AppComponent {
          * Builds a new FollowPresenter around the cached follow view and the outer component's
          * follow repository, then attaches the EventBus.
          */
-        private FollowPresenter followPresenter() {
-            return injectFollowPresenter(FollowPresenterFactory.newInstance(followViewProvider.get(), AppComponentImpl.this.getUserRepository()));
+        private UserFollowPresenter followPresenter() {
+            return injectFollowPresenter(UserFollowPresenterFactory.newInstance(followViewProvider.get(), AppComponentImpl.this.getUserRepository()));
         }
 
-        private AddFriendsPresenter addFriendsPresenter() {
+        private UserItemsPresenter addFriendsPresenter() {
             // Argument order is friend repository, then friends view, with no context, which
             // differs from the contact-friends presenter.
-            return injectAddFriendsPresenter(AddFriendsPresenterFactory.newInstance(AppComponentImpl.this.getUserRepository(), friendsViewProvider.get()));
+            return injectAddFriendsPresenter(UserItemsPresenterFactory.newInstance(AppComponentImpl.this.getZhimaRepository(), friendsViewProvider.get()));
         }
 
         @Override
@@ -6497,8 +6485,8 @@ public final class AppComponentImpl implements AppComponent {
     private final class SearchActivitySubcomponentImpl implements SearchActivitySubcomponent {
         private Provider<SearchActivity> searchActivityProvider;
 
-        private Provider<SearchContract.View> presenterProvider;
-        private Provider<HotTagContract.View> hotTagPresenterProvider;
+        private Provider<AssociateContract.AssociateView> presenterProvider;
+        private Provider<HotTagContract.HotTagView> hotTagPresenterProvider;
 
         /**
          * Wiring happens once, at construction, from the builder's module and activity. Later
@@ -6509,14 +6497,14 @@ public final class AppComponentImpl implements AppComponent {
             initialize(builder);
         }
 
-        private SearchPresenter injectSearchPresenter(SearchPresenter searchPresenter) {
+        private SearchPresenter2 injectSearchPresenter(SearchPresenter2 searchPresenter) {
             // The event bus is set after construction, so the constructor of a presenter cannot
             // rely on it yet; it is only usable once this helper has returned.
             BaseInjector.injectEventBus(searchPresenter, AppComponentImpl.this.eventBusProvider.get());
             return searchPresenter;
         }
 
-        private HotTagPresenter injectHotTagPresenter(HotTagPresenter hotTagPresenter) {
+        private AnswerListPresenter injectHotTagPresenter(AnswerListPresenter hotTagPresenter) {
             BaseInjector.injectEventBus(hotTagPresenter, AppComponentImpl.this.eventBusProvider.get());
             return hotTagPresenter;
         }
@@ -6547,7 +6535,7 @@ public final class AppComponentImpl implements AppComponent {
             // The framework fragment injector comes from the outer component, so it is shared
             // across screens rather than scoped to this activity.
             DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
-            SearchActivityInjector.injectSearchPresenter(instance, presenter());
+            SearchActivityInjector.injectAssociatePresenter(instance, presenter());
             // answerList() builds the HotTagPresenter despite its name; it pairs the memoized
             // hot-tag view with the common repository.
             SearchActivityInjector.injectHotTagPresenter(instance, answerList());
@@ -6588,14 +6576,14 @@ public final class AppComponentImpl implements AppComponent {
                     .build();
         }
 
-        private SearchPresenter presenter() {
+        private SearchPresenter2 presenter() {
             // Each call constructs a new SearchPresenter with the memoized view and the outer
             // component's search repository, then attaches the event bus.
-            return injectSearchPresenter(SearchPresenterFactory.proxyProvidePresenter(this.presenterProvider.get(), AppComponentImpl.this.getZhimaRepository()));
+            return injectSearchPresenter(SearchPresenterFactory2.newInstance(this.presenterProvider.get(), AppComponentImpl.this.getQuestionRepository()));
         }
 
-        private HotTagPresenter answerList() {
-            return injectHotTagPresenter(HotTagPresenter_Factory.newHotTagPresenter(this.hotTagPresenterProvider.get(), AppComponentImpl.this.getZhimaRepository()));
+        private AnswerListPresenter answerList() {
+            return injectHotTagPresenter(AnswerListPresenterFactory.proxyProvidePresenter(this.hotTagPresenterProvider.get(), AppComponentImpl.this.getZhimaRepository()));
         }
     }
 
@@ -6707,17 +6695,17 @@ public final class AppComponentImpl implements AppComponent {
             initialize(builder);
         }
 
-        private FollowTagPresenter injectFollowTagPresenter(FollowTagPresenter followTagPresenter) {
+        private MessageListPresenter injectFollowTagPresenter(MessageListPresenter followTagPresenter) {
             BaseInjector.injectEventBus(followTagPresenter, AppComponentImpl.this.eventBusProvider.get());
             return followTagPresenter;
         }
 
-        private FollowPresenter injectFollowPresenter(FollowPresenter followPresenter) {
+        private UserFollowPresenter injectFollowPresenter(UserFollowPresenter followPresenter) {
             BaseInjector.injectEventBus(followPresenter, AppComponentImpl.this.eventBusProvider.get());
             return followPresenter;
         }
 
-        private FollowerListPresenter injectFollowerListPresenter(FollowerListPresenter followerListPresenter) {
+        private LatestFeedPresenter injectFollowerListPresenter(LatestFeedPresenter followerListPresenter) {
             BaseInjector.injectEventBus(followerListPresenter, AppComponentImpl.this.eventBusProvider.get());
             return followerListPresenter;
         }
@@ -6749,10 +6737,10 @@ public final class AppComponentImpl implements AppComponent {
             UserListActivityInjector.injectFollowPresenter(instance, presenter());
             // latestFeed() returns the FollowerListPresenter; the user repository comes first and
             // the shared user-list view second.
-            FollowerListActivityInjector.injectFollowerListPresenter(instance, latestFeed());
+            FollowerListInjector.setFollowerPresenter(instance, latestFeed());
             // messageList() returns the FollowTagPresenter, which takes the follow-tag view, the
             // shared user-list view and the tag repository, in that order.
-            FollowerListActivityInjector.injectFollowTagPresenter(instance, messageList());
+            FollowerListInjector.setFollowingPresenter(instance, messageList());
 
             return instance;
         }
@@ -6780,16 +6768,16 @@ public final class AppComponentImpl implements AppComponent {
                     .build();
         }
 
-        private FollowPresenter presenter() {
-            return injectFollowPresenter(FollowPresenter_Factory.newFollowPresenter(this.presenterProvider.get(), AppComponentImpl.this.getUserRepository()));
+        private UserFollowPresenter presenter() {
+            return injectFollowPresenter(UserFollowPresenterFactory.newInstance(this.presenterProvider.get(), AppComponentImpl.this.getUserRepository()));
         }
 
-        private FollowerListPresenter latestFeed() {
-            return injectFollowerListPresenter(FollowerListPresenter_Factory.newFollowerListPresenter(AppComponentImpl.this.getUserRepository(), this.messageModelProvider.get()));
+        private LatestFeedPresenter latestFeed() {
+            return injectFollowerListPresenter(LatestFeedPresenterFactory.newInstance(AppComponentImpl.this.getUserRepository(), this.messageModelProvider.get()));
         }
 
-        private FollowTagPresenter messageList() {
-            return injectFollowTagPresenter(FollowTagPresenter_Factory.newFollowTagPresenter(this.followTagRepoProvider.get(), this.messageModelProvider.get(), AppComponentImpl.this.getTagRepository()));
+        private MessageListPresenter messageList() {
+            return injectFollowTagPresenter(MessageListPresenterFactory.newInstance(this.followTagRepoProvider.get(), this.messageModelProvider.get(), AppComponentImpl.this.getTagRepository()));
         }
     }
 
@@ -6809,12 +6797,12 @@ public final class AppComponentImpl implements AppComponent {
             initialize(builder);
         }
 
-        private FansListPresenter injectFansListPresenter(FansListPresenter fansListPresenter) {
+        private HotFeedPresenter injectFansListPresenter(HotFeedPresenter fansListPresenter) {
             BaseInjector.injectEventBus(fansListPresenter, AppComponentImpl.this.eventBusProvider.get());
             return fansListPresenter;
         }
 
-        private FollowPresenter injectFollowPresenter(FollowPresenter followPresenter) {
+        private UserFollowPresenter injectFollowPresenter(UserFollowPresenter followPresenter) {
             BaseInjector.injectEventBus(followPresenter, AppComponentImpl.this.eventBusProvider.get());
             return followPresenter;
         }
@@ -6855,7 +6843,7 @@ public final class AppComponentImpl implements AppComponent {
             // The follow presenter is injected before the fans-list presenter. Each is built fresh
             // and carries the event bus before assignment.
             UserListActivityInjector.injectFollowPresenter(instance, presenter());
-            FansListActivityInjector.injectFansListPresenter(instance, model());
+            FansListInjector.setPresenter(instance, model());
 
             return instance;
         }
@@ -6864,16 +6852,16 @@ public final class AppComponentImpl implements AppComponent {
             return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
         }
 
-        private FollowPresenter presenter() {
-            return injectFollowPresenter(FollowPresenter_Factory.newFollowPresenter(this.presenterProvider.get(), AppComponentImpl.this.getUserRepository()));
+        private UserFollowPresenter presenter() {
+            return injectFollowPresenter(UserFollowPresenterFactory.newInstance(this.presenterProvider.get(), AppComponentImpl.this.getUserRepository()));
         }
 
         /**
          * model() returns the FansListPresenter built from the user repository and the memoized
          * user-list view.
          */
-        private FansListPresenter model() {
-            return injectFansListPresenter(FansListPresenter_Factory.newFansListPresenter(AppComponentImpl.this.getUserRepository(), this.messageModelProvider.get()));
+        private HotFeedPresenter model() {
+            return injectFansListPresenter(HotFeedPresenterFactory.newInstance(AppComponentImpl.this.getUserRepository(), this.messageModelProvider.get()));
         }
 
         /**
@@ -7333,13 +7321,13 @@ public final class AppComponentImpl implements AppComponent {
           instance, getFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
           instance, dispatchingFragmentInjector());
-      AnswersActivityInjector.injectAppSettings(
+      AnswerListInjector.setShareManager(
           instance, appSettingsProvider.get());
-      AnswersActivityInjector.injectListLoadPresenter(
+      AnswerListInjector.setAnswerPresenter(
           instance, presenterProvider());
-      AnswersActivityInjector.injectUserFollowPresenter(
+      AnswerListInjector.setFollowPresenter(
           instance, repositoryProvider());
-      AnswersActivityInjector.injectLikeAnswerPresenter(
+      AnswerListInjector.setVotePresenter(
           instance, interactorProvider());
       return instance;
     }
