@@ -2933,10 +2933,10 @@ public final class AppComponentImpl implements AppComponent {
       this.questionListFragmentProviderField = InstanceFactory.create(builder.questionListFragment);
       // DoubleCheck caches the first result, so every presenter built by this subcomponent gets
       // one view instance, derived from the seeded fragment.
-      this.profileListViewProvider = DoubleCheck.provider(QuestionListModule_ProvideListViewFactory.create(builder.questionListModule, questionListFragmentProviderField));
+      this.profileListViewProvider = DoubleCheck.provider(NotificationFragmentModule_ProvideSettingsViewFactory.create(builder.questionListModule, questionListFragmentProviderField));
       // Uses the same module and fragment provider as the list view, so both views come from the
       // one fragment this subcomponent was built for.
-      this.thoughtStateViewProvider = DoubleCheck.provider(QuestionListModule_ProvideThoughtStateViewFactory.create(builder.questionListModule, questionListFragmentProviderField));
+      this.thoughtStateViewProvider = DoubleCheck.provider(NotificationFragmentModule_ProvideNotificationPresenterFactory.create(builder.questionListModule, questionListFragmentProviderField));
     }
 
     private ProductListPresenter injectProductListPresenter(ProductListPresenter instance) {
@@ -3040,7 +3040,7 @@ public final class AppComponentImpl implements AppComponent {
       // The seeded fragment is wrapped as a provider so the module factory can derive the list
       // view from it.
       this.commentListFragmentProviderField = InstanceFactory.create(builder.commentListFragment);
-      this.profileListViewProvider = DoubleCheck.provider(CommentListModule_ProvideListViewFactory.create(builder.commentListModule, commentListFragmentProviderField));
+      this.profileListViewProvider = DoubleCheck.provider(SettingsFragmentModule_ProvideSettingsViewFactory.create(builder.commentListModule, commentListFragmentProviderField));
     }
 
     private CommentListPresenter injectCommentListPresenter(CommentListPresenter instance) {
@@ -3123,10 +3123,10 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final AnswerListFragmentSubcomponentBuilder builder) {
 
       this.answerListFragmentProviderField = InstanceFactory.create(builder.answerListFragment);
-      this.profileListViewProvider = DoubleCheck.provider(AnswerListModule_ProvideListViewFactory.create(builder.answerListModule, answerListFragmentProviderField));
+      this.profileListViewProvider = DoubleCheck.provider(SettingsModule_ProvideSettingsViewFactory.create(builder.answerListModule, answerListFragmentProviderField));
       // Cached separately from the list view, so the delete presenter's view stays fixed for this
       // subcomponent's lifetime.
-      this.answerDeleteViewProvider = DoubleCheck.provider(AnswerListModule_ProvideAnswerDeleteViewFactory.create(builder.answerListModule, answerListFragmentProviderField));
+      this.answerDeleteViewProvider = DoubleCheck.provider(SettingsModule_ProvideChatViewFactory.create(builder.answerListModule, answerListFragmentProviderField));
     }
 
     private TimelinePresenter injectAnswerListPresenter(TimelinePresenter instance) {
@@ -3307,14 +3307,14 @@ public final class AppComponentImpl implements AppComponent {
    * was set and requires a seeded fragment.
    */
   private final class QuestionListFragmentSubcomponentBuilder extends QuestionListFragmentSubcomponent.Builder {
-    private QuestionListModule questionListModule;
+    private NotificationFragmentModule questionListModule;
 
     private QuestionListFragment questionListFragment;
 
     @java.lang.Override
     public QuestionListFragmentSubcomponent build() {
       if (questionListModule == null) {
-        this.questionListModule = new QuestionListModule();
+        this.questionListModule = new NotificationFragmentModule();
       }
       // Throws before construction, so initialize() never sees a null fragment.
       if (questionListFragment == null) {
@@ -3334,14 +3334,14 @@ public final class AppComponentImpl implements AppComponent {
    * the fragment is mandatory.
    */
   private final class CommentListFragmentSubcomponentBuilder extends CommentListFragmentSubcomponent.Builder {
-    private CommentListModule commentListModule;
+    private SettingsFragmentModule commentListModule;
 
     private CommentListFragment commentListFragment;
 
     @java.lang.Override
     public CommentListFragmentSubcomponent build() {
       if (commentListModule == null) {
-        this.commentListModule = new CommentListModule();
+        this.commentListModule = new SettingsFragmentModule();
       }
       if (commentListFragment == null) {
         throw new java.lang.IllegalStateException(CommentListFragment.class.getCanonicalName() + " must be set");
@@ -3360,14 +3360,14 @@ public final class AppComponentImpl implements AppComponent {
    * and the delete view.
    */
   private final class AnswerListFragmentSubcomponentBuilder extends AnswerListFragmentSubcomponent.Builder {
-    private AnswerListModule answerListModule;
+    private SettingsModule answerListModule;
 
     private AnswerListFragment answerListFragment;
 
     @java.lang.Override
     public AnswerListFragmentSubcomponent build() {
       if (answerListModule == null) {
-        this.answerListModule = new AnswerListModule();
+        this.answerListModule = new SettingsModule();
       }
       if (answerListFragment == null) {
         throw new java.lang.IllegalStateException(AnswerListFragment.class.getCanonicalName() + " must be set");
