@@ -1,6 +1,6 @@
 package com.talnonia.di.activity;
 
-import com.talnonia.mvp.contract.AboutUsContract;
+import com.talnonia.presenter.contract.LoadingContract;
 import com.talnonia.ui.activity.AboutUsActivity;
 
 import javax.inject.Provider;
@@ -26,7 +26,7 @@ public final class AboutUsPresenterFactory
         return new AboutUsPresenterFactory(aboutUsModule, provider);
     }
 
-    public AboutUsContract.View createAboutUsPresenter() {
+    public LoadingContract.View2 createAboutUsPresenter() {
         // The activity is read from its provider on every call. A null from createUploadCallback
         // throws NullPointerException here.
         return Preconditions.checkNotNull(module.provideAboutUsPresenter(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,13 +1,13 @@
 package com.talnonia.di.activity;
 
+import com.talnonia.presenter.contract.RedPacketContract;
+import com.talnonia.presenter.contract.AnswerVoteContract;
+import com.talnonia.presenter.contract.AnswerDetailContract;
 import com.talnonia.presenter.contract.AnswerDeleteContract;
 import com.talnonia.presenter.contract.AnswerListContract;
 import com.talnonia.presenter.contract.CommentVoteView;
 import com.talnonia.presenter.contract.EmptyContract;
 import com.talnonia.presenter.contract.FollowContract;
-import com.talnonia.presenter.contract.ListContract;
-import com.talnonia.presenter.contract.SettingsContract;
-import com.talnonia.mvp.contract.VoteContract;
 import com.talnonia.ui.activity.AnswerDetailActivity;
 
 /**
@@ -17,11 +17,11 @@ import com.talnonia.ui.activity.AnswerDetailActivity;
  * createCommentListener.
  */
 public class AnswerDetailModule {
-    ListContract.View provideAnswerPresenter(AnswerDetailActivity activity) {
+    AnswerDetailContract.View provideAnswerPresenter(AnswerDetailActivity activity) {
         return activity.createAnswerListener();
     }
 
-    VoteContract.View provideCommentPresenter(AnswerDetailActivity activity) {
+    AnswerVoteContract.View provideCommentPresenter(AnswerDetailActivity activity) {
         return activity.createVoteListener();
     }
 
@@ -29,11 +29,11 @@ public class AnswerDetailModule {
         return activity.createFollowListener();
     }
 
-    AnswerListContract.View provideFollowPresenter(AnswerDetailActivity activity) {
+    AnswerListContract.View2 provideFollowPresenter(AnswerDetailActivity activity) {
         return activity.createCommentListener();
     }
 
-    CommentVoteView.View provideCollectPresenter(AnswerDetailActivity activity) {
+    CommentVoteView.Listener provideCollectPresenter(AnswerDetailActivity activity) {
         return activity.createLikeListener();
     }
 
@@ -44,14 +44,14 @@ public class AnswerDetailModule {
     /**
      * AnswerDeleteContract.View is the activity's exit listener.
      */
-    AnswerDeleteContract.View provideSharePresenter(AnswerDetailActivity activity) {
+    AnswerDeleteContract.View2 provideSharePresenter(AnswerDetailActivity activity) {
         return activity.createExitListener();
     }
 
     /**
      * SettingsContract.View is the activity's red packet listener.
      */
-    SettingsContract.View provideThankPresenter(AnswerDetailActivity activity) {
+    RedPacketContract.View provideThankPresenter(AnswerDetailActivity activity) {
         return activity.createRedPacketListener();
     }
 }

@@ -1,5 +1,6 @@
 package com.talnonia.di.activity;
 
+import com.talnonia.presenter.contract.AnswerVoteContract;
 import com.talnonia.presenter.contract.ValueContract;
 import com.talnonia.ui.activity.AnswerDetailActivity;
 import dagger.internal.Factory;
@@ -22,7 +23,7 @@ public final class AnswerDetailProvideFirstFactory implements Factory<ValueContr
   }
 
   @Override
-  public ValueContract.View2 get() {
+  public AnswerVoteContract.View get() {
     // Routed to provideCommentPresenter. A null result throws NullPointerException here instead of
     // being injected.
     return Preconditions.checkNotNull(

@@ -23,7 +23,7 @@ public final class AnswerDetailProvideFourthFactory
   }
 
   @Override
-  public EmptyContract.View2 get() {
+  public EmptyContract.View get() {
     // Null is rejected with NullPointerException, so the module method must return a non-null view
     // for injection to succeed.
     return Preconditions.checkNotNull(

@@ -1,5 +1,6 @@
 package com.talnonia.di.activity;
 
+import com.talnonia.presenter.contract.RedPacketContract;
 import com.talnonia.presenter.contract.SettingsContract;
 import com.talnonia.ui.activity.AnswerDetailActivity;
 import dagger.internal.Factory;
@@ -23,7 +24,7 @@ public final class AnswerDetailProvideThirdFactory
   }
 
   @Override
-  public SettingsContract.View2 get() {
+  public RedPacketContract.View get() {
     // The activity is fetched at call time, not at construction. A null from the module throws
     // NullPointerException.
     return Preconditions.checkNotNull(

@@ -26,7 +26,7 @@ public final class FollowPresenterFactory
         return new FollowPresenterFactory(answerDetailModule, provider);
     }
 
-    public AnswerListContract.View createFollowPresenter() {
+    public AnswerListContract.View2 createFollowPresenter() {
         // The activity is read from its provider on each call. A null listener throws
         // NullPointerException here.
         return Preconditions.checkNotNull(module.provideFollowPresenter(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -11,7 +11,7 @@ public class InviteAnswerModule {
 	/**
 	 * Despite the method name, this binds the activity's view callback, not a presenter.
 	 */
-	InviteAnswerContract.InviteAnswerContractView providePresenter(InviteAnswerActivity activity) {
+	InviteAnswerContract.View providePresenter(InviteAnswerActivity activity) {
 		return activity.createViewCallback();
 	}
 

@@ -11,7 +11,7 @@ public class InviteCodeModule {
 	/**
 	 * Binds the activity's view callback under the providePresenter name.
 	 */
-	InviteCodeContract.InviteCodeContractView providePresenter(InviteCodeActivity activity) {
+	InviteCodeContract.View providePresenter(InviteCodeActivity activity) {
 		return activity.createViewCallback();
 	}
 

@@ -1,7 +1,7 @@
 package com.talnonia.di.activity;
 
-import com.talnonia.presenter.contract.PlaybackContract;
-import com.talnonia.presenter.contract.ProgressBarContract;
+import com.talnonia.presenter.contract.RedPacketContract;
+import com.talnonia.presenter.contract.MainViewContract;
 import com.talnonia.presenter.contract.UpdateCheckContract;
 import com.talnonia.presenter.contract.UserInfoContract2;
 import com.talnonia.ui.activity.MainActivity;
@@ -17,7 +17,7 @@ public class MainActivityModule {
 	 * the update callback, providePresenter the red packet callback, provideRouter the wallet
 	 * callback.
 	 */
-	PlaybackContract.View2 provideView(MainActivity activity) {
+	MainViewContract.View2 provideView(MainActivity activity) {
 		return activity.createTabCallback();
 	}
 
@@ -29,7 +29,7 @@ public class MainActivityModule {
 		return activity.createRedPacketCallback();
 	}
 
-	ProgressBarContract.View2 provideRouter(MainActivity activity) {
+	RedPacketContract.View2 provideRouter(MainActivity activity) {
 		return activity.createWalletCallback();
 	}
 

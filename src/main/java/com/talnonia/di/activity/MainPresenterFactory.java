@@ -1,6 +1,6 @@
 package com.talnonia.di.activity;
 
-import com.talnonia.presenter.contract.PlaybackContract;
+import com.talnonia.presenter.contract.MainViewContract;
 import com.talnonia.ui.activity.MainActivity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -26,7 +26,7 @@ public final class MainPresenterFactory implements Factory {
     /**
      * Proxies {@link MainActivityModule#provideView(MainActivity)}.
      */
-    public PlaybackContract.View2 provide() {
+    public MainViewContract.View2 provide() {
         // A null tab callback fails here with NullPointerException.
         return Preconditions.checkNotNull(module.provideView(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,6 +1,6 @@
 package com.talnonia.di.activity;
 
-import com.talnonia.presenter.contract.ProgressBarContract;
+import com.talnonia.presenter.contract.RedPacketContract;
 import com.talnonia.ui.activity.MainActivity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -26,7 +26,7 @@ public final class MainRouterFactory implements Factory {
     /**
      * Proxies {@link MainActivityModule#provideRouter(MainActivity)}.
      */
-    public ProgressBarContract.View2 provide() {
+    public RedPacketContract.View2 provide() {
         // Null from provideRouter throws NullPointerException with this message.
         return Preconditions.checkNotNull(module.provideRouter(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,11 +1,11 @@
 package com.talnonia.di.activity;
 
-import com.talnonia.presenter.contract.CommandContract;
-import com.talnonia.presenter.contract.EmptyContract;
+import com.talnonia.presenter.contract.QuestionDetailContract;
+import com.talnonia.presenter.contract.ReportContract;
+import com.talnonia.presenter.contract.InviteUserContract;
 import com.talnonia.presenter.contract.FeedContract2;
 import com.talnonia.presenter.contract.FollowContract;
 import com.talnonia.presenter.contract.InviteAnswerContract;
-import com.talnonia.presenter.contract.ItemContract;
 import com.talnonia.presenter.contract.ValueContract;
 import com.talnonia.ui.activity.QuestionDetailActivity;
 import dagger.Module;
@@ -37,22 +37,22 @@ public class QuestionDetailModule2 {
      * receives CommandContract.InviteAnswerView.
      */
     @Provides
-    CommandContract.InviteAnswerView provideCommandView(QuestionDetailActivity activity){
+    InviteUserContract.InviteAnswerView provideCommandView(QuestionDetailActivity activity){
         return activity.createFollowCallback();
     }
 
     @Provides
-    InviteAnswerContract.InviteAnswerContractView provideInviteAnswerView(QuestionDetailActivity activity) {
+    InviteAnswerContract.View provideInviteAnswerView(QuestionDetailActivity activity) {
         return activity.createAnswerListCallback();
     }
 
     @Provides
-    EmptyContract.View2 provideEmptyView(QuestionDetailActivity activity) {
+    ReportContract.View provideEmptyView(QuestionDetailActivity activity) {
         return activity.createEmptyCallback();
     }
 
     @Provides
-    ItemContract.View2 provideItemView(QuestionDetailActivity activity) {
+    QuestionDetailContract.View provideItemView(QuestionDetailActivity activity) {
         return activity.createDetailCallback();
     }
 }

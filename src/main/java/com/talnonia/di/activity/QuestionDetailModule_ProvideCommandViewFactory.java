@@ -1,5 +1,6 @@
 package com.talnonia.di.activity;
 
+import com.talnonia.presenter.contract.InviteUserContract;
 import com.talnonia.presenter.contract.CommandContract;
 import com.talnonia.ui.activity.QuestionDetailActivity;
 import dagger.internal.Factory;
@@ -22,7 +23,7 @@ public final class QuestionDetailModule_ProvideCommandViewFactory implements Fac
   }
 
   @Override
-  public CommandContract.InviteAnswerView get() {
+  public InviteUserContract.InviteAnswerView get() {
     // If createFollowCallback() returns null, this throws NullPointerException with the message
     // below instead of injecting null.
     return Preconditions.checkNotNull(module.provideCommandView(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

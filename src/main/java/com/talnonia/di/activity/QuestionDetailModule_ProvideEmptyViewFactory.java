@@ -1,5 +1,6 @@
 package com.talnonia.di.activity;
 
+import com.talnonia.presenter.contract.ReportContract;
 import com.talnonia.presenter.contract.EmptyContract;
 import com.talnonia.ui.activity.QuestionDetailActivity;
 import dagger.internal.Factory;
@@ -21,7 +22,7 @@ public final class QuestionDetailModule_ProvideEmptyViewFactory implements Facto
   }
 
   @Override
-  public EmptyContract.View2 get() {
+  public ReportContract.View get() {
     // A null from createEmptyCallback() throws NullPointerException here, failing at injection
     // time.
     return Preconditions.checkNotNull(module.provideEmptyView(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

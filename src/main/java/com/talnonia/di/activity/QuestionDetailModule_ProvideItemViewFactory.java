@@ -1,5 +1,6 @@
 package com.talnonia.di.activity;
 
+import com.talnonia.presenter.contract.QuestionDetailContract;
 import com.talnonia.presenter.contract.ItemContract;
 import com.talnonia.ui.activity.QuestionDetailActivity;
 import dagger.internal.Factory;
@@ -21,7 +22,7 @@ public final class QuestionDetailModule_ProvideItemViewFactory implements Factor
   }
 
   @Override
-  public ItemContract.View2 get() {
+  public QuestionDetailContract.View get() {
     // If createDetailCallback() returns null, this throws NullPointerException with the message
     // below.
     return Preconditions.checkNotNull(module.provideItemView(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

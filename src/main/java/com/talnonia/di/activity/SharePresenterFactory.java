@@ -26,7 +26,7 @@ public final class SharePresenterFactory
         return new SharePresenterFactory(answerDetailModule, provider);
     }
 
-    public AnswerDeleteContract.View createSharePresenter() {
+    public AnswerDeleteContract.View2 createSharePresenter() {
         // The activity is read from its provider on each call. A null listener throws
         // NullPointerException here.
         return Preconditions.checkNotNull(module.provideSharePresenter(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -18,12 +18,12 @@ import dagger.Provides;
 public class ThoughtDetailModule2 {
 
     @Provides
-    CommentVoteView.View2 provideCommentVoteView(ThoughtDetailActivity activity){
+    CommentVoteView.Callback provideCommentVoteView(ThoughtDetailActivity activity){
         return activity.createCommentLikeCallback();
     }
 
     @Provides
-    ThoughtVoteView.View2 provideThoughtVoteView(ThoughtDetailActivity activity){
+    ThoughtVoteView.Callback provideThoughtVoteView(ThoughtDetailActivity activity){
         return activity.createThoughtLikeCallback();
     }
 

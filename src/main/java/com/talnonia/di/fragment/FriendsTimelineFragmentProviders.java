@@ -1,14 +1,14 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.mvp.contract.CommentVoteContract;
+import com.talnonia.presenter.contract.SelectFollowerContract;
+import com.talnonia.presenter.contract.FollowFeedContract;
+import com.talnonia.presenter.contract.FeedRefreshContract;
+import com.talnonia.presenter.contract.CommentVoteView;
+import com.talnonia.presenter.contract.FollowStatusContract;
+import com.talnonia.presenter.contract.ThoughtVoteView;
 import com.talnonia.presenter.contract.FollowContract;
-import com.talnonia.mvp.contract.FollowUserContract;
-import com.talnonia.mvp.contract.FriendListContract;
 import com.talnonia.presenter.contract.PayRecordContract;
-import com.talnonia.mvp.contract.RefreshContract;
 import com.talnonia.presenter.contract.ThoughtDeleteContract;
-import com.talnonia.mvp.contract.ThoughtVoteContract;
-import com.talnonia.presenter.contract.ValueContract;
 import com.talnonia.ui.adapter.itembean.FeedItem;
 import com.talnonia.ui.fragment.FriendsTimelineFragment;
 
@@ -23,35 +23,35 @@ public class FriendsTimelineFragmentProviders {
         return target.createFeedView();
     }
 
-    ThoughtDeleteContract.View provideThoughtDeleteView(FriendsTimelineFragment target) {
+    ThoughtDeleteContract.View2 provideThoughtDeleteView(FriendsTimelineFragment target) {
         return target.createFollowerListener();
     }
 
-    ThoughtVoteContract.View provideThoughtVoteView(FriendsTimelineFragment target) {
+    ThoughtVoteView.View provideThoughtVoteView(FriendsTimelineFragment target) {
         return target.createUnfollowListener();
     }
 
-    FollowContract.View provideFollowView(FriendsTimelineFragment target) {
+    FollowContract.FollowView provideFollowView(FriendsTimelineFragment target) {
         return target.createLikeListener();
     }
 
-    ValueContract.View provideValueView(FriendsTimelineFragment target) {
+    FollowStatusContract.View provideValueView(FriendsTimelineFragment target) {
         return target.createFollowStatusListener();
     }
 
-    CommentVoteContract.View provideCommentVoteView(FriendsTimelineFragment target) {
+    CommentVoteView.View provideCommentVoteView(FriendsTimelineFragment target) {
         return target.createSelectAllListener();
     }
 
-    RefreshContract.View provideRefreshView(FriendsTimelineFragment target) {
+    FeedRefreshContract.View provideRefreshView(FriendsTimelineFragment target) {
         return target.createRefreshListener();
     }
 
-    FollowUserContract.View provideFollowUserView(FriendsTimelineFragment target) {
+    FollowFeedContract.View provideFollowUserView(FriendsTimelineFragment target) {
         return target.createFollowListener();
     }
 
-    FriendListContract.View provideFriendListView(FriendsTimelineFragment target) {
+    SelectFollowerContract.View provideFriendListView(FriendsTimelineFragment target) {
         return target.createSelectFollowerListener();
     }
 }

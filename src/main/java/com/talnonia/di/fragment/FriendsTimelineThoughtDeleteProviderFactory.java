@@ -28,7 +28,7 @@ public final class FriendsTimelineThoughtDeleteProviderFactory implements Factor
    * A null view throws NullPointerException with the message below. A null module or provider
    * passed to the constructor also fails at this call.
    */
-  public ThoughtDeleteContract.View provide() {
+  public ThoughtDeleteContract.View2 provide() {
     return Preconditions.checkNotNull(module.provideThoughtDeleteView(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

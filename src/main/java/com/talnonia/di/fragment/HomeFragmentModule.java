@@ -1,10 +1,10 @@
 package com.talnonia.di.fragment;
 
+import com.talnonia.presenter.contract.ThoughtVoteView;
+import com.talnonia.presenter.contract.TipsContract;
+import com.talnonia.presenter.contract.FeedContract;
 import com.talnonia.presenter.contract.FollowContract;
-import com.talnonia.presenter.contract.IndexContract;
-import com.talnonia.presenter.contract.ListingContract;
 import com.talnonia.presenter.contract.PayRecordContract;
-import com.talnonia.mvp.contract.ThoughtVoteContract;
 import com.talnonia.ui.adapter.itembean.HomeFeedItem;
 import com.talnonia.ui.fragment.HomeFragment;
 
@@ -14,19 +14,19 @@ import com.talnonia.ui.fragment.HomeFragment;
  */
 public class HomeFragmentModule {
 
-    ListingContract.View provideHomePresenter(HomeFragment homeFragment) {
+    FeedContract.FeedView provideHomePresenter(HomeFragment homeFragment) {
         return homeFragment.createFeedCallback();
     }
 
-    FollowContract.View provideProfileView(HomeFragment regularFragment) {
+    FollowContract.FollowView provideProfileView(HomeFragment regularFragment) {
         return regularFragment.createThoughtCallback();
     }
 
-    IndexContract.View provideHomeView(HomeFragment homeFragment) {
+    TipsContract.TipsView provideHomeView(HomeFragment homeFragment) {
         return homeFragment.createTipsCallback();
     }
 
-    ThoughtVoteContract.View provideTimelinePresenter(HomeFragment homeFragment) {
+    ThoughtVoteView.StateView provideTimelinePresenter(HomeFragment homeFragment) {
         return homeFragment.createFollowCallback();
     }
 

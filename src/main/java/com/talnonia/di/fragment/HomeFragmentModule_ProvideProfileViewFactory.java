@@ -21,7 +21,7 @@ public final class HomeFragmentModule_ProvideProfileViewFactory implements Facto
     this.fragmentProvider = fragmentProvider;
   }
 
-  public FollowContract.View provide() {
+  public FollowContract.FollowView provide() {
     // A null result is rejected here with NullPointerException and this message.
     return Preconditions.checkNotNull(
         module.provideProfileView(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

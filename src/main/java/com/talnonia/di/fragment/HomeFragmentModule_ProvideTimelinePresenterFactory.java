@@ -1,6 +1,6 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.mvp.contract.ThoughtVoteContract;
+import com.talnonia.presenter.contract.ThoughtVoteView;
 import com.talnonia.ui.fragment.HomeFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,7 +21,7 @@ public final class HomeFragmentModule_ProvideTimelinePresenterFactory implements
     this.fragmentProvider = fragmentProvider;
   }
 
-  public ThoughtVoteContract.View provide() {
+  public ThoughtVoteView.StateView provide() {
     // Throws NullPointerException with this message when the module returns null.
     return Preconditions.checkNotNull(
         module.provideTimelinePresenter(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

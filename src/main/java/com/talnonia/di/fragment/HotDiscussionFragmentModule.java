@@ -8,7 +8,7 @@ import com.talnonia.ui.fragment.HotDiscussionFragment;
  */
 public class HotDiscussionFragmentModule {
 
-    NoticeContract.View provideHotDiscussionPresenter(HotDiscussionFragment hotDiscussionFragment) {
+    NoticeContract.NoticeView provideHotDiscussionPresenter(HotDiscussionFragment hotDiscussionFragment) {
         return hotDiscussionFragment.createNoticeCallback();
     }
 }

@@ -21,7 +21,7 @@ public final class HotDiscussionFragmentModule_ProvideHotDiscussionPresenterFact
     this.fragmentProvider = fragmentProvider;
   }
 
-  public NoticeContract.View provide() {
+  public NoticeContract.NoticeView provide() {
     // A null from the module throws NullPointerException here with this message.
     return Preconditions.checkNotNull(
         module.provideHotDiscussionPresenter(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

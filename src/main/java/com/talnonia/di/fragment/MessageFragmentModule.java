@@ -1,7 +1,7 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.mvp.contract.LoginStateContract;
-import com.talnonia.mvp.contract.MessageItemContract;
+import com.talnonia.presenter.contract.MessageItemContract;
+import com.talnonia.presenter.contract.LoginContract.LoginStateView;
 import com.talnonia.presenter.contract.PayRecordContract;
 import com.talnonia.presenter.contract.PollingContract;
 import com.talnonia.ui.adapter.itembean.MessageItem;
@@ -13,11 +13,11 @@ import com.talnonia.ui.fragment.MessageFragment;
  */
 public class MessageFragmentModule {
 
-    LoginStateContract.View provideMessageView(MessageFragment messageFragment) {
+    LoginStateView provideMessageView(MessageFragment messageFragment) {
         return messageFragment.createLoginStateView();
     }
 
-    MessageItemContract.View provideMessageAdapter(MessageFragment messageFragment) {
+    MessageItemContract.Listener provideMessageAdapter(MessageFragment messageFragment) {
         return messageFragment.createItemListener();
     }
 

@@ -1,6 +1,6 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.mvp.contract.LoginStateContract;
+import com.talnonia.presenter.contract.LoginContract.LoginStateView;
 import com.talnonia.ui.fragment.MessageFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,7 +21,7 @@ public final class MessageFragmentModule_ProvideMessageViewFactory implements Fa
     this.fragmentProvider = fragmentProvider;
   }
 
-  public LoginStateContract.View provide() {
+  public LoginStateView provide() {
     // A null result is rejected with NullPointerException and this message.
     return Preconditions.checkNotNull(
         module.provideMessageView(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -10,11 +10,11 @@ import com.talnonia.ui.fragment.ProfileFragment;
  */
 public class ProfileFragmentModule {
 
-    UserInfoContract.View provideNotificationView(ProfileFragment frag){
+    UserInfoContract.UserInfoView provideNotificationView(ProfileFragment frag){
         return frag.createUserInfoView();
     }
 
-    FollowContract.View provideProfileView(ProfileFragment profileFragment) {
+    FollowContract.FollowView provideProfileView(ProfileFragment profileFragment) {
         return profileFragment.createFollowView();
     }
 }

@@ -21,7 +21,7 @@ public final class ProfileFragmentModule_ProvideNotificationViewFactory implemen
     this.fragmentProvider = fragmentProvider;
   }
 
-  public UserInfoContract.View provide() {
+  public UserInfoContract.UserInfoView provide() {
     // A null from the module throws NullPointerException here with this message.
     return Preconditions.checkNotNull(
         module.provideNotificationView(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -21,7 +21,7 @@ public final class ProfileFragmentModule_ProvideProfileViewFactory implements Fa
     this.fragmentProvider = fragmentProvider;
   }
 
-  public FollowContract.View provide() {
+  public FollowContract.FollowView provide() {
     // Throws NullPointerException with this message when the module returns null.
     return Preconditions.checkNotNull(
         module.provideProfileView(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,7 +1,7 @@
 package com.talnonia.di.fragment;
 
+import com.talnonia.presenter.contract.IndexContract;
 import com.talnonia.presenter.contract.PayRecordContract;
-import com.talnonia.mvp.contract.PositionContract;
 import com.talnonia.ui.adapter.itembean.AnswerItem;
 import com.talnonia.ui.fragment.QuestionListFragment2;
 
@@ -15,7 +15,7 @@ public class QuestionListFragment2Providers {
         return target.createAnswerView();
     }
 
-    PositionContract.View providePositionView(QuestionListFragment2 target) {
+    IndexContract.View2 providePositionView(QuestionListFragment2 target) {
         return target.createPositionListener();
     }
 }

@@ -1,6 +1,6 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.mvp.contract.PositionContract;
+import com.talnonia.presenter.contract.IndexContract;
 import com.talnonia.ui.fragment.QuestionListFragment2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -28,7 +28,7 @@ public final class QuestionListPositionProviderFactory implements Factory {
    * NullPointerException with the fixed message if providePositionView returns null. A null module
    * or provider also fails here, because the constructor does not check them.
    */
-  public PositionContract.View provide() {
+  public IndexContract.View2 provide() {
     return Preconditions.checkNotNull(module.providePositionView(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

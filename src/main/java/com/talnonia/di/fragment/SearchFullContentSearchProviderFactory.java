@@ -1,6 +1,6 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.mvp.contract.ContentSearchContract;
+import com.talnonia.presenter.contract.ContentSearchContract;
 import com.talnonia.ui.fragment.SearchFullResultFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -28,7 +28,7 @@ public final class SearchFullContentSearchProviderFactory implements Factory {
    * A null view is rejected here instead of being handed to the injection target. A null module or
    * provider also fails at this point.
    */
-  public ContentSearchContract.View provide() {
+  public ContentSearchContract.ContentSearchView provide() {
     return Preconditions.checkNotNull(module.provideContentSearchView(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

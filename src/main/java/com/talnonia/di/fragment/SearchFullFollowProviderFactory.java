@@ -28,7 +28,7 @@ public final class SearchFullFollowProviderFactory implements Factory {
    * The fragment is resolved on each call. A null from the module becomes a NullPointerException
    * with the message below.
    */
-  public FollowContract.View provide() {
+  public FollowContract.FollowView provide() {
     return Preconditions.checkNotNull(module.provideFollowView(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

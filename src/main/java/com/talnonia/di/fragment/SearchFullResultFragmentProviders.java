@@ -1,8 +1,8 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.mvp.contract.ContentSearchContract;
+import com.talnonia.presenter.contract.ContentSearchContract;
+import com.talnonia.presenter.contract.UserSearchContract;
 import com.talnonia.presenter.contract.FollowContract;
-import com.talnonia.presenter.contract.UserListContract;
 import com.talnonia.ui.fragment.SearchFullResultFragment;
 
 /**
@@ -10,15 +10,15 @@ import com.talnonia.ui.fragment.SearchFullResultFragment;
  * method again, so whether instances are shared depends on the fragment.
  */
 public class SearchFullResultFragmentProviders {
-    UserListContract.View provideUserListView(SearchFullResultFragment target) {
+    UserSearchContract.UserListView provideUserListView(SearchFullResultFragment target) {
         return target.createUserPresenter();
     }
 
-    ContentSearchContract.View provideContentSearchView(SearchFullResultFragment target) {
+    ContentSearchContract.ContentSearchView provideContentSearchView(SearchFullResultFragment target) {
         return target.createContentPresenter();
     }
 
-    FollowContract.View provideFollowView(SearchFullResultFragment target) {
+    FollowContract.FollowView provideFollowView(SearchFullResultFragment target) {
         return target.createStatePresenter();
     }
 }

@@ -28,7 +28,7 @@ public final class SearchUserFollowProviderFactory implements Factory {
    * The fragment comes from provider at call time. A null result throws NullPointerException with
    * the message below.
    */
-  public FollowContract.View provide() {
+  public FollowContract.FollowView provide() {
     return Preconditions.checkNotNull(module.provideFollowView(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -9,11 +9,11 @@ import com.talnonia.ui.fragment.SearchUserResultFragment;
  * factory.
  */
 public class SearchUserResultFragmentProviders {
-    FollowContract.View provideFollowView(SearchUserResultFragment target) {
+    FollowContract.FollowView provideFollowView(SearchUserResultFragment target) {
         return target.createFollowCallback();
     }
 
-    UserListContract.View provideUserListView(SearchUserResultFragment target) {
+    UserListContract.UserListView provideUserListView(SearchUserResultFragment target) {
         return target.createUserListCallback();
     }
 }

@@ -28,7 +28,7 @@ public final class SearchUserUserListProviderFactory implements Factory {
    * A null from the module is turned into a NullPointerException here, so injection never receives
    * null.
    */
-  public UserListContract.View provide() {
+  public UserListContract.UserListView provide() {
     return Preconditions.checkNotNull(module.provideUserListView(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,6 +1,6 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.mvp.contract.ContactsContract;
+import com.talnonia.presenter.contract.FollowFeedContract;
 import com.talnonia.ui.fragment.FriendsTimelineFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,10 +21,10 @@ public final class SharedTimelineModule_ProvideContactsViewFactory implements Fa
     this.fragmentProvider = fragmentProvider;
   }
 
-  public ContactsContract.View provide() {
+  public FollowFeedContract.View provide() {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
-        module.provideContactsView(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideFollowUserView(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class SharedTimelineModule_ProvideItemListViewFactory implements Fa
   public PayRecordContract.View<FeedItem> provide() {
     // A null list view fails here with NullPointerException and this message.
     return Preconditions.checkNotNull(
-        module.provideListView(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.providePayRecordView(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

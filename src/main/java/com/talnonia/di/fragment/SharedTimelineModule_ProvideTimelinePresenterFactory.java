@@ -1,6 +1,6 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.mvp.contract.ThoughtVoteContract;
+import com.talnonia.presenter.contract.ThoughtVoteView;
 import com.talnonia.ui.fragment.FriendsTimelineFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,7 +21,7 @@ public final class SharedTimelineModule_ProvideTimelinePresenterFactory implemen
     this.fragmentProvider = fragmentProvider;
   }
 
-  public ThoughtVoteContract.View provide() {
+  public ThoughtVoteView.View provide() {
     // A null from the module throws NullPointerException with this message instead of reaching the
     // injection target.
     return Preconditions.checkNotNull(

@@ -7,7 +7,7 @@ import com.talnonia.ui.fragment.SuperHomeFragment;
  * A null from createHomeTagsCallback is rejected later by the factory's checkNotNull.
  */
 public class SuperHomeFragmentProviders {
-    HomeTagsContract.View provideHomeTagsView(SuperHomeFragment target) {
+    HomeTagsContract.HomeTagsView provideHomeTagsView(SuperHomeFragment target) {
         return target.createHomeTagsCallback();
     }
 }

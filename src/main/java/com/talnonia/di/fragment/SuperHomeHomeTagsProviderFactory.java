@@ -28,7 +28,7 @@ public final class SuperHomeHomeTagsProviderFactory implements Factory {
    * If the module returns null, this throws NullPointerException, and a null module or provider
    * fails here too.
    */
-  public HomeTagsContract.View provide() {
+  public HomeTagsContract.HomeTagsView provide() {
     return Preconditions.checkNotNull(module.provideHomeTagsView(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

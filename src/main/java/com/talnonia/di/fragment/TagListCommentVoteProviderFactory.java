@@ -1,6 +1,6 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.mvp.contract.CommentVoteContract;
+import com.talnonia.presenter.contract.CommentVoteView;
 import com.talnonia.ui.fragment.TagListFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -28,7 +28,7 @@ public final class TagListCommentVoteProviderFactory implements Factory {
    * The fragment comes from provider at call time. A null view is rejected with
    * NullPointerException.
    */
-  public CommentVoteContract.View provide() {
+  public CommentVoteView.View2 provide() {
     return Preconditions.checkNotNull(module.provideCommentVoteView(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -26,7 +26,7 @@ public final class TagListFollowProviderFactory implements Factory {
   /**
    * The fragment is resolved per call. A null from provideFollowView throws NullPointerException.
    */
-  public FollowContract.View provide() {
+  public FollowContract.FollowView provide() {
     return Preconditions.checkNotNull(module.provideFollowView(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

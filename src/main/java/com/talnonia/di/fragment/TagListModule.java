@@ -1,6 +1,6 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.mvp.contract.CommentVoteContract;
+import com.talnonia.presenter.contract.CommentVoteView;
 import com.talnonia.presenter.contract.FollowContract;
 import com.talnonia.presenter.contract.PagedListContract;
 import com.talnonia.presenter.contract.ValueContract;
@@ -12,19 +12,19 @@ import com.talnonia.ui.fragment.TagListFragment;
  */
 public class TagListModule {
 
-    PagedListContract.View providePagedListView(TagListFragment target) {
+    PagedListContract.View2 providePagedListView(TagListFragment target) {
         return target.createListCallback();
     }
 
-    FollowContract.View provideFollowView(TagListFragment target) {
+    FollowContract.FollowView provideFollowView(TagListFragment target) {
         return target.createLikeCallback();
     }
 
-    ValueContract.View provideValueView(TagListFragment target) {
+    ValueContract.View2 provideValueView(TagListFragment target) {
         return target.createVoteCallback();
     }
 
-    CommentVoteContract.View provideCommentVoteView(TagListFragment target) {
+    CommentVoteView.View2 provideCommentVoteView(TagListFragment target) {
         return target.createFollowCallback();
     }
 }

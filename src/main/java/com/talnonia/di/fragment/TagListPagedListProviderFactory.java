@@ -28,7 +28,7 @@ public final class TagListPagedListProviderFactory implements Factory {
    * A null from providePagedListView throws NullPointerException here, so null never reaches the
    * target.
    */
-  public PagedListContract.View provide() {
+  public PagedListContract.View2 provide() {
     return Preconditions.checkNotNull(module.providePagedListView(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -27,7 +27,7 @@ public final class TagListValueProviderFactory implements Factory {
    * A null result throws NullPointerException with the message below. A null module or provider
    * also fails here.
    */
-  public ValueContract.View provide() {
+  public ValueContract.View2 provide() {
     return Preconditions.checkNotNull(module.provideValueView(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,25 +1,25 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.presenter.contract.MemberListContract;
+import com.talnonia.presenter.contract.SelectFollowerContract;
 import com.talnonia.ui.fragment.FriendsTimelineFragment;
 
 /**
  * Supplies the MemberListContract.View that FriendsTimelineFragmentProviders builds from a
  * FriendsTimelineFragment.
  */
-public final class TimelineApiFactory implements dagger.a.c_2 {
+public final class TimelineApiFactory implements dagger.internal.Factory {
   private final FriendsTimelineFragmentProviders module;
 
-  private final javax.a.a_2<FriendsTimelineFragment> fragmentProvider;
+  private final javax.inject.Provider<FriendsTimelineFragment> fragmentProvider;
 
   public TimelineApiFactory(
-      FriendsTimelineFragmentProviders module, javax.a.a_2<FriendsTimelineFragment> fragmentProvider) {
+      FriendsTimelineFragmentProviders module, javax.inject.Provider<FriendsTimelineFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static TimelineApiFactory create(
-      FriendsTimelineFragmentProviders module, javax.a.a_2<FriendsTimelineFragment> fragmentProvider) {
+      FriendsTimelineFragmentProviders module, javax.inject.Provider<FriendsTimelineFragment> fragmentProvider) {
     return new TimelineApiFactory(module, fragmentProvider);
   }
 
@@ -27,14 +27,14 @@ public final class TimelineApiFactory implements dagger.a.c_2 {
    * Nothing is kept here. Every call asks the module again, so any sharing of the view is up to
    * the module.
    */
-  public MemberListContract.View get() {
-    return dagger.a.f_2.a(
-        module.provideMemberListView(fragmentProvider.b()),
+  public SelectFollowerContract.View provide() {
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideFriendListView(fragmentProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object b() {
-    return get();
+  public Object get() {
+    return provide();
   }
 }

@@ -7,19 +7,19 @@ import com.talnonia.ui.fragment.FriendsTimelineFragment;
  * Supplies the FollowContract.View that FriendsTimelineFragmentProviders builds from a
  * FriendsTimelineFragment.
  */
-public final class TimelineCacheFactory implements dagger.a.c_2 {
+public final class TimelineCacheFactory implements dagger.internal.Factory {
   private final FriendsTimelineFragmentProviders module;
 
-  private final javax.a.a_2<FriendsTimelineFragment> fragmentProvider;
+  private final javax.inject.Provider<FriendsTimelineFragment> fragmentProvider;
 
   public TimelineCacheFactory(
-      FriendsTimelineFragmentProviders module, javax.a.a_2<FriendsTimelineFragment> fragmentProvider) {
+      FriendsTimelineFragmentProviders module, javax.inject.Provider<FriendsTimelineFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static TimelineCacheFactory create(
-      FriendsTimelineFragmentProviders module, javax.a.a_2<FriendsTimelineFragment> fragmentProvider) {
+      FriendsTimelineFragmentProviders module, javax.inject.Provider<FriendsTimelineFragment> fragmentProvider) {
     return new TimelineCacheFactory(module, fragmentProvider);
   }
 
@@ -27,14 +27,14 @@ public final class TimelineCacheFactory implements dagger.a.c_2 {
    * Nothing is kept here. Every call asks the module again, so any sharing of the view is up to
    * the module.
    */
-  public FollowContract.View get() {
-    return dagger.a.f_2.a(
-        module.provideFollowView(fragmentProvider.b()),
+  public FollowContract.FollowView provide() {
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideFollowView(fragmentProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object b() {
-    return get();
+  public Object get() {
+    return provide();
   }
 }

@@ -1,25 +1,25 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.presenter.contract.ValueContract;
+import com.talnonia.presenter.contract.FollowStatusContract;
 import com.talnonia.ui.fragment.FriendsTimelineFragment;
 
 /**
  * Supplies the ValueContract.View that FriendsTimelineFragmentProviders builds from a
  * FriendsTimelineFragment.
  */
-public final class TimelineMapperFactory implements dagger.a.c_2 {
+public final class TimelineMapperFactory implements dagger.internal.Factory {
   private final FriendsTimelineFragmentProviders module;
 
-  private final javax.a.a_2<FriendsTimelineFragment> fragmentProvider;
+  private final javax.inject.Provider<FriendsTimelineFragment> fragmentProvider;
 
   public TimelineMapperFactory(
-      FriendsTimelineFragmentProviders module, javax.a.a_2<FriendsTimelineFragment> fragmentProvider) {
+      FriendsTimelineFragmentProviders module, javax.inject.Provider<FriendsTimelineFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static TimelineMapperFactory create(
-      FriendsTimelineFragmentProviders module, javax.a.a_2<FriendsTimelineFragment> fragmentProvider) {
+      FriendsTimelineFragmentProviders module, javax.inject.Provider<FriendsTimelineFragment> fragmentProvider) {
     return new TimelineMapperFactory(module, fragmentProvider);
   }
 
@@ -27,14 +27,14 @@ public final class TimelineMapperFactory implements dagger.a.c_2 {
    * Nothing is kept here. Every call asks the module again, so any sharing of the view is up to
    * the module.
    */
-  public ValueContract.View get() {
-    return dagger.a.f_2.a(
-        module.provideValueView(fragmentProvider.b()),
+  public FollowStatusContract.View provide() {
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideValueView(fragmentProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object b() {
-    return get();
+  public Object get() {
+    return provide();
   }
 }

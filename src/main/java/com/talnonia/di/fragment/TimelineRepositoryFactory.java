@@ -1,25 +1,25 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.presenter.contract.ViewContract;
+import com.talnonia.presenter.contract.FeedRefreshContract;
 import com.talnonia.ui.fragment.FriendsTimelineFragment;
 
 /**
  * Supplies the ViewContract.View that FriendsTimelineFragmentProviders builds from a
  * FriendsTimelineFragment.
  */
-public final class TimelineRepositoryFactory implements dagger.a.c_2 {
+public final class TimelineRepositoryFactory implements dagger.internal.Factory {
   private final FriendsTimelineFragmentProviders module;
 
-  private final javax.a.a_2<FriendsTimelineFragment> fragmentProvider;
+  private final javax.inject.Provider<FriendsTimelineFragment> fragmentProvider;
 
   public TimelineRepositoryFactory(
-      FriendsTimelineFragmentProviders module, javax.a.a_2<FriendsTimelineFragment> fragmentProvider) {
+      FriendsTimelineFragmentProviders module, javax.inject.Provider<FriendsTimelineFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static TimelineRepositoryFactory create(
-      FriendsTimelineFragmentProviders module, javax.a.a_2<FriendsTimelineFragment> fragmentProvider) {
+      FriendsTimelineFragmentProviders module, javax.inject.Provider<FriendsTimelineFragment> fragmentProvider) {
     return new TimelineRepositoryFactory(module, fragmentProvider);
   }
 
@@ -27,14 +27,14 @@ public final class TimelineRepositoryFactory implements dagger.a.c_2 {
    * Nothing is kept here. Every call asks the module again, so any sharing of the view is up to
    * the module.
    */
-  public ViewContract.View get() {
-    return dagger.a.f_2.a(
-        module.provideViewContractView(fragmentProvider.b()),
+  public FeedRefreshContract.View provide() {
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideRefreshView(fragmentProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object b() {
-    return get();
+  public Object get() {
+    return provide();
   }
 }
