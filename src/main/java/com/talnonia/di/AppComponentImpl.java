@@ -590,6 +590,14 @@ import com.talnonia.ui.activity.FansListInjector;
 import com.talnonia.ui.activity.FollowerListInjector;
 import com.talnonia.presenter.UserItemsPresenter;
 import com.talnonia.presenter.UserItemsPresenterFactory;
+import com.talnonia.presenter.HotFeedPresenter;
+import com.talnonia.presenter.HotFeedPresenterFactory;
+import com.talnonia.presenter.LatestFeedPresenter;
+import com.talnonia.presenter.LatestFeedPresenterFactory;
+import com.talnonia.presenter.UserListPresenter;
+import com.talnonia.presenter.UserListPresenterFactory;
+import com.talnonia.presenter.contract.MainViewContract;
+import com.talnonia.presenter.contract.TipsContract;
 
 /**
  * Root component for the whole app. It keeps one Provider per app-level binding and one per
@@ -8814,9 +8822,7 @@ public final class AppComponentImpl implements AppComponent {
             AnswerDetailInjector.setDeletePresenter(instance, provideShareDataPresenter());
             AnswerDetailInjector.setRedPacketPresenter(instance, provideFollowPresenter());
             AnswerDetailInjector.setCallback(instance, answerViewProvider.get());
-            // The cast narrows the shared settings provider's value to AppSettings, which the
-            // injector method needs.
-            AnswerDetailInjector.setShareManager(instance, (AppSettings) appSettingsProvider.get());
+            AnswerDetailInjector.setShareManager(instance, appSettingsProvider.get());
             return instance;
         }
 

@@ -1,6 +1,6 @@
 package com.talnonia.di.activity;
 
-import com.talnonia.mvp.contract.ToggledAnswersContract;
+import com.talnonia.presenter.contract.ValueContract;
 import com.talnonia.ui.activity.ToggledAnswersActivity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,24 +10,24 @@ import javax.inject.Provider;
  * Supplies the toggled-answers view from the module, using the current activity. Nothing is
  * cached, so each get() repeats the activity lookup and the module call.
  */
-public final class ToggledAnswersProvideFactory implements Factory<ToggledAnswersContract.View> {
-  private final ToggledAnswersModule module;
+public final class ToggledAnswersProvideFactory implements Factory<ValueContract.View2> {
+  private final ToggledAnswersModule2 module;
 
   private final Provider<ToggledAnswersActivity> activityProvider;
 
   public ToggledAnswersProvideFactory(
-      ToggledAnswersModule module, Provider<ToggledAnswersActivity> activityProvider) {
+      ToggledAnswersModule2 module, Provider<ToggledAnswersActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
 
   @Override
-  public ToggledAnswersContract.View get() {
+  public ValueContract.View2 get() {
     return provideToggledAnswers();
   }
 
   public static ToggledAnswersProvideFactory create(
-      ToggledAnswersModule module, Provider<ToggledAnswersActivity> activityProvider) {
+      ToggledAnswersModule2 module, Provider<ToggledAnswersActivity> activityProvider) {
     return new ToggledAnswersProvideFactory(module, activityProvider);
   }
 
@@ -35,9 +35,9 @@ public final class ToggledAnswersProvideFactory implements Factory<ToggledAnswer
    * If the module returns null, this throws NullPointerException with the given message, so
    * callers never receive a null view.
    */
-  public ToggledAnswersContract.View provideToggledAnswers() {
+  public ValueContract.View2 provideToggledAnswers() {
     return Preconditions.checkNotNull(
-        module.provideToggledAnswersView(activityProvider.get()),
+        module.provideValueView(activityProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
