@@ -598,6 +598,14 @@ import com.talnonia.presenter.UserListPresenter;
 import com.talnonia.presenter.UserListPresenterFactory;
 import com.talnonia.presenter.contract.MainViewContract;
 import com.talnonia.presenter.contract.TipsContract;
+import com.talnonia.di.fragment.NotificationFragmentModule;
+import com.talnonia.di.fragment.NotificationFragmentModule_ProvideNotificationPresenterFactory;
+import com.talnonia.di.fragment.NotificationFragmentModule_ProvideSettingsViewFactory;
+import com.talnonia.di.fragment.SettingsFragmentModule;
+import com.talnonia.di.fragment.SettingsFragmentModule_ProvideSettingsViewFactory;
+import com.talnonia.di.fragment.SettingsModule;
+import com.talnonia.di.fragment.SettingsModule_ProvideChatViewFactory;
+import com.talnonia.di.fragment.SettingsModule_ProvideSettingsViewFactory;
 
 /**
  * Root component for the whole app. It keeps one Provider per app-level binding and one per
