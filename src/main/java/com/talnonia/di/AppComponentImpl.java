@@ -3031,7 +3031,7 @@ public final class AppComponentImpl implements AppComponent {
     private ThoughtStatePresenter thoughtStatePresenterInstance() {
 
       // View first, then repository, unlike the list presenters.
-      ThoughtStatePresenter presenter = ThoughtStatePresenterFactory.newInstance(thoughtStateViewProvider.get(), AppComponentImpl.this.getZhimaRepository());
+      ThoughtStatePresenter presenter = ThoughtStatePresenterFactory.create(thoughtStateViewProvider.get(), AppComponentImpl.this.getThoughtRepository());
       return injectThoughtStatePresenter(presenter);
     }
 
@@ -4938,7 +4938,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private ThoughtDeletePresenter getThoughtDeletePresenter() {
       return injectThoughtDeletePresenter(
-          ThoughtDeletePresenterFactory.newInstance(
+          ThoughtDeletePresenterFactory.create(
               thoughtDeleteViewProvider.get(), getThoughtRepository()));
     }
 
@@ -8872,7 +8872,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private AnswerListPresenter2 provideVotePresenter() {
             return injectCollectPresenter(
-                    AnswerListPresenterFactory2.newInstance(answerListViewProvider.get(), getQuestionRepository()));
+                    AnswerListPresenterFactory2.newInstance(answerListViewProvider.get(), getCommentRepository()));
         }
 
         /**
