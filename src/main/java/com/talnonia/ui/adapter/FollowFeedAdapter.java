@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.talnonia.ui.adapter.listener.FollowFeedListener;
 import com.talnonia.ui.adapter.itembean.FeedItem;
-import com.talnonia.ui.adapter.itembean.UserItem;
+import com.talnonia.ui.adapter.itembean.UserItem2;
 import com.talnonia.ui.adapter.viewholder.FollowFeedAnswerViewHolder;
 import com.talnonia.ui.adapter.viewholder.FollowFeedCommentViewHolder;
 import com.talnonia.ui.adapter.viewholder.FollowFeedHeadViewHolder;
@@ -36,7 +36,7 @@ public class FollowFeedAdapter extends BaseRecyclerAdapter<FeedItem> {
     }
 
     protected FeedItem createLoadMoreItem() {
-        return FeedItem.createWithType(-1);
+        return FeedItem.newItem(-1);
     }
 
 
@@ -95,11 +95,11 @@ public class FollowFeedAdapter extends BaseRecyclerAdapter<FeedItem> {
      *
      * @param userItems 显示关注的用户
      */
-    public void setHeadItem(List<UserItem> userItems) {
+    public void setHeadItem(List<UserItem2> userItems) {
         if (!itemList.isEmpty() && itemList.get(0).getItemType() == -2) {
             itemList.remove(0);
         }
-        FeedItem head = FeedItem.createWithType(-2);
+        FeedItem head = FeedItem.newItem(-2);
         head.setUsers(userItems);
         itemList.add(0, head);
         notifyDataSetChanged();
@@ -123,8 +123,8 @@ public class FollowFeedAdapter extends BaseRecyclerAdapter<FeedItem> {
         CollectionUtils.forEach(itemList,
                 (e) -> e.getItemType() == 2 && answerId.equals(e.getAnswerId()),
                 (e) -> {
-                    e.setLiked(liked);
-                    e.setLikeCount(likeCount);
+                    e.setVoted(liked);
+                    e.setVotesWeight(likeCount);
                 });
         notifyDataSetChanged();
     }
@@ -134,8 +134,8 @@ public class FollowFeedAdapter extends BaseRecyclerAdapter<FeedItem> {
         CollectionUtils.forEach(itemList,
                 (e) -> e.getItemType() == 4 && anyThingId.equals(e.getThoughtId()),
                 (e) -> {
-                    e.setLiked(liked);
-                    e.setLikeCount(likeCount);
+                    e.setVoted(liked);
+                    e.setVotesWeight(likeCount);
                 });
         notifyDataSetChanged();
     }
@@ -145,8 +145,8 @@ public class FollowFeedAdapter extends BaseRecyclerAdapter<FeedItem> {
         CollectionUtils.forEach(itemList,
                 (e) -> e.getItemType() == 3 && anyThingId.equals(e.getCommentId()),
                 (e) -> {
-                    e.setLiked(liked);
-                    e.setLikeCount(likeCount);
+                    e.setVoted(liked);
+                    e.setVotesWeight(likeCount);
                 });
         notifyDataSetChanged();
     }

@@ -10,9 +10,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.talnonia.R;
-import com.talnonia.utils.FollowStateUtils;
-import com.talnonia.utils.ImageLoader;
-import com.talnonia.ui.adapter.itembean.UserItem;
+import com.talnonia.common.FollowStateHelper;
+import com.talnonia.common.ImageLoader;
+import com.talnonia.ui.adapter.itembean.UserItem2;
 
 import rennorex.com.common.ui.base.BaseItem;
 
@@ -39,7 +39,7 @@ public class MyFansOfProfileViewContentHolder extends RelationBaseViewHolder {
      * Kept so the click handlers can report which user was tapped. It is null until bindItem first
      * runs.
      */
-    protected UserItem item;
+    protected UserItem2 item;
     protected int position;
 
     protected MyFansOfProfileViewContentHolder(ViewGroup parent, int resId, UserActionListener listener) {
@@ -51,7 +51,7 @@ public class MyFansOfProfileViewContentHolder extends RelationBaseViewHolder {
     }
 
     @Override
-    public void bindItem(UserItem item, int position) {
+    public void bindItem(UserItem2 item, int position) {
         this.item = item;
         this.position = position;
 
@@ -76,15 +76,15 @@ public class MyFansOfProfileViewContentHolder extends RelationBaseViewHolder {
             // Clears the badge so a recycled row for a non-VIP user does not keep it.
             tvName.setCompoundDrawables(null, null, null, null);
         }
-        ImageLoader.loadAvatar(mContext, item.getAvatarUrl(), ivHead);
+        ImageLoader.loadCircle(mContext, item.getAvatarUrl(), ivHead);
 
         // The follow button is refreshed from the item's follow state on every bind.
-        FollowStateUtils.updateFollowView(tvFollowUser, mContext, item.getFollowState());
+        FollowStateHelper.bindFollowStatus(tvFollowUser, mContext, item.getFollowType());
     }
 
     @Override
     public void fillData(BaseItem item, int position) {
-        bindItem((UserItem) item, position);
+        bindItem((UserItem2) item, position);
     }
 
     @OnClick(R.id.tv_follow_user)

@@ -10,9 +10,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.talnonia.R;
-import com.talnonia.utils.FollowStateUtils;
-import com.talnonia.utils.ImageLoader;
-import com.talnonia.ui.adapter.itembean.UserItem;
+import com.talnonia.common.FollowStateHelper;
+import com.talnonia.common.ImageLoader;
+import com.talnonia.ui.adapter.itembean.UserItem2;
 
 import rennorex.com.common.ui.base.BaseItem;
 
@@ -38,7 +38,7 @@ public class MyRelationAttentionViewContentHolder extends RelationBaseViewHolder
     /**
      * Read by the click handlers to report the tapped user. It stays null until bindItem runs.
      */
-    protected UserItem item;
+    protected UserItem2 item;
     protected int position;
 
     protected MyRelationAttentionViewContentHolder(ViewGroup parent, int resId, UserActionListener listener) {
@@ -51,7 +51,7 @@ public class MyRelationAttentionViewContentHolder extends RelationBaseViewHolder
 
 
     @Override
-    public void bindItem(UserItem item, int position) {
+    public void bindItem(UserItem2 item, int position) {
         this.item = item;
         this.position = position;
 
@@ -75,14 +75,14 @@ public class MyRelationAttentionViewContentHolder extends RelationBaseViewHolder
             // Clears any badge left from a VIP user previously shown in this recycled row.
             tvName.setCompoundDrawables(null, null, null, null);
         }
-        ImageLoader.loadAvatar(mContext, item.getAvatarUrl(), ivHead);
+        ImageLoader.loadCircle(mContext, item.getAvatarUrl(), ivHead);
         // The follow button state is redrawn from the item on every bind.
-        FollowStateUtils.updateFollowView(tvFollowUser, mContext, item.getFollowState());
+        FollowStateHelper.bindFollowStatus(tvFollowUser, mContext, item.getFollowType());
     }
 
     @Override
     public void fillData(BaseItem item, int position) {
-        bindItem((UserItem) item, position);
+        bindItem((UserItem2) item, position);
     }
 
     @OnClick(R.id.tv_follow_user)
