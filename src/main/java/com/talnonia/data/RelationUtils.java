@@ -121,4 +121,22 @@ public class RelationUtils {
             ds.save(new QuestionFollowing(questionId));
         }
     }
+
+    /**
+     * The user's follow type, as the item beans read it for their follow buttons.
+     */
+    public static String getAvatarUrl(String userId) {
+        return getRemark(userId);
+    }
+
+    public static void saveFollowType(DataSource ds, String userId, String followType) {
+        saveRemark(ds, userId, followType);
+    }
+
+    /**
+     * Forgets every relation of the logged-out user, in memory and in the tables.
+     */
+    public static void clear(DataSource db) {
+        clearAll(db);
+    }
 }
