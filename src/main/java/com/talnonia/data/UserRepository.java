@@ -4,6 +4,7 @@ import com.talnonia.data.db.DataSource;
 import com.talnonia.data.http.api.DiscoverApi;
 import com.talnonia.data.http.api.QuestionApi;
 import com.talnonia.data.http.dto.bean.UserInfoBean;
+import com.talnonia.data.http.keyvalue.ItemList;
 import com.talnonia.data.vo.InviteAnswerUserVO;
 import com.talnonia.data.vo.QuestionListVO;
 import com.talnonia.data.vo.TaggedUserListVO;
@@ -161,6 +162,16 @@ public class UserRepository {
         return userApi.unfollowUser(userId)
             .doOnNext((Consumer<UserInfoBean>) this::updateFollowType)
             .map(user -> VoMapper.toUserAccount(userCache, user))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The app's users among the phone's contacts.
+     */
+    public Observable<ThoughtPageVO> getContactUsers(ItemList contacts) {
+        return userApi.listAddresses(contacts)
+            .map(VoMapper::toUserListVO)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
     }
