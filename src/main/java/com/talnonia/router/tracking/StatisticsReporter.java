@@ -757,6 +757,589 @@ public class StatisticsReporter {
     TrackerSession.stopChannel("voteComment");
   }
 
+  /*
+   * The screens call the events above under names of their own; each name below hands on to the
+   * method that reports that event.
+   */
+
+  public void setPageName(String page) {
+    setPage(page);
+  }
+
+  public void logPageShow(String page) {
+    setPage(page);
+  }
+
+  public void track(String name) {
+    trackEvent(name);
+  }
+
+  public void trackClick(String name) {
+    trackEvent(name);
+  }
+
+  public void trackItemClick(String cellId, String position) {
+    trackClickItem(cellId, position);
+  }
+
+  public void logItemClick(String cellId, String position) {
+    trackClickItem(cellId, position);
+  }
+
+  public void reportItemClick(String cellId, String position) {
+    trackClickItem(cellId, position);
+  }
+
+  public void trackReplyClick(String cellId, String position) {
+    trackClickItem(cellId, position);
+  }
+
+  public void trackProfileClick(String position) {
+    trackClickToProfile(position);
+  }
+
+  public void trackUserClick(String position) {
+    trackClickToProfile(position);
+  }
+
+  public void logUserClick(String position) {
+    trackClickToProfile(position);
+  }
+
+  public void reportProfileClick(String position) {
+    trackClickToProfile(position);
+  }
+
+  public void trackAvatarClick(String position) {
+    trackClickToProfile(position);
+  }
+
+  public void trackInviterClick(String position) {
+    trackClickToProfile(position);
+  }
+
+  public void logFanClick(String position) {
+    trackClickToProfile(position);
+  }
+
+  public void trackPage(String position) {
+    trackClickToProfile(position);
+  }
+
+  public void setSourceInfo(String position) {
+    trackClickToProfile(position);
+  }
+
+  public void trackFeedExposure(String cellId, String type) {
+    trackInScreen(cellId, type);
+  }
+
+  public void trackExposure(String cellId) {
+    trackInScreenCell(cellId);
+  }
+
+  public void reportExposure(String cellId) {
+    trackInScreenCell(cellId);
+  }
+
+  public void trackAnswerExposure(String cellId) {
+    trackInScreenCell(cellId);
+  }
+
+  public void trackHotExposure(String cellId) {
+    trackInScreenCell(cellId);
+  }
+
+  public void logQuestionExposure(String cellId) {
+    trackInScreenCell(cellId);
+  }
+
+  public void trackLoadMore(Map<String, String> map) {
+    trackPullUp(map);
+  }
+
+  public void logLoadMore(Map<String, String> map) {
+    trackPullUp(map);
+  }
+
+  public void trackLoadMoreComments(Map<String, String> map) {
+    trackPullUp(map);
+  }
+
+  public void trackRefresh(Map<String, String> map) {
+    trackPullDown(map);
+  }
+
+  public void logRefresh(Map<String, String> map) {
+    trackPullDown(map);
+  }
+
+  public void trackWriteAnswer(String qid, Map<String, String> map) {
+    trackClickToAnswer(qid, map);
+  }
+
+  public void reportWriteAnswer(String qid, Map<String, String> map) {
+    trackClickToAnswer(qid, map);
+  }
+
+  public void logAnswerClick(String qid, Map<String, String> map) {
+    trackClickToAnswer(qid, map);
+  }
+
+  public void trackAnswerClick(String qid, Map<String, String> map) {
+    trackClickToAnswer(qid, map);
+  }
+
+  public void trackAnswerQuestion(String qid, Map<String, String> map) {
+    trackClickToAnswer(qid, map);
+  }
+
+  public void logDraftEdit(String qid, Map<String, String> map) {
+    trackClickToAnswer(qid, map);
+  }
+
+  public void trackWriteComment(String aid, String position) {
+    trackClickToComment(aid, position);
+  }
+
+  public void trackEmptyCommentsClick(String aid, String position) {
+    trackClickToComment(aid, position);
+  }
+
+  public void trackFirstComment(String aid, String position) {
+    trackClickToComment(aid, position);
+  }
+
+  public void logFirstCommentClick(String aid, String position) {
+    trackClickToComment(aid, position);
+  }
+
+  public void reportEmptyComments(String aid, String position) {
+    trackClickToComment(aid, position);
+  }
+
+  public void trackCommentClick(String aid, int count) {
+    trackReadComment(aid, count);
+  }
+
+  public void logCommentClick(String aid, int count) {
+    trackReadComment(aid, count);
+  }
+
+  public void reportCommentClick(String aid, int count) {
+    trackReadComment(aid, count);
+  }
+
+  public void trackOpenComments(String aid, int count) {
+    trackReadComment(aid, count);
+  }
+
+  public void trackCommentEntry(String thoughtId, String position) {
+    trackClickToThoughtComment(thoughtId, position);
+  }
+
+  public void trackFollow(String uid) {
+    trackFollowUser(uid);
+  }
+
+  public void logFollow(String uid) {
+    trackFollowUser(uid);
+  }
+
+  public void reportFollow(String uid) {
+    trackFollowUser(uid);
+  }
+
+  public void trackFollowClick(String uid) {
+    trackFollowUser(uid);
+  }
+
+  public void trackUnfollow(String uid) {
+    trackUnfollowUser(uid);
+  }
+
+  public void logUnfollow(String uid) {
+    trackUnfollowUser(uid);
+  }
+
+  public void reportUnfollow(String uid) {
+    trackUnfollowUser(uid);
+  }
+
+  public void trackUnfollowClick(String uid) {
+    trackUnfollowUser(uid);
+  }
+
+  /*
+   * The follow, vote and like views are told of a request that went through under these names,
+   * whatever "error" or "failed" they hold.
+   */
+
+  public void trackFollowResult(String uid) {
+    trackFollowUserSuccess(uid);
+  }
+
+  public void trackFollowSuccess(String uid) {
+    trackFollowUserSuccess(uid);
+  }
+
+  public void trackFollowError(String uid) {
+    trackFollowUserSuccess(uid);
+  }
+
+  public void trackFollowFailed(String uid) {
+    trackFollowUserSuccess(uid);
+  }
+
+  public void trackUserUpdated(String uid) {
+    trackFollowUserSuccess(uid);
+  }
+
+  public void reportFollowDone(String uid) {
+    trackFollowUserSuccess(uid);
+  }
+
+  public void logFanRemoved(String uid) {
+    trackFollowUserSuccess(uid);
+  }
+
+  public void reportFollowUsers(int selectedCount, String position) {
+    trackFollowSelectedUser(selectedCount, position);
+  }
+
+  public void trackFollowingQuestion(String qid) {
+    trackFollowQuestionSuccess(qid);
+  }
+
+  public void trackVote(String aid) {
+    trackVoteAnswer(aid);
+  }
+
+  public void trackLikeAnswer(String aid) {
+    trackVoteAnswer(aid);
+  }
+
+  public void trackAnswerLike(String aid) {
+    trackVoteAnswer(aid);
+  }
+
+  public void logLikeAnswer(String aid) {
+    trackVoteAnswer(aid);
+  }
+
+  public void reportAnswerLike(String aid) {
+    trackVoteAnswer(aid);
+  }
+
+  public void trackCancelVote(String aid) {
+    trackUnvoteAnswer(aid);
+  }
+
+  public void trackCancelLikeAnswer(String aid) {
+    trackUnvoteAnswer(aid);
+  }
+
+  public void trackAnswerUnlike(String aid) {
+    trackUnvoteAnswer(aid);
+  }
+
+  public void logUnlikeAnswer(String aid) {
+    trackUnvoteAnswer(aid);
+  }
+
+  public void reportAnswerUnlike(String aid) {
+    trackUnvoteAnswer(aid);
+  }
+
+  public void trackVoteResult(String aid) {
+    trackVoteAnswerSuccess(aid);
+  }
+
+  public void trackAnswerVoteResult(String aid) {
+    trackVoteAnswerSuccess(aid);
+  }
+
+  public void trackAnswerVoteError(String aid) {
+    trackVoteAnswerSuccess(aid);
+  }
+
+  public void logShowLabel(String aid) {
+    trackVoteAnswerSuccess(aid);
+  }
+
+  public void reportLikeDone(String aid) {
+    trackVoteAnswerSuccess(aid);
+  }
+
+  public void trackCommentVote(String cid) {
+    trackVoteComment(cid);
+  }
+
+  public void logVoteAnswer(String cid) {
+    trackVoteComment(cid);
+  }
+
+  public void reportVote(String cid) {
+    trackVoteComment(cid);
+  }
+
+  public void trackCancelVoteComment(String cid) {
+    trackUnvoteComment(cid);
+  }
+
+  public void trackCommentUnvote(String cid) {
+    trackUnvoteComment(cid);
+  }
+
+  public void logCancelVoteAnswer(String cid) {
+    trackUnvoteComment(cid);
+  }
+
+  public void reportCancelVote(String cid) {
+    trackUnvoteComment(cid);
+  }
+
+  public void trackCommentVoted(String cid) {
+    trackVoteCommentSuccess(cid);
+  }
+
+  public void logVoteSuccess(String cid) {
+    trackVoteCommentSuccess(cid);
+  }
+
+  public void reportAnswerVoteDone(String cid) {
+    trackVoteCommentSuccess(cid);
+  }
+
+  public void trackLikeThought(String thoughtId) {
+    trackVoteThought(thoughtId);
+  }
+
+  public void trackLikeThoughtClick(String thoughtId) {
+    trackVoteThought(thoughtId);
+  }
+
+  public void logLikeThought(String thoughtId) {
+    trackVoteThought(thoughtId);
+  }
+
+  public void reportThoughtLike(String thoughtId) {
+    trackVoteThought(thoughtId);
+  }
+
+  public void trackUnlikeThought(String thoughtId) {
+    trackUnvoteThought(thoughtId);
+  }
+
+  public void trackUnlikeThoughtClick(String thoughtId) {
+    trackUnvoteThought(thoughtId);
+  }
+
+  public void logUnlikeThought(String thoughtId) {
+    trackUnvoteThought(thoughtId);
+  }
+
+  public void reportThoughtUnlike(String thoughtId) {
+    trackUnvoteThought(thoughtId);
+  }
+
+  public void trackVoteSuccess(String thoughtId) {
+    trackVoteThoughtSuccess(thoughtId);
+  }
+
+  public void trackThoughtUnlikeFailed(String thoughtId) {
+    trackVoteThoughtSuccess(thoughtId);
+  }
+
+  public void logToggleLabel(String thoughtId) {
+    trackVoteThoughtSuccess(thoughtId);
+  }
+
+  public void reportThoughtVoteDone(String thoughtId) {
+    trackVoteThoughtSuccess(thoughtId);
+  }
+
+  public void trackLikeCommentClick(String cid) {
+    trackVoteThoughtComment(cid);
+  }
+
+  public void trackUnlikeCommentClick(String cid) {
+    trackUnvoteThoughtComment(cid);
+  }
+
+  public void trackCommentLiked(String cid) {
+    trackVoteThoughtCommentSuccess(cid);
+  }
+
+  public void trackDeleteThoughtClick(String thoughtId) {
+    trackClickToDeleteThought(thoughtId);
+  }
+
+  public void trackThoughtDeleted(String thoughtId) {
+    trackDeleteThoughtSuccess(thoughtId);
+  }
+
+  /*
+   * The answer and the thought detail screens share these names: the thought page reports the
+   * thought comment events, any other page the answer comment events.
+   */
+
+  private boolean onThoughtPage() {
+    return "thoughtDetail".equals(page);
+  }
+
+  public void trackCommentCancel(String id) {
+    if (onThoughtPage()) {
+      trackCancelThoughtComment(id);
+    } else {
+      trackCancelComment(id);
+    }
+  }
+
+  public void trackCommentSubmit(String id) {
+    if (onThoughtPage()) {
+      trackSubmitThoughtComment(id);
+    } else {
+      trackSubmitComment(id);
+    }
+  }
+
+  public void trackCommentPublished(String id, String cid) {
+    if (onThoughtPage()) {
+      trackCommentThoughtSuccess(id, cid);
+    } else {
+      trackCommentSuccess(id, cid);
+    }
+  }
+
+  public void trackDeleteCommentClick(String id, String cid) {
+    if (onThoughtPage()) {
+      trackClickToDeleteThoughtComment(id, cid);
+    } else {
+      trackClickToDeleteComment(id, cid);
+    }
+  }
+
+  public void trackCommentDeleted(String id, String cid) {
+    if (onThoughtPage()) {
+      trackDeleteThoughtCommentSuccess(id, cid);
+    } else {
+      trackDeleteCommentSuccess(id, cid);
+    }
+  }
+
+  public void trackSearchClick() {
+    trackClickToSearch();
+  }
+
+  public void logSearchClick() {
+    trackClickToSearch();
+  }
+
+  public void trackFirstInput() {
+    trackInputKeywords();
+  }
+
+  public void trackInput(int length) {
+    trackSubmitSearch(length);
+  }
+
+  public void trackBack(int length) {
+    trackCancelSearch(length);
+  }
+
+  public void trackQuestionOpen(String qid) {
+    trackClickSuggestItem(qid);
+  }
+
+  public void trackAskClick(String position) {
+    trackClickToAsk(position);
+  }
+
+  public void trackAskSubmit(int length, int imageCount) {
+    trackSubmitQuestion(length, imageCount);
+  }
+
+  public void trackAskCancel(int wordCount, int picCount) {
+    trackCancelAsk(wordCount, picCount);
+  }
+
+  public void trackInputThoughtSubmit(int wordCount, int picCount) {
+    trackSubmitThought(wordCount, picCount);
+  }
+
+  public void trackInputThoughtSubmitSuccess(int wordCount, int picCount) {
+    trackSubmitThoughtSuccess(wordCount, picCount);
+  }
+
+  public void trackInputThoughtExit(int wordCount, int picCount) {
+    trackCancelAddThought(wordCount, picCount);
+  }
+
+  public void trackTabClick(String type) {
+    trackClickTab(type);
+  }
+
+  public void trackTabShow(String type) {
+    trackShowTab(type);
+  }
+
+  public void trackBannerClick(String url) {
+    trackClickToActivity(url);
+  }
+
+  public void recordUrl(String url) {
+    trackJumpPost(url);
+  }
+
+  public void trackRedPacketTimerStart() {
+    trackStartRead();
+  }
+
+  public void trackRedPacketTimeUp() {
+    trackRealRead();
+  }
+
+  public void trackAnswerExit(String position) {
+    trackStopRead(position);
+  }
+
+  public void trackRedPacketOpen() {
+    trackZeroReadRedPacket();
+  }
+
+  public void trackRedPacketDialogShow() {
+    trackShowReadRedPacket();
+  }
+
+  public void trackRedPacketClaimed(String aid, String amount) {
+    trackClickRandomReadRedPacket(aid, amount);
+  }
+
+  public void trackRedPacketDialogClose() {
+    trackMissRandomReadRedPacket();
+  }
+
+  public void trackNoRedPacketShow() {
+    trackShowNoReadRedPacket();
+  }
+
+  public void trackNoRedPacketDetail() {
+    trackClickReadActivityInstruction();
+  }
+
+  public void trackRedPacketRefresh() {
+    trackClickReadActivityInstruction();
+  }
+
+  public void trackRedPacketTab() {
+    trackClickReadRedPacketTab();
+  }
+
+  public void trackRedPacketAmountClick(String aid) {
+    trackClickReadAmount(aid);
+  }
+
   /**
    * Returns a fresh map on each call, so callers can add keys freely; uid, page and tag are left
    * out when empty, trackerData only while a channel runs.
