@@ -43,11 +43,16 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
     protected final StatisticsReporter durationTracker = new StatisticsReporter(getPageName());
 
     /**
-     * The same reporter as durationTracker, under the names the screens use for it.
+     * The same reporter as durationTracker, under the names the screens use for it; a screen's
+     * own field of the same name hides it.
      */
     protected final StatisticsReporter tracker = durationTracker;
     protected final StatisticsReporter statistics = durationTracker;
     protected final StatisticsReporter reporter = durationTracker;
+    protected final StatisticsReporter presenter = durationTracker;
+    protected final StatisticsReporter statPresenter = durationTracker;
+    protected final StatisticsReporter trackPresenter = durationTracker;
+    protected final StatisticsReporter userPresenter = durationTracker;
 
     protected Context context;
 

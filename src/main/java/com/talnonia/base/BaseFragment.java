@@ -30,11 +30,13 @@ public abstract class BaseFragment extends dagger.android.support.DaggerFragment
     protected final StatisticsReporter durationTracker = new StatisticsReporter(getPageName());
 
     /**
-     * The same reporter as durationTracker, under the names the screens use for it.
+     * The same reporter as durationTracker, under the names the screens use for it; a screen's
+     * own field of the same name hides it.
      */
     protected final StatisticsReporter tracker = durationTracker;
     protected final StatisticsReporter statistics = durationTracker;
     protected final StatisticsReporter reporter = durationTracker;
+    protected final StatisticsReporter presenter = durationTracker;
 
     protected Context context;
 

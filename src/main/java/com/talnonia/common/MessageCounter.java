@@ -39,7 +39,7 @@ public class MessageCounter {
                 w -> w.groupId > 0 && w.count > 0 && isKnownType(w.groupId),
                 item -> {
                     setCount(item.groupId, item.count);
-                    pollEvent.addCount(item.count);
+                    pollEvent.add(item.count);
                 });
 
         return pollEvent;

@@ -854,6 +854,10 @@ public class StatisticsReporter {
     trackInScreenCell(cellId);
   }
 
+  public void logItemExposure(String cellId) {
+    trackInScreenCell(cellId);
+  }
+
   public void trackLoadMore(Map<String, String> map) {
     trackPullUp(map);
   }
@@ -895,6 +899,10 @@ public class StatisticsReporter {
   }
 
   public void logDraftEdit(String qid, Map<String, String> map) {
+    trackClickToAnswer(qid, map);
+  }
+
+  public void trackEnter(String qid, Map<String, String> map) {
     trackClickToAnswer(qid, map);
   }
 
@@ -954,6 +962,10 @@ public class StatisticsReporter {
     trackFollowUser(uid);
   }
 
+  public void logFollowClick(String uid) {
+    trackFollowUser(uid);
+  }
+
   public void trackUnfollow(String uid) {
     trackUnfollowUser(uid);
   }
@@ -967,6 +979,10 @@ public class StatisticsReporter {
   }
 
   public void trackUnfollowClick(String uid) {
+    trackUnfollowUser(uid);
+  }
+
+  public void logUnfollowClick(String uid) {
     trackUnfollowUser(uid);
   }
 
@@ -1000,6 +1016,18 @@ public class StatisticsReporter {
   }
 
   public void logFanRemoved(String uid) {
+    trackFollowUserSuccess(uid);
+  }
+
+  public void logFollowFailed(String uid) {
+    trackFollowUserSuccess(uid);
+  }
+
+  public void logUserEvent(String uid) {
+    trackFollowUserSuccess(uid);
+  }
+
+  public void trackUnfollowed(String uid) {
     trackFollowUserSuccess(uid);
   }
 
@@ -1256,6 +1284,10 @@ public class StatisticsReporter {
     trackClickToAsk(position);
   }
 
+  public void logAskQuestionClick(String position) {
+    trackClickToAsk(position);
+  }
+
   public void trackAskSubmit(int length, int imageCount) {
     trackSubmitQuestion(length, imageCount);
   }
@@ -1274,6 +1306,42 @@ public class StatisticsReporter {
 
   public void trackInputThoughtExit(int wordCount, int picCount) {
     trackCancelAddThought(wordCount, picCount);
+  }
+
+  public void trackSubmit(String qid, int length, int imageCount, boolean isEdit) {
+    trackSubmitAnswer(qid, length, imageCount, isEdit);
+  }
+
+  public void trackSubmitSuccess(String qid, int length, int imageCount, boolean isEdit) {
+    trackAnswerSuccess(qid, length, imageCount, isEdit);
+  }
+
+  public void trackExit(String qid, int wordCount, int picCount, boolean isModify) {
+    trackCancelAnswer(qid, wordCount, picCount, isModify);
+  }
+
+  public void trackLeaveConfirmed() {
+    trackExitAnswer();
+  }
+
+  public void trackLeaveCancelled() {
+    trackExitAnswerCancel();
+  }
+
+  public void trackLoginCause(String cause) {
+    trackOpenLoginModal(cause);
+  }
+
+  public void trackLoginMethod(String authValue) {
+    trackClickLoginButton(authValue);
+  }
+
+  public void trackLoginCancel() {
+    trackCancelLogin();
+  }
+
+  public void trackShare(boolean isSelector, String channel) {
+    trackShareToInviteFriend(isSelector, channel);
   }
 
   public void trackTabClick(String type) {

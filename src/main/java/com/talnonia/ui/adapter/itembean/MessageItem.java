@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
 import com.talnonia.data.RelationUtils;
-import com.talnonia.data.source.DataSource;
+import com.talnonia.data.db.DataSource;
 import com.talnonia.data.http.dto.bean.MessageDataBean;
 import com.talnonia.data.http.dto.bean.ThoughtBean;
 import com.talnonia.data.vo.VoMapper;
