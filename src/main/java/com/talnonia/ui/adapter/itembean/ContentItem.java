@@ -111,4 +111,18 @@ public class ContentItem extends BaseItem {
     public ItemData getData() {
         return data;
     }
+
+    /**
+     * The question id, kept in summary.
+     */
+    public String getQuestionId() {
+        return summary;
+    }
+
+    /**
+     * The answer id, kept in title; empty or "0" when the row has no answer.
+     */
+    public String getAnswerId() {
+        return title;
+    }
 }

@@ -267,6 +267,10 @@ public class FeedItem2 extends BaseItem {
         return !TextUtils.isEmpty(topicName);
     }
 
+    public boolean hasTopic() {
+        return hasTopicName();
+    }
+
     public int getVotesWeight() {
         return votesWeight;
     }

@@ -80,6 +80,20 @@ public class HotDiscussionItem extends BaseItem {
         return this.topicInfo;
     }
 
+    /**
+     * The hot answer shown with the row, the same as getTopicInfo.
+     */
+    public HotAnswerItem getHotAnswer() {
+        return topicInfo;
+    }
+
+    /**
+     * The question id, kept in title.
+     */
+    public String getQuestionId() {
+        return title;
+    }
+
     public List<TopicBean> getTopics() {
         return topics;
     }
@@ -97,6 +111,13 @@ public class HotDiscussionItem extends BaseItem {
 
         public String getName() {
             return this.name;
+        }
+
+        /**
+         * The answer id, kept in name.
+         */
+        public String getId() {
+            return name;
         }
 
         public void setName(String name) {

@@ -13,4 +13,15 @@ public class InviteUserItem extends UserItem2 {
     public boolean isFlagged() {
         return this.flagged;
     }
+
+    /**
+     * The flag marks a user already invited, as the row shows it.
+     */
+    public boolean isInvited() {
+        return flagged;
+    }
+
+    public void setInvited(boolean invited) {
+        this.flagged = invited;
+    }
 }

@@ -32,4 +32,11 @@ public class ItemData extends UserItem2 {
     public void setText(String text) {
         this.text = text;
     }
+
+    /**
+     * The search keyword the row was found by, kept in text.
+     */
+    public String getKeyword() {
+        return text;
+    }
 }

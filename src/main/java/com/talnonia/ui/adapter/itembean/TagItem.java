@@ -73,6 +73,17 @@ public class TagItem extends BaseItem {
         return description;
     }
 
+    /**
+     * The question id, kept in description.
+     */
+    public String getQuestionId() {
+        return description;
+    }
+
+    public String getQuestionTitle() {
+        return title;
+    }
+
     public int getPosition() {
         return position;
     }

@@ -2,6 +2,8 @@ package com.talnonia.ui.adapter.itembean;
 
 import android.text.TextUtils;
 
+import com.talnonia.data.RelationUtils;
+
 import rennorex.com.common.ui.base.BaseItem;
 
 import java.util.List;
@@ -86,6 +88,13 @@ public class UserItem2 extends BaseItem {
      */
     public String getUserId() {
         return id;
+    }
+
+    /**
+     * The current user's follow relation to this user, "stranger" when none is known.
+     */
+    public String getFollowType() {
+        return RelationUtils.getRemark(id);
     }
 
     public void setName(String name) {
