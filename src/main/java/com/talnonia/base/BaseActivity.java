@@ -37,6 +37,11 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
     protected final String logTag = "===" + getClass().getSimpleName() + "===";
 
     /**
+     * The log tag under the name some screens use; it hides FragmentActivity's private TAG.
+     */
+    protected final String TAG = logTag;
+
+    /**
      * This runs during construction, before subclass fields are set. getPageName must therefore
      * not read subclass instance fields.
      */
@@ -144,7 +149,19 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
         loadData();
     }
 
+    /**
+     * Hands on to releasePresenters and from there to parseIntentData, the names some screens give
+     * their first load.
+     */
     public void loadData() {
+        releasePresenters();
+    }
+
+    public void releasePresenters() {
+        parseIntentData();
+    }
+
+    public void parseIntentData() {
 
     }
 

@@ -19,6 +19,20 @@ public class BaseCallback implements MessageView {
 
     @Override
     public void showError(String errorMessage) {
+        onError(errorMessage);
+    }
+
+    /**
+     * The screens' name for showError; a callback that overrides it sees every error shown.
+     */
+    public void onError(String errorMessage) {
         TextToast.withMessage(errorMessage).show();
+    }
+
+    /**
+     * The screens' name for showMessage.
+     */
+    public void showToast(String message) {
+        showMessage(message);
     }
 }

@@ -115,6 +115,19 @@ public abstract class BaseFragment extends dagger.android.support.DaggerFragment
 
     }
 
+    /**
+     * The tab container hides and shows its fragments; onVisibilityChanged tells the screens.
+     */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        onVisibilityChanged(!hidden);
+    }
+
+    public void onVisibilityChanged(boolean visible) {
+
+    }
+
     @Override
     public void onDestroyView() {
         com.bumptech.glide.Glide.get(context).clearMemory();

@@ -48,5 +48,21 @@ public abstract class LoadMoreScrollListener extends RecyclerView.OnScrollListen
 		return max;
 	}
 
-	protected abstract void onPageChanged(int shouldLoadPage, int totalItemCount);
+	/**
+	 * Hands on to onScrollPositionChanged and from there to onLoadMore, the names some lists give
+	 * this.
+	 */
+	protected void onPageChanged(int shouldLoadPage, int totalItemCount)
+	{
+		onScrollPositionChanged(shouldLoadPage, totalItemCount);
+	}
+
+	protected void onScrollPositionChanged(int lastVisiblePosition, int itemCount)
+	{
+		onLoadMore(lastVisiblePosition, itemCount);
+	}
+
+	protected void onLoadMore(int lastVisibleItem, int totalItemCount)
+	{
+	}
 }
