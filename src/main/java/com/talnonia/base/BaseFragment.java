@@ -30,11 +30,13 @@ public abstract class BaseFragment extends dagger.android.support.DaggerFragment
     protected final StatisticsReporter durationTracker = new StatisticsReporter(getPageName());
 
     /**
-     * The same reporter as durationTracker, under the names the screens use for it.
+     * The same reporter as durationTracker, under the names the screens use for it; a screen's
+     * own field of the same name hides it.
      */
     protected final StatisticsReporter tracker = durationTracker;
     protected final StatisticsReporter statistics = durationTracker;
     protected final StatisticsReporter reporter = durationTracker;
+    protected final StatisticsReporter presenter = durationTracker;
 
     protected Context context;
 
@@ -110,6 +112,19 @@ public abstract class BaseFragment extends dagger.android.support.DaggerFragment
     }
 
     public void loadData() {
+
+    }
+
+    /**
+     * The tab container hides and shows its fragments; onVisibilityChanged tells the screens.
+     */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        onVisibilityChanged(!hidden);
+    }
+
+    public void onVisibilityChanged(boolean visible) {
 
     }
 
