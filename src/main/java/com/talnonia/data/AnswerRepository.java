@@ -32,7 +32,7 @@ public class AnswerRepository {
      * relation state; the mapping runs before the thread hops below.
      */
     private Observable<AbstractListItem> mapAnswerItems(Observable<AnswerBean> items) {
-        return items.b(answer -> VoMapper.toAnswerItem(answerCache, answer))
+        return items.map(answer -> VoMapper.toAnswerItem(answerCache, answer))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
     }
@@ -93,5 +93,12 @@ public class AnswerRepository {
     
     public Observable<AbstractListItem> getAnswerHistory(String answerId) {
         return mapAnswerItems(answerApi.unvoteAnswer(answerId));
+    }
+
+    public Observable<String> deleteAnswer(String questionId, String answerId) {
+        return answerApi.deleteAnswer(questionId, answerId)
+            .map(dto -> dto.status)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
 }
