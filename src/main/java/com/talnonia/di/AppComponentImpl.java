@@ -14,92 +14,6 @@ import com.talnonia.data.http.api.QuestionApi;
 import com.talnonia.data.http.api.TagApi;
 import com.talnonia.data.db.DataSource;
 import com.talnonia.data.repository.ContentRepository;
-import com.talnonia.di.module.fragment.DynamicListFragmentModule_ProvideCommentVoteViewFactory;
-import com.talnonia.di.module.fragment.DynamicListFragmentModule_ProvideLikeAnswerViewFactory;
-import com.talnonia.di.module.fragment.DynamicListFragmentModule_ProvideProfileListViewFactory;
-import com.talnonia.di.module.fragment.DynamicListFragmentModule_ProvideThoughtDeleteViewFactory;
-import com.talnonia.di.module.fragment.DynamicListFragmentModule_ProvideThoughtVoteViewFactory;
-import com.talnonia.di.module.fragment.QuestionFeedFragmentModule_ProvidePayRecordViewFactory;
-import com.talnonia.di.module.fragment.QuestionFeedFragmentModule_ProvideSubmitViewFactory;
-import com.talnonia.di.module.fragment.SearchQuestionResultPresenterModule_ProvideViewFactory;
-import com.talnonia.di.module.fragment.AnswerListModule_ProvideAnswerDeleteViewFactory;
-import com.talnonia.di.module.fragment.AnswerListModule_ProvideListViewFactory;
-import com.talnonia.di.module.fragment.CommentListModule_ProvideListViewFactory;
-import com.talnonia.di.module.fragment.ProfileModule_ProvideFollowViewFactory;
-import com.talnonia.di.module.fragment.ProfileModule_ProvideUserInfoViewFactory;
-import com.talnonia.di.module.fragment.QuestionListModule_ProvideListViewFactory;
-import com.talnonia.di.module.fragment.QuestionListModule_ProvideThoughtStateViewFactory;
-import com.talnonia.di.module.fragment.HomeFragmentModule_ProvideFollowViewFactory;
-import com.talnonia.di.module.fragment.HomeFragmentModule_ProvideHomeHeaderViewFactory;
-import com.talnonia.di.module.fragment.HomeFragmentModule_ProvidePayRecordViewFactory;
-import com.talnonia.di.module.fragment.HomeFragmentModule_ProvideSubmitViewFactory;
-import com.talnonia.di.module.fragment.HomeFragmentModule_ProvideThoughtVoteViewFactory;
-import com.talnonia.di.module.fragment.HotDiscussionModule_ProvideHotListViewFactory;
-import com.talnonia.di.module.fragment.MessageModule_ProvideHelperFactory;
-import com.talnonia.di.module.fragment.MessageModule_ProvideLoginStateViewFactory;
-import com.talnonia.di.module.fragment.MessageModule_ProvidePayRecordViewFactory;
-import com.talnonia.di.module.fragment.MessageModule_ProvidePollingViewFactory;
-import com.talnonia.di.module.fragment.InviteFriendsAnswerFragmentModule_ProvideViewFactory;
-import com.talnonia.di.module.fragment.InviteRecommendFragmentModule_ProvideViewFactory;
-import com.talnonia.di.module.fragment.SuperHomeFragmentModule_ProvideViewFactory;
-import com.talnonia.di.module.activity.ThoughtDetailModule_ProvideAnswerListViewFactory;
-import com.talnonia.di.module.activity.ThoughtDetailModule_ProvideCommentVoteViewFactory;
-import com.talnonia.di.module.activity.ThoughtDetailModule_ProvideFeedViewFactory;
-import com.talnonia.di.module.activity.ThoughtDetailModule_ProvideFollowViewFactory;
-import com.talnonia.di.module.activity.ThoughtDetailModule_ProvideThoughtDeleteViewFactory;
-import com.talnonia.di.module.activity.ThoughtDetailModule_ProvideThoughtVoteViewFactory;
-import com.talnonia.di.module.RepoModule_ProvideRepositoryFactory;
-import com.talnonia.di.module.activity.FollowTagListActivityModule_ProvideFollowViewFactory;
-import com.talnonia.di.module.activity.FollowTagListActivityModule_ProvideMessageListViewFactory;
-import com.talnonia.di.module.activity.FollowTagListActivityModule_ProvideUserListViewFactory;
-import com.talnonia.di.module.activity.InputTopicActivityModule_ProvideTopicAuditListenerFactory;
-import com.talnonia.di.module.activity.InputTopicActivityModule_ProvideUploadCallbackFactory;
-import com.talnonia.di.module.activity.TagAggsActivityModule_ProvideFollowTagViewFactory;
-import com.talnonia.di.module.activity.TagAggsActivityModule_ProvideSearchViewFactory;
-import com.talnonia.di.module.activity.TopicPartnerActivityModule_ProvideFollowViewFactory;
-import com.talnonia.di.module.activity.TopicPartnerActivityModule_ProvideUserListViewFactory;
-import com.talnonia.di.module.activity.FansListModule_ProvideFollowViewFactory;
-import com.talnonia.di.module.activity.FansListModule_ProvideUserListViewFactory;
-import com.talnonia.di.module.activity.FollowerListModule_ProvideFollowTagViewFactory;
-import com.talnonia.di.module.activity.FollowerListModule_ProvideFollowViewFactory;
-import com.talnonia.di.module.activity.FollowerListModule_ProvideUserListViewFactory;
-import com.talnonia.di.module.activity.SearchModule_ProvideHotTagViewFactory;
-import com.talnonia.di.module.activity.SearchModule_ProvideSearchViewFactory;
-import com.talnonia.di.module.activity.SettingModule_ProvideUpdateCheckViewFactory;
-import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvideContentViewFactory;
-import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvideFollowViewFactory;
-import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvideLikeViewFactory;
-import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvideListViewFactory;
-import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvidePhoneBindViewFactory;
-import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvideReportViewFactory;
-import com.talnonia.di.module.activity.QuestionDetailActivityModule_ProvideUnreadViewFactory;
-import com.talnonia.di.module.activity.ToggledAnswersActivityModule_ProvideFollowViewFactory;
-import com.talnonia.di.module.activity.ToggledAnswersActivityModule_ProvideLikeViewFactory;
-import com.talnonia.di.module.activity.ToggledAnswersActivityModule_ProvideListViewFactory;
-import com.talnonia.di.module.activity.SystemMessageListActivityModule_ProvideMessageListViewFactory;
-import com.talnonia.di.module.activity.SystemMessageListActivityModule_ProvidePagingViewFactory;
-import com.talnonia.di.module.UploadModule_ProvideUploaderFactory;
-import com.talnonia.di.module.activity.IncomeDetailModule_ProvidePagedListViewFactory;
-import com.talnonia.di.module.activity.IncomeDetailModule_ProvidePagedViewFactory;
-import com.talnonia.di.module.activity.InputAnswerModule_ProvideImageUploadViewFactory;
-import com.talnonia.di.module.activity.InputAnswerModule_ProvidePollingViewFactory;
-import com.talnonia.di.module.activity.InputQuestionModule_ProvideImageUploadViewFactory;
-import com.talnonia.di.module.activity.InputQuestionModule_ProvideQuestionPublishViewFactory;
-import com.talnonia.di.module.activity.InputQuestionModule_ProvideSearchViewFactory;
-import com.talnonia.di.module.activity.AnswerDetailModule_ProvideAnswerDeleteViewFactory;
-import com.talnonia.di.module.activity.AnswerDetailModule_ProvideAnswerListViewFactory;
-import com.talnonia.di.module.activity.AnswerDetailModule_ProvideAnswerViewFactory;
-import com.talnonia.di.module.activity.AnswerDetailModule_ProvideAnswerVoteViewFactory;
-import com.talnonia.di.module.activity.AnswerDetailModule_ProvideFollowViewFactory;
-import com.talnonia.di.module.activity.AnswerDetailModule_ProvideLikeAnswerViewFactory;
-import com.talnonia.di.module.activity.AnswerDetailModule_ProvideRedPacketViewFactory;
-import com.talnonia.di.module.activity.AnswerDetailModule_ProvideReportViewFactory;
-import com.talnonia.di.module.activity.EditUserInfoModule_ProvideUploadCallbackFactory;
-import com.talnonia.di.module.activity.EditUserInfoModule_ProvideUserIdFactory;
-import com.talnonia.di.module.activity.EditUserInfoModule_ProvideUserInfoViewFactory;
-import com.talnonia.di.module.activity.FavoritesModule_ProvideProfileListViewFactory;
-import com.talnonia.di.module.activity.InviteCodeActivityModule_ProvideViewFactory;
-import com.talnonia.di.module.activity.WebViewActivityModule_ProvideViewFactory;
 import com.talnonia.di.module.ConfigFactory;
 import com.talnonia.di.module.ContentApiFactory;
 import com.talnonia.di.module.CoreModule;
@@ -186,40 +100,19 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
-import com.talnonia.data.AccountRepository;
 import com.talnonia.data.AnswerRepository;
 import com.talnonia.data.CombinedDataSource;
-import com.talnonia.data.CommentRepository;
-import com.talnonia.data.DeviceRepository;
-import com.talnonia.data.DraftRepository;
 import com.talnonia.data.FollowTagRepository;
 import com.talnonia.data.QuestionRepository;
 import com.talnonia.data.TagRepository;
 import com.talnonia.data.ThoughtRepository;
 import com.talnonia.data.UserRepository;
-import com.talnonia.data.ZhimaRepository;
-import com.talnonia.data.http.api.ApiService;
-import com.talnonia.data.local.DataSource;
-import com.talnonia.data.storage.Storage;
-import com.talnonia.di.module.fragment.TagListFragmentBinding;
-import com.talnonia.di.module.fragment.TagListModule;
-import com.talnonia.di.module.fragment.TagListModuleFollowViewFactory;
-import com.talnonia.di.module.fragment.TagListModuleLikeViewFactory;
-import com.talnonia.di.module.fragment.TagListModulePagedListViewFactory;
-import com.talnonia.di.module.fragment.TagListModuleVoteViewFactory;
 import com.talnonia.presenter.AnswerVotePresenter;
 import com.talnonia.presenter.AnswerVotePresenterFactory;
 import com.talnonia.presenter.LikeAnswerPresenter;
 import com.talnonia.presenter.LikeAnswerPresenterFactory;
-import com.talnonia.presenter.PagedListPresenter3;
-import com.talnonia.presenter.PagedListPresenterFactory3;
-import com.talnonia.presenter.UserFollowPresenter;
-import com.talnonia.presenter.UserFollowPresenterFactory;
-import com.talnonia.presenter.contract.AnswerVoteContract;
 import com.talnonia.presenter.contract.FollowContract;
-import com.talnonia.presenter.contract.LikeAnswerContract;
 import com.talnonia.presenter.contract.PagedListContract;
-import com.talnonia.services.SendUrlRequestService;
 import com.talnonia.ui.activity.AddFriendsActivity;
 import com.talnonia.ui.activity.AnswerDetailActivity;
 import com.talnonia.ui.activity.ContactFriendsActivity;
@@ -253,10 +146,6 @@ import com.talnonia.ui.activity.QuestionListActivity;
 import com.talnonia.ui.activity.QuestionRejectedActivity;
 import com.talnonia.ui.activity.SearchActivity;
 import com.talnonia.ui.activity.SelectTagActivity;
-import com.talnonia.ui.activity.SettingActivity;
-import com.talnonia.ui.activity.SplashActivity;
-import com.talnonia.ui.activity.SystemMessageListActivity;
-import com.talnonia.ui.activity.TagAggsActivity;
 import com.talnonia.ui.activity.ThoughtDetailActivity;
 import com.talnonia.ui.activity.ToggledAnswersActivity;
 import com.talnonia.ui.activity.TopicAuditActivity;
@@ -266,7 +155,6 @@ import com.talnonia.ui.activity.WebViewActivity;
 import com.talnonia.ui.activity.ZMPhotoPickerActivity;
 import com.talnonia.ui.fragment.AnswerListFragment;
 import com.talnonia.ui.fragment.CommentListFragment;
-import com.talnonia.ui.fragment.DiscoverFragment;
 import com.talnonia.ui.fragment.DynamicListFragment;
 import com.talnonia.ui.fragment.FriendsTimelineFragment;
 import com.talnonia.ui.fragment.HomeFragment;
@@ -280,7 +168,6 @@ import com.talnonia.ui.fragment.QuestionListFragment;
 import com.talnonia.ui.fragment.SearchFullResultFragment;
 import com.talnonia.ui.fragment.SearchQuestionResultFragment;
 import com.talnonia.ui.fragment.SearchUserResultFragment;
-import com.talnonia.ui.fragment.SubTabFragment;
 import com.talnonia.ui.fragment.SuperHomeFragment;
 import com.talnonia.ui.fragment.TagListFragment;
 import dagger.android.DispatchingAndroidInjector;
@@ -292,38 +179,7 @@ import com.talnonia.presenter.DataListPresenter;
 import com.talnonia.presenter.DataListPresenterFactory;
 import com.talnonia.presenter.KeywordSearchPresenter;
 import com.talnonia.presenter.KeywordSearchPresenterFactory;
-import com.talnonia.ui.fragment.ChildListFragment;
 import android.support.v4.app.Fragment;
-import com.talnonia.di.module.activity.BindAboutUsActivity;
-import com.talnonia.di.module.activity.BindFeedbackActivity;
-import com.talnonia.di.module.activity.BindLoginActivity;
-import com.talnonia.di.module.activity.BindSettingActivity;
-import com.talnonia.di.module.activity.BindSplashActivity;
-import com.talnonia.di.module.activity.BindWebViewActivity;
-import com.talnonia.di.module.fragment.BindAnswerListFragment;
-import com.talnonia.di.module.fragment.BindCommentListFragment;
-import com.talnonia.di.module.fragment.BindDiscoverFragment;
-import com.talnonia.di.module.fragment.BindDynamicListFragment;
-import com.talnonia.di.module.fragment.BindFriendsTimelineFragment;
-import com.talnonia.di.module.fragment.BindHomeFragment;
-import com.talnonia.di.module.fragment.BindHotDiscussionFragment;
-import com.talnonia.di.module.fragment.BindInviteFriendsAnswerFragment;
-import com.talnonia.di.module.fragment.BindInviteRecommendFragment;
-import com.talnonia.di.module.fragment.BindMeNotLoginFragment;
-import com.talnonia.di.module.fragment.BindMessageFragment;
-import com.talnonia.di.module.fragment.BindProfileFragment;
-import com.talnonia.di.module.fragment.BindQuestionFeedFragment;
-import com.talnonia.di.module.fragment.BindQuestionListFragment;
-import com.talnonia.di.module.fragment.BindSearchFullResultFragment;
-import com.talnonia.di.module.fragment.BindSearchQuestionResultFragment;
-import com.talnonia.di.module.fragment.BindSearchUserResultFragment;
-import com.talnonia.di.module.fragment.BindSuperHomeFragment;
-import com.talnonia.di.module.fragment.BindTagListFragment;
-import com.talnonia.di.module.fragment.DynamicListFragmentModule;
-import com.talnonia.di.module.fragment.InviteFriendsAnswerFragmentModule;
-import com.talnonia.di.module.fragment.InviteRecommendFragmentModule;
-import com.talnonia.di.module.fragment.QuestionFeedFragmentModule;
-import com.talnonia.di.module.fragment.SearchQuestionResultFragmentModule;
 import com.talnonia.presenter.MessageListPresenter2;
 import com.talnonia.presenter.MessageListPresenterFactory2;
 import com.talnonia.presenter.RefreshablePresenter;
@@ -332,37 +188,15 @@ import com.talnonia.presenter.SearchPresenter2;
 import com.talnonia.presenter.SearchPresenterFactory2;
 import com.talnonia.presenter.SubmitPresenter;
 import com.talnonia.presenter.SubmitPresenterFactory;
-import com.talnonia.presenter.ThoughtDeletePresenter;
-import com.talnonia.presenter.ThoughtDeletePresenterFactory;
 import com.talnonia.presenter.ThoughtLikePresenter;
 import com.talnonia.presenter.ThoughtLikePresenterFactory;
 import com.talnonia.presenter.contract.AssociateContract;
-import com.talnonia.presenter.contract.CommentVoteContract;
 import com.talnonia.presenter.contract.PayRecordContract;
 import com.talnonia.presenter.contract.ProfileListContract;
-import com.talnonia.presenter.contract.SubmitContract;
 import com.talnonia.presenter.contract.ThoughtDeleteContract;
-import com.talnonia.presenter.contract.ThoughtVoteContract;
 import com.talnonia.ui.adapter.itembean.AnswerItem;
-import com.talnonia.ui.fragment.DynamicListFragment_MembersInjector;
-import com.talnonia.ui.fragment.QuestionFeedFragment;
-import com.talnonia.ui.fragment.QuestionFeedFragment_MembersInjector;
-import com.talnonia.ui.fragment.SearchQuestionResultFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerFragment_MembersInjector;
-import com.talnonia.di.module.InputTopicActivityModule;
-import com.talnonia.di.module.activity.ActivityModule;
-import com.talnonia.di.module.activity.BindAccountActivity;
-import com.talnonia.di.module.activity.BindAdActivity;
-import com.talnonia.di.module.activity.BindInputTopicActivity;
-import com.talnonia.di.module.fragment.AnswerListModule;
-import com.talnonia.di.module.fragment.BindRecommendFragment;
-import com.talnonia.di.module.fragment.CommentListModule;
-import com.talnonia.di.module.fragment.FriendsTimelineModule;
-import com.talnonia.di.module.fragment.ProfileModule;
-import com.talnonia.di.module.fragment.QuestionListModule;
-import com.talnonia.presenter.AnswerDeletePresenter;
-import com.talnonia.presenter.AnswerDeletePresenterFactory;
 import com.talnonia.presenter.AnswerListPresenter;
 import com.talnonia.presenter.AnswerListPresenterFactory;
 import com.talnonia.presenter.CommentListPresenter;
@@ -371,388 +205,415 @@ import com.talnonia.presenter.HomePresenter;
 import com.talnonia.presenter.HomePresenterFactory;
 import com.talnonia.presenter.ProductListPresenter;
 import com.talnonia.presenter.ProductListPresenterFactory;
-import com.talnonia.presenter.ThoughtStatePresenter;
-import com.talnonia.presenter.ThoughtStatePresenterFactory;
 import com.talnonia.presenter.contract.AnswerDeleteContract;
 import com.talnonia.presenter.contract.ThoughtStateContract;
 import com.talnonia.presenter.contract.UserInfoContract;
-import com.talnonia.ui.fragment.AnswerListFragmentInjector;
-import com.talnonia.ui.fragment.CommentListFragmentInjector;
 import com.talnonia.ui.fragment.ProfileFragmentInjector;
-import com.talnonia.ui.fragment.QuestionListFragmentInjector;
-import com.talnonia.ui.fragment.RecommendFragment;
 import com.talnonia.presenter.FeedPresenterFactory2;
-import com.talnonia.presenter.HotListPresenterFactory;
 import com.talnonia.presenter.MainFragmentPresenterFactory;
 import com.talnonia.presenter.PagingPresenterFactory;
-import com.talnonia.presenter.PollingPresenterFactory;
-import com.talnonia.ui.fragment.ContentListFragment;
-import com.talnonia.ui.fragment.HomeFragment_MembersInjector;
-import com.talnonia.ui.fragment.HotDiscussionFragment_MembersInjector;
-import com.talnonia.ui.fragment.MessageFragment_MembersInjector;
-import com.talnonia.di.module.activity.AboutUsActivityBinding;
-import com.talnonia.di.module.activity.AccountBinding;
-import com.talnonia.di.module.activity.AdBinding;
-import com.talnonia.di.module.activity.AddFriendsActivityBinding;
-import com.talnonia.di.module.activity.AddFriendsModule;
-import com.talnonia.di.module.activity.ExtraActivityBinding;
-import com.talnonia.di.module.activity.FollowerListActivityBinding;
-import com.talnonia.di.module.activity.FollowerListModule;
-import com.talnonia.di.module.fragment.AnswerListFragmentBinding;
-import com.talnonia.di.module.fragment.CommentListFragmentBinding;
-import com.talnonia.di.module.fragment.ContentListFragmentBinding;
-import com.talnonia.di.module.fragment.DiscoverFragmentBinding;
-import com.talnonia.di.module.fragment.DynamicListFragmentBinding;
-import com.talnonia.di.module.fragment.FriendsTimelineFragmentBinding;
-import com.talnonia.di.module.fragment.HomeFragmentBinding;
-import com.talnonia.di.module.fragment.HotDiscussionFragmentBinding;
-import com.talnonia.di.module.fragment.InviteFriendsAnswerFragmentBinding;
-import com.talnonia.di.module.fragment.InviteRecommendFragmentBinding;
-import com.talnonia.di.module.fragment.MeNotLoginFragmentBinding;
-import com.talnonia.di.module.fragment.MessageFragmentBinding;
-import com.talnonia.di.module.fragment.ProfileFragmentBinding;
-import com.talnonia.di.module.fragment.QuestionListFragmentBinding;
-import com.talnonia.di.module.fragment.SearchFullResultFragmentBinding;
-import com.talnonia.di.module.fragment.SearchQuestionResultFragmentBinding;
-import com.talnonia.di.module.fragment.SearchUserResultFragmentBinding;
-import com.talnonia.di.module.fragment.SuperHomeFragmentBinding;
-import com.talnonia.di.module.fragment.SuperHomeFragmentModule;
-import com.talnonia.di.module.service.SendUrlRequestServiceBinding;
 import com.talnonia.presenter.PhoneBindPresenter;
 import com.talnonia.presenter.PhoneBindPresenterFactory;
-import com.talnonia.presenter.SuperHomePresenter;
-import com.talnonia.presenter.SuperHomePresenterFactory;
 import com.talnonia.presenter.UrlRequestPresenter;
 import com.talnonia.presenter.UrlRequestPresenterFactory;
-import com.talnonia.presenter.contract.inviteanswer.InviteAnswerView;
-import com.talnonia.presenter.contract.superhome.SuperHomeView;
-import com.talnonia.services.SendUrlRequestService_MembersInjector;
-import com.talnonia.ui.fragment.BaseInviteFragment_MembersInjector;
-import com.talnonia.ui.fragment.SuperHomeFragment_MembersInjector;
-import com.talnonia.di.module.activity.SelectTagModule;
-import com.talnonia.di.module.activity.SelectTagModule_Factory;
 import com.talnonia.presenter.CodeSubmitPresenter;
 import com.talnonia.ui.activity.PosterActivityInjector;
-import com.talnonia.di.module.activity.ThoughtDetailModule;
-import com.talnonia.presenter.AnswerListPresenter2;
-import com.talnonia.presenter.AnswerListPresenterFactory2;
-import com.talnonia.presenter.FeedPresenter4;
-import com.talnonia.presenter.FeedPresenterFactory4;
 import com.talnonia.presenter.ImageUploadPresenter;
 import com.talnonia.presenter.ImageUploadPresenterFactory;
 import com.talnonia.presenter.SubmitPresenter2;
 import com.talnonia.presenter.SubmitPresenterFactory2;
-import com.talnonia.presenter.TopicPresenter;
-import com.talnonia.presenter.TopicPresenterFactory;
 import com.talnonia.ui.activity.ThoughtDetailActivityInjector;
 import com.talnonia.ui.activity.TopicRejectedActivityInjector;
-import com.talnonia.ui.fragment.TabContentFragment;
-import com.talnonia.di.module.RepoModule;
-import com.talnonia.di.module.activity.AddFriendsActivityModule;
-import com.talnonia.di.module.activity.BindAddFriendsActivity;
-import com.talnonia.di.module.activity.BindFollowTagListActivity;
-import com.talnonia.di.module.activity.BindInviteFriendsActivity;
-import com.talnonia.di.module.activity.BindMainActivity;
-import com.talnonia.di.module.activity.BindSettingsActivity;
-import com.talnonia.di.module.activity.BindSubmitFeedbackActivity;
-import com.talnonia.di.module.activity.BindTagAggsActivity;
-import com.talnonia.di.module.activity.BindTopicPartnerActivity;
-import com.talnonia.di.module.activity.BindUserDetailActivity;
-import com.talnonia.di.module.activity.FollowTagListActivityModule;
-import com.talnonia.di.module.activity.InputTopicActivityModule;
-import com.talnonia.di.module.activity.TopicPartnerActivityModule;
-import com.talnonia.di.module.fragment.BindRecommendListFragment;
 import com.talnonia.presenter.FeedbackSubmitPresenter;
 import com.talnonia.presenter.FeedbackSubmitPresenterFactory;
-import com.talnonia.presenter.FollowTagPresenter;
-import com.talnonia.presenter.FollowTagPresenterFactory;
-import com.talnonia.presenter.MessageListPresenter;
-import com.talnonia.presenter.MessageListPresenterFactory;
-import com.talnonia.presenter.SearchPresenter3;
-import com.talnonia.presenter.SearchPresenterFactory3;
-import com.talnonia.presenter.ThoughtListPresenter;
-import com.talnonia.presenter.ThoughtListPresenterFactory;
-import com.talnonia.presenter.contract.FollowTagContract;
-import com.talnonia.presenter.contract.MessageListContract;
 import com.talnonia.presenter.contract.SearchContract;
 import com.talnonia.presenter.contract.ThoughtListContract;
 import com.talnonia.presenter.contract.TopicContract;
 import com.talnonia.presenter.contract.UploadContract;
-import com.talnonia.ui.activity.FollowTagListActivityInjector;
 import com.talnonia.ui.activity.InputTopicActivityInjector;
 import com.talnonia.ui.activity.TagAggsActivityInjector;
 import com.talnonia.ui.activity.TopicPartnerActivityInjector;
 import com.talnonia.ui.activity.UserListActivityInjector;
-import com.talnonia.ui.fragment.RecommendListFragment;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
-import com.talnonia.common.ShareHelper;
-import com.talnonia.di.module.CommonModule;
-import com.talnonia.di.module.activity.AboutUsModule;
-import com.talnonia.di.module.activity.AddFriendsModuleFollowViewFactory;
-import com.talnonia.di.module.activity.AddFriendsModuleFriendsViewFactory;
-import com.talnonia.di.module.activity.ContactFriendsActivityBinding;
-import com.talnonia.di.module.activity.ContactFriendsModule;
-import com.talnonia.di.module.activity.ContactFriendsModuleFollowViewFactory;
-import com.talnonia.di.module.activity.ContactFriendsModuleFriendsViewFactory;
-import com.talnonia.di.module.activity.LoginActivityBinding;
-import com.talnonia.di.module.activity.MyDraftActivityBinding;
-import com.talnonia.di.module.activity.MyDraftModule;
-import com.talnonia.di.module.activity.MyDraftModuleViewFactory;
-import com.talnonia.di.module.activity.SplashActivityBinding;
-import com.talnonia.di.module.activity.SystemNoticeActivityBinding;
-import com.talnonia.di.module.activity.TagAggsActivityBinding;
-import com.talnonia.di.module.activity.TagAggsModule;
-import com.talnonia.di.module.activity.TopicActivityBinding;
-import com.talnonia.di.module.fragment.TopicListFragmentBinding;
-import com.talnonia.presenter.AddFriendsPresenter;
-import com.talnonia.presenter.AddFriendsPresenterFactory;
-import com.talnonia.presenter.ContactFriendsPresenter;
-import com.talnonia.presenter.ContactFriendsPresenterFactory;
-import com.talnonia.presenter.FollowPresenter;
-import com.talnonia.presenter.FollowPresenterFactory;
-import com.talnonia.presenter.MyDraftPresenter;
-import com.talnonia.presenter.MyDraftPresenterFactory;
-import com.talnonia.presenter.contract.FriendsContract;
-import com.talnonia.presenter.contract.MyDraftContract;
 import com.talnonia.ui.activity.AddFriendsActivityInjector;
-import com.talnonia.ui.activity.ContactFriendsActivityInjector;
 import com.talnonia.ui.activity.MyDraftActivityInjector;
-import com.talnonia.ui.fragment.TopicListFragment;
-import com.talnonia.di.module.activity.AboutActivityBinding;
-import com.talnonia.di.module.activity.FansListActivityBinding;
-import com.talnonia.di.module.activity.FansListModule;
-import com.talnonia.di.module.activity.MainActivityBinding;
-import com.talnonia.di.module.activity.QuestionDetailActivityBinding;
-import com.talnonia.di.module.activity.ReplyActivityBinding;
-import com.talnonia.di.module.activity.SearchActivityBinding;
-import com.talnonia.di.module.activity.SettingActivityBinding;
-import com.talnonia.di.module.activity.SettingModule;
-import com.talnonia.di.module.activity.UserHomeActivityBinding;
-import com.talnonia.di.module.fragment.MeFragmentBinding;
-import com.talnonia.di.module.fragment.MyAnswerFragmentBinding;
-import com.talnonia.di.module.fragment.MyQuestionFragmentBinding;
-import com.talnonia.di.module.fragment.QuestionFragmentBinding;
-import com.talnonia.di.module.fragment.RecommendFragmentBinding;
-import com.talnonia.di.module.fragment.SearchAllFragmentBinding;
-import com.talnonia.presenter.FansListPresenter;
-import com.talnonia.presenter.FansListPresenter_Factory;
-import com.talnonia.presenter.FollowPresenter_Factory;
-import com.talnonia.presenter.FollowTagPresenter_Factory;
-import com.talnonia.presenter.FollowerListPresenter;
-import com.talnonia.presenter.FollowerListPresenter_Factory;
-import com.talnonia.presenter.HotTagPresenter;
-import com.talnonia.presenter.HotTagPresenter_Factory;
 import com.talnonia.presenter.RefreshPresenter;
-import com.talnonia.presenter.RefreshPresenter_Factory;
 import com.talnonia.presenter.SearchPresenter;
-import com.talnonia.presenter.SearchPresenter_Factory;
-import com.talnonia.presenter.UpdateCheckPresenter;
-import com.talnonia.presenter.UpdateCheckPresenter_Factory;
 import com.talnonia.presenter.contract.HotTagContract;
 import com.talnonia.presenter.contract.UpdateCheckContract;
 import com.talnonia.presenter.contract.UserListContract;
-import com.talnonia.ui.activity.FansListActivityInjector;
-import com.talnonia.ui.activity.FollowerListActivityInjector;
 import com.talnonia.ui.activity.SearchActivityInjector;
 import com.talnonia.ui.activity.SettingActivityInjector;
-import com.talnonia.ui.fragment.MeFragment;
-import com.talnonia.ui.fragment.MyAnswerFragment;
-import com.talnonia.ui.fragment.MyQuestionFragment;
-import com.talnonia.ui.fragment.QuestionFragment;
-import com.talnonia.ui.fragment.SearchAllFragment;
-import com.talnonia.di.module.activity.AboutUsActivityModule;
-import com.talnonia.di.module.activity.BindFifthActivity;
-import com.talnonia.di.module.activity.BindFourthActivity;
-import com.talnonia.di.module.activity.BindQuestionDetailActivity;
-import com.talnonia.di.module.activity.BindSearchActivity;
-import com.talnonia.di.module.activity.BindSecondActivity;
-import com.talnonia.di.module.activity.BindSixthActivity;
-import com.talnonia.di.module.activity.BindThirdActivity;
-import com.talnonia.di.module.activity.BindToggledAnswersActivity;
-import com.talnonia.di.module.activity.QuestionDetailActivityModule;
-import com.talnonia.di.module.activity.SearchActivityModule;
-import com.talnonia.di.module.activity.ToggledAnswersActivityModule;
-import com.talnonia.di.module.fragment.BindContentListFragment;
-import com.talnonia.di.module.fragment.HomeFragmentModule;
-import com.talnonia.di.module.fragment.MessageFragmentModule;
 import com.talnonia.presenter.ContentPresenter;
 import com.talnonia.presenter.ContentPresenterFactory;
 import com.talnonia.presenter.ListLoadPresenter;
 import com.talnonia.presenter.ListLoadPresenterFactory;
 import com.talnonia.presenter.ReportPresenter;
 import com.talnonia.presenter.ReportPresenterFactory;
-import com.talnonia.presenter.UnreadCountPresenter;
-import com.talnonia.presenter.UnreadCountPresenterFactory;
-import com.talnonia.presenter.contract.ContentContract;
-import com.talnonia.presenter.contract.ListLoadContract;
-import com.talnonia.presenter.contract.PhoneBindContract;
-import com.talnonia.presenter.contract.ReportContract;
-import com.talnonia.presenter.contract.UnreadCountContract;
-import com.talnonia.ui.activity.AnswersActivityInjector;
 import com.talnonia.ui.activity.QuestionDetailActivityInjector;
-import com.talnonia.util.AppSettings;
-import com.talnonia.di.module.activity.SystemMessageListActivityModule;
-import com.talnonia.di.module.activity.ThoughtDetailActivityModule;
 import com.talnonia.presenter.PagingPresenter;
-import com.talnonia.presenter.contract.PagingContract;
-import com.talnonia.presenter.contract.UserFollowContract;
-import com.talnonia.ui.activity.MessageListActivityInjector;
 import com.talnonia.ui.activity.MyFansMessageListActivityInjector;
 import com.talnonia.ui.adapter.itembean.MessageItem;
-import com.talnonia.ui.fragment.UserListFragment;
-import com.talnonia.di.module.UploadModule;
-import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeAboutUsActivity;
-import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeAccountActivity;
-import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeAddFriendsActivity;
-import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeAnswerDetailActivity;
-import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeFollowerListActivity;
-import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeIncomeDetailActivity;
-import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeInputAnswerActivity;
-import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeInputQuestionActivity;
-import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeMainActivity;
-import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeQuestionDetailActivity;
-import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeSearchActivity;
-import com.talnonia.di.module.activity.ActivityBuilderModule_ContributeUserHomeActivity;
-import com.talnonia.di.module.activity.IncomeDetailModule;
-import com.talnonia.di.module.activity.InputAnswerModule;
-import com.talnonia.di.module.activity.InputQuestionModule;
-import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeAnswerListFragment;
-import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeCommentListFragment;
-import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeContentListFragment;
-import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeDiscoverFragment;
-import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeDynamicListFragment;
-import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeFriendsTimelineFragment;
-import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeHomeFragment;
-import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeHotDiscussionFragment;
-import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeInviteFriendsAnswerFragment;
-import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeInviteRecommendFragment;
-import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeMeNotLoginFragment;
-import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeMessageFragment;
-import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeProfileFragment;
-import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeQuestionListFragment;
-import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeSearchFullResultFragment;
-import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeSearchQuestionResultFragment;
-import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeSearchUserResultFragment;
-import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeSuperHomeFragment;
-import com.talnonia.di.module.fragment.FragmentBuilderModule_ContributeTagListFragment;
 import com.talnonia.presenter.ImageUploadPresenter2;
 import com.talnonia.presenter.ImageUploadPresenterFactory2;
-import com.talnonia.presenter.PagedListPresenter;
-import com.talnonia.presenter.PagedListPresenterFactory;
 import com.talnonia.presenter.PagedPresenter;
 import com.talnonia.presenter.PagedPresenterFactory;
 import com.talnonia.presenter.PollingPresenter;
 import com.talnonia.presenter.QuestionPublishPresenter;
 import com.talnonia.presenter.QuestionPublishPresenterFactory;
 import com.talnonia.presenter.SessionPresenterFactory;
-import com.talnonia.presenter.contract.ImageUploadContract;
-import com.talnonia.presenter.contract.ImageUploadContract2;
-import com.talnonia.presenter.contract.PagedContract;
 import com.talnonia.presenter.contract.PollingContract;
-import com.talnonia.presenter.contract.QuestionPublishContract;
-import com.talnonia.ui.activity.IncomeDetailActivityInjector;
 import com.talnonia.ui.activity.InputAnswerActivityInjector;
 import com.talnonia.ui.activity.InputQuestionActivityInjector;
-import com.talnonia.common.AppSettings;
-import com.talnonia.di.module.HelperModule;
-import com.talnonia.di.module.HelperModuleFactory;
-import com.talnonia.di.module.activity.AccountActivityBinding;
-import com.talnonia.di.module.activity.AdActivityBinding;
-import com.talnonia.di.module.activity.AnswerDetailActivityBinding;
-import com.talnonia.di.module.activity.EditUserInfoActivityBinding;
-import com.talnonia.di.module.activity.EditUserInfoModule;
-import com.talnonia.di.module.activity.FavoritesActivityBinding;
-import com.talnonia.di.module.activity.FavoritesModule;
-import com.talnonia.di.module.activity.InputTopicActivityBinding;
-import com.talnonia.di.module.activity.InputTopicModule;
-import com.talnonia.di.module.activity.SettingsActivityBinding;
 import com.talnonia.presenter.ProfilePresenterFactory;
 import com.talnonia.presenter.RedPacketPresenter;
 import com.talnonia.presenter.RedPacketPresenterFactory;
-import com.talnonia.presenter.ThoughtDetailPresenter;
-import com.talnonia.presenter.TopicListPresenter;
-import com.talnonia.presenter.TopicListPresenterFactory;
-import com.talnonia.presenter.UserInfoPresenter;
-import com.talnonia.presenter.UserInfoPresenterFactory;
-import com.talnonia.presenter.contract.AnswerContract;
 import com.talnonia.presenter.contract.AnswerListContract;
-import com.talnonia.presenter.contract.RedPacketContract;
-import com.talnonia.ui.activity.AnswerDetailActivityInjector;
-import com.talnonia.ui.activity.EditUserInfoActivityInjector;
-import com.talnonia.ui.activity.FavoritesActivityInjector;
-import com.talnonia.di.module.ActivityModule;
-import com.talnonia.di.module.activity.AnswerDetailActivityModule;
-import com.talnonia.di.module.activity.BindAnswerDetailActivity;
-import com.talnonia.di.module.activity.BindHomeActivity;
-import com.talnonia.di.module.activity.BindInviteCodeActivity;
-import com.talnonia.di.module.activity.BindSelectTagActivity;
-import com.talnonia.di.module.activity.BindZMPhotoPickerActivity;
-import com.talnonia.di.module.activity.InviteCodeActivityModule;
-import com.talnonia.di.module.activity.WebViewActivityModule;
-import com.talnonia.di.module.fragment.BindInviteListFragment;
-import com.talnonia.di.module.fragment.BindMyAnswersFragment;
-import com.talnonia.di.module.fragment.BindMyQuestionsFragment;
-import com.talnonia.di.module.fragment.BindQuestionAnswersFragment;
-import com.talnonia.di.module.fragment.BindQuestionDetailFragment;
-import com.talnonia.di.module.fragment.FriendsTimelineFragmentModule;
 import com.talnonia.presenter.InviteCodePresenter;
 import com.talnonia.presenter.InviteCodePresenterFactory;
-import com.talnonia.presenter.WebViewPresenter;
-import com.talnonia.presenter.WebViewPresenterFactory;
 import com.talnonia.presenter.contract.InviteCodeContract;
-import com.talnonia.presenter.contract.WebViewContract;
 import com.talnonia.ui.activity.InviteCodeActivityInjector;
 import com.talnonia.ui.activity.WebViewActivityInjector;
-import com.talnonia.ui.fragment.InviteListFragment;
-import com.talnonia.ui.fragment.MyAnswersFragment;
-import com.talnonia.ui.fragment.MyQuestionsFragment;
-import com.talnonia.ui.fragment.QuestionAnswersFragment;
-import com.talnonia.ui.fragment.QuestionDetailFragment;
 import com.talnonia.presenter.ThoughtPresenterFactory;
 import com.talnonia.ui.activity.InviteAnswerActivityInjector;
 import com.talnonia.ui.activity.QuestionAuditActivityInjector;
 import com.talnonia.ui.activity.QuestionRejectedActivityInjector;
-import com.talnonia.di.module.DataModule;
-import com.talnonia.di.module.EventBusModule;
-import com.talnonia.di.module.AppModule;
-import com.talnonia.di.module.PresenterModule;
-import com.talnonia.di.module.PresenterModuleFactory;
-import com.talnonia.di.module.activity.AboutUsViewFactory;
-import com.talnonia.di.module.activity.ContributeAboutUsActivity;
-import com.talnonia.di.module.activity.ContributeActivity;
-import com.talnonia.di.module.activity.ContributeFavoritesActivity;
-import com.talnonia.di.module.activity.ContributeFollowerListActivity;
-import com.talnonia.di.module.activity.ContributeInviteFriendsActivity;
-import com.talnonia.di.module.activity.ContributeSelectTagActivity;
-import com.talnonia.di.module.fragment.ContributeAnswerListFragment;
-import com.talnonia.di.module.fragment.ContributeCommentListFragment;
-import com.talnonia.di.module.fragment.ContributeDiscoverFragment;
-import com.talnonia.di.module.fragment.ContributeDynamicListFragment;
-import com.talnonia.di.module.fragment.ContributeFriendsTimelineFragment;
-import com.talnonia.di.module.fragment.ContributeHomeFragment;
-import com.talnonia.di.module.fragment.ContributeHotDiscussionFragment;
-import com.talnonia.di.module.fragment.ContributeInviteFriendsAnswerFragment;
-import com.talnonia.di.module.fragment.ContributeInviteRecommendFragment;
-import com.talnonia.di.module.fragment.ContributeMeNotLoginFragment;
-import com.talnonia.di.module.fragment.ContributeMessageFragment;
-import com.talnonia.di.module.fragment.ContributeProfileFragment;
-import com.talnonia.di.module.fragment.ContributeQuestionListFragment;
-import com.talnonia.di.module.fragment.ContributeSearchFullResultFragment;
-import com.talnonia.di.module.fragment.ContributeSearchQuestionResultFragment;
-import com.talnonia.di.module.fragment.ContributeSearchUserResultFragment;
-import com.talnonia.di.module.fragment.ContributeSuperHomeFragment;
-import com.talnonia.di.module.fragment.ContributeTagListFragment;
-import com.talnonia.di.module.fragment.ContributeUserListFragment;
 import com.talnonia.presenter.LogUploadPresenter;
 import com.talnonia.presenter.LogUploadPresenterFactory;
-import com.talnonia.presenter.contract.LogUploadContract;
-import com.talnonia.ui.activity.AboutUsActivityInjector;
 import com.talnonia.ui.activity.InviteFriendsActivityInjector;
+import com.talnonia.di.activity.AboutUsActivityModule;
+import com.talnonia.ui.activity.AboutUsInjector;
+import com.talnonia.di.activity.AddFriendsModule;
+import com.talnonia.ui.activity.AnswerDetailInjector;
+import com.talnonia.ui.activity.AnswerListInjector;
+import com.talnonia.di.AppComponent;
+import com.talnonia.ui.activity.BaseMessageListInjector;
+import com.talnonia.presenter.contract.CommentVoteView;
+import com.talnonia.di.activity.ContactFriendsModule;
+import com.talnonia.di.fragment.DynamicListFragmentModule;
+import com.talnonia.ui.activity.EditUserInfoInjector;
+import com.talnonia.di.activity.EditUserInfoModule;
+import com.talnonia.di.activity.FansListModule;
+import com.talnonia.ui.activity.FavoritesInjector;
+import com.talnonia.di.activity.FavoritesModule;
+import com.talnonia.di.activity.FollowPresenterFactory;
+import com.talnonia.di.activity.FollowTagListActivityModule;
+import com.talnonia.ui.activity.FollowTagListInjector;
+import com.talnonia.di.activity.FollowerListModule;
+import com.talnonia.ui.fragment.FragmentInjector;
+import com.talnonia.ui.fragment.FriendsTimelineFragmentInjector;
+import com.talnonia.ui.fragment.HomeFragmentInjector;
+import com.talnonia.ui.fragment.HotDiscussionFragmentInjector;
+import com.talnonia.ui.activity.IncomeDetailInjector;
+import com.talnonia.di.activity.IncomeDetailModule;
+import com.talnonia.di.activity.InputAnswerModule;
+import com.talnonia.di.activity.InputQuestionModule;
+import com.talnonia.ui.activity.InputThoughtActivityInjector;
+import com.talnonia.di.activity.InputTopicActivityModule;
+import com.talnonia.presenter.contract.CommandContract.InviteAnswerView;
+import com.talnonia.di.activity.InviteCodeActivityModule;
+import com.talnonia.di.fragment.InviteFriendsAnswerFragmentModule;
+import com.talnonia.di.fragment.InviteRecommendFragmentModule;
+import com.talnonia.ui.fragment.MessageFragmentInjector;
+import com.talnonia.di.activity.MyDraftModule;
+import com.talnonia.di.activity.MyDraftPresenterFactory;
+import com.talnonia.ui.fragment.ProfileAnswerListFragmentInjector;
+import com.talnonia.ui.fragment.ProfileCommentListFragmentInjector;
+import com.talnonia.di.activity.ProfileModule;
+import com.talnonia.ui.fragment.ProfileQuestionListFragmentInjector;
+import com.talnonia.di.activity.QuestionListModule;
+import com.talnonia.presenter.RefreshPresenterFactory;
+import com.talnonia.ui.fragment.SearchFullResultFragmentInjector;
+import com.talnonia.di.activity.SearchModule_ProvideHotTagViewFactory;
+import com.talnonia.presenter.SearchPresenterFactory;
+import com.talnonia.di.fragment.SearchQuestionResultFragmentModule;
+import com.talnonia.ui.fragment.SearchUserResultFragmentInjector;
+import com.talnonia.ui.activity.SelectTagActivityInjector;
+import com.talnonia.di.activity.SelectTagModule;
+import com.talnonia.di.activity.SelectTagModule_Factory;
+import com.talnonia.services.SendUrlRequestServiceInjector;
+import com.talnonia.di.activity.SettingModule;
+import com.talnonia.di.activity.SettingModule_ProvideUpdateCheckViewFactory;
+import com.talnonia.di.fragment.SuperHomeFragmentModule;
+import com.talnonia.di.activity.TagAggsModule;
+import com.talnonia.di.fragment.TagListCommentVoteProviderFactory;
+import com.talnonia.di.fragment.TagListFollowProviderFactory;
+import com.talnonia.ui.fragment.TagListFragmentInjector;
+import com.talnonia.di.fragment.TagListModule;
+import com.talnonia.di.fragment.TagListPagedListProviderFactory;
+import com.talnonia.di.fragment.TagListValueProviderFactory;
+import com.talnonia.di.activity.ThoughtDetailModule;
+import com.talnonia.di.activity.ThoughtDetailModule_ProvideAnswerListViewFactory;
+import com.talnonia.di.activity.ThoughtDetailModule_ProvideCommentVoteViewFactory;
+import com.talnonia.di.activity.ThoughtDetailModule_ProvideFeedViewFactory;
+import com.talnonia.di.activity.ThoughtDetailModule_ProvideFollowViewFactory;
+import com.talnonia.di.activity.ThoughtDetailModule_ProvideThoughtDeleteViewFactory;
+import com.talnonia.di.activity.ThoughtDetailModule_ProvideThoughtVoteViewFactory;
+import com.talnonia.presenter.contract.ValueContract;
+import com.talnonia.di.activity.AboutUsModule;
+import com.talnonia.di.activity.AnswerDetailModule;
+import com.talnonia.base.BasePresenter;
+import com.talnonia.presenter.CountdownPresenterFactory;
+import com.talnonia.di.fragment.DynamicListCommentVoteProviderFactory;
+import com.talnonia.ui.fragment.DynamicListFragmentInjector;
+import com.talnonia.di.fragment.DynamicListProfileListProviderFactory;
+import com.talnonia.di.fragment.DynamicListThoughtVoteProviderFactory;
+import com.talnonia.presenter.FeedPresenter3;
+import com.talnonia.presenter.FeedPresenterFactory3;
+import com.talnonia.di.activity.FollowTagListModule;
+import com.talnonia.di.fragment.FriendsTimelineFragmentProviders;
+import com.talnonia.di.fragment.FriendsTimelineThoughtDeleteProviderFactory;
+import com.talnonia.di.fragment.HomeFragmentModule;
+import com.talnonia.di.fragment.HomeFragmentModule_ProvideHomePresenterFactory;
+import com.talnonia.di.fragment.HomeFragmentModule_ProvideHomeViewFactory;
+import com.talnonia.di.fragment.HomeFragmentModule_ProvideItemListViewFactory;
+import com.talnonia.di.fragment.HomeFragmentModule_ProvideProfileViewFactory;
+import com.talnonia.di.fragment.HomeFragmentModule_ProvideTimelinePresenterFactory;
+import com.talnonia.presenter.contract.HomeTagsContract;
+import com.talnonia.di.fragment.HotDiscussionFragmentModule;
+import com.talnonia.di.fragment.HotDiscussionFragmentModule_ProvideHotDiscussionPresenterFactory;
+import com.talnonia.di.activity.InputThoughtModule;
+import com.talnonia.di.activity.InputTopicModule;
+import com.talnonia.di.activity.InviteAnswerMessageListModule;
+import com.talnonia.di.activity.InviteAnswerModule;
+import com.talnonia.ui.fragment.InviteAnswerUserFragmentInjector;
+import com.talnonia.di.activity.InviteCodeModule;
+import com.talnonia.di.fragment.InviteFriendsAnswerFragmentModule_ProvideInviteViewFactory;
+import com.talnonia.di.fragment.InviteModule_ProvideInviteViewFactory;
+import com.talnonia.di.activity.LikeMessageListModule;
+import com.talnonia.ui.activity.LoginActivityInjector;
+import com.talnonia.di.activity.LoginActivityModule;
+import com.talnonia.presenter.contract.LoginContract;
+import com.talnonia.presenter.contract.LoginContract2;
+import com.talnonia.ui.activity.LoginRequestActivityInjector;
+import com.talnonia.di.activity.LoginRequestActivityModule;
+import com.talnonia.di.activity.LoginRequestPresenterFactory;
+import com.talnonia.ui.activity.MainActivityInjector;
+import com.talnonia.di.activity.MainActivityModule;
+import com.talnonia.di.activity.MainModelFactory;
+import com.talnonia.di.activity.MainRouterFactory;
+import com.talnonia.di.activity.MainViewFactory;
+import com.talnonia.di.fragment.MessageFragmentModule;
+import com.talnonia.di.fragment.MessageFragmentModule_ProvideItemListViewFactory;
+import com.talnonia.di.fragment.MessageFragmentModule_ProvideMessageAdapterFactory;
+import com.talnonia.di.fragment.MessageFragmentModule_ProvideMessagePresenterFactory;
+import com.talnonia.di.fragment.MessageFragmentModule_ProvideMessageViewFactory;
+import com.talnonia.di.activity.MyFansMessageListModule2;
+import com.talnonia.ui.activity.PayRecordActivityInjector;
+import com.talnonia.di.activity.PayRecordActivityModule;
+import com.talnonia.di.activity.PayRecordAdapterFactory;
+import com.talnonia.ui.adapter.itembean.PayRecordItem;
+import com.talnonia.di.fragment.ProfileFragmentModule;
+import com.talnonia.di.fragment.ProfileFragmentModule_ProvideNotificationViewFactory;
+import com.talnonia.di.fragment.ProfileFragmentModule_ProvideProfileViewFactory;
+import com.talnonia.di.activity.QuestionAuditModule2;
+import com.talnonia.di.activity.QuestionDetailModule2;
+import com.talnonia.di.activity.QuestionRejectedModule2;
+import com.talnonia.presenter.ReadRedPacketPresenterFactory;
+import com.talnonia.di.fragment.SearchFragmentModule_ProvideSearchHistoryViewFactory;
+import com.talnonia.di.fragment.SearchFragmentModule_ProvideSearchPresenterFactory;
+import com.talnonia.di.fragment.SearchFullContentSearchProviderFactory;
+import com.talnonia.di.fragment.SearchFullFollowProviderFactory;
+import com.talnonia.di.fragment.SearchFullResultFragmentProviders;
+import com.talnonia.di.fragment.SearchFullUserListProviderFactory;
+import com.talnonia.di.activity.SearchModule2;
+import com.talnonia.di.fragment.SearchQuestionAssociateProviderFactory;
+import com.talnonia.di.fragment.SearchUserFollowProviderFactory;
+import com.talnonia.di.fragment.SearchUserResultFragmentProviders;
+import com.talnonia.di.fragment.SearchUserUserListProviderFactory;
+import com.talnonia.di.activity.SettingModule2;
+import com.talnonia.di.fragment.SharedTimelineModule_ProvideContactsViewFactory;
+import com.talnonia.di.fragment.SharedTimelineModule_ProvideItemListViewFactory;
+import com.talnonia.di.fragment.SharedTimelineModule_ProvideTimelinePresenterFactory;
+import com.talnonia.ui.fragment.SuperHomeFragmentInjector;
+import com.talnonia.di.fragment.SuperHomeFragmentProviders;
+import com.talnonia.di.fragment.SuperHomeHomeTagsProviderFactory;
+import com.talnonia.di.activity.SystemMessageListModule2;
+import com.talnonia.di.activity.TagAggsModule2;
+import com.talnonia.di.activity.ThoughtDetailModule2;
+import com.talnonia.di.fragment.TimelineAnalyticsFactory;
+import com.talnonia.di.fragment.TimelineApiFactory;
+import com.talnonia.di.fragment.TimelineCacheFactory;
+import com.talnonia.di.fragment.TimelineMapperFactory;
+import com.talnonia.presenter.TimelinePresenter;
+import com.talnonia.presenter.TimelinePresenterFactory;
+import com.talnonia.di.fragment.TimelineRepositoryFactory;
+import com.talnonia.di.activity.ToggledAnswersModule2;
+import com.talnonia.di.activity.TopicPartnerModule2;
+import com.talnonia.di.activity.TopicRejectedModule2;
+import com.talnonia.di.module.UploadManagerHolder;
+import com.talnonia.presenter.contract.UserInfoContract2;
+import com.talnonia.di.activity.WebViewModule2;
+import com.talnonia.data.AccountRepository;
+import com.talnonia.data.CommentRepository;
+import com.talnonia.data.DeviceRepository;
+import com.talnonia.data.DraftRepository;
+import com.talnonia.data.ZhimaRepository;
+import com.talnonia.presenter.AnswerDeletePresenter;
+import com.talnonia.presenter.AnswerDeletePresenterFactory;
+import com.talnonia.presenter.AnswerListPresenter2;
+import com.talnonia.presenter.AnswerListPresenterFactory2;
+import com.talnonia.presenter.FeedPresenter4;
+import com.talnonia.presenter.FeedPresenterFactory4;
+import com.talnonia.presenter.FollowTagPresenter;
+import com.talnonia.presenter.FollowTagPresenterFactory;
+import com.talnonia.presenter.HotListPresenterFactory;
+import com.talnonia.presenter.MessageListPresenter;
+import com.talnonia.presenter.MessageListPresenterFactory;
+import com.talnonia.presenter.PagedListPresenter3;
+import com.talnonia.presenter.PagedListPresenter;
+import com.talnonia.presenter.PagedListPresenterFactory3;
+import com.talnonia.presenter.PagedListPresenterFactory;
+import com.talnonia.presenter.PollingPresenterFactory;
+import com.talnonia.presenter.SearchPresenter3;
+import com.talnonia.presenter.SearchPresenterFactory3;
+import com.talnonia.presenter.ThoughtDeletePresenter;
+import com.talnonia.presenter.ThoughtDeletePresenterFactory;
+import com.talnonia.presenter.ThoughtDetailPresenter;
+import com.talnonia.presenter.ThoughtListPresenter;
+import com.talnonia.presenter.ThoughtListPresenterFactory;
+import com.talnonia.presenter.ThoughtStatePresenter;
+import com.talnonia.presenter.ThoughtStatePresenterFactory;
+import com.talnonia.presenter.TopicListPresenter;
+import com.talnonia.presenter.TopicListPresenterFactory;
+import com.talnonia.presenter.TopicPresenter;
+import com.talnonia.presenter.TopicPresenterFactory;
+import com.talnonia.presenter.UnreadCountPresenter;
+import com.talnonia.presenter.UnreadCountPresenterFactory;
+import com.talnonia.presenter.UpdateCheckPresenter;
+import com.talnonia.presenter.UpdateCheckPresenter_Factory;
+import com.talnonia.presenter.UserFollowPresenter;
+import com.talnonia.presenter.UserFollowPresenterFactory;
+import com.talnonia.presenter.UserInfoPresenterFactory;
+import com.talnonia.presenter.contract.AnswerContract;
+import com.talnonia.presenter.contract.AnswerVoteContract;
+import com.talnonia.presenter.contract.CommentVoteContract;
+import com.talnonia.presenter.contract.ContentContract;
+import com.talnonia.presenter.contract.FollowTagContract;
+import com.talnonia.presenter.contract.FriendsContract;
+import com.talnonia.presenter.contract.ImageUploadContract2;
+import com.talnonia.presenter.contract.ImageUploadContract;
+import com.talnonia.presenter.contract.LikeAnswerContract;
+import com.talnonia.presenter.contract.ListLoadContract;
+import com.talnonia.presenter.contract.LogUploadContract;
+import com.talnonia.presenter.contract.MessageListContract;
+import com.talnonia.presenter.contract.PagedContract;
+import com.talnonia.presenter.contract.PagingContract;
+import com.talnonia.presenter.contract.PhoneBindContract;
+import com.talnonia.presenter.contract.QuestionPublishContract;
+import com.talnonia.presenter.contract.RedPacketContract;
+import com.talnonia.presenter.contract.ReportContract;
+import com.talnonia.presenter.contract.ThoughtVoteContract;
+import com.talnonia.presenter.contract.UnreadCountContract;
+import com.talnonia.presenter.contract.UserFollowContract;
+import com.talnonia.services.SendUrlRequestService;
+import com.talnonia.ui.activity.SettingActivity;
+import com.talnonia.ui.activity.SplashActivity;
+import com.talnonia.ui.activity.SystemMessageListActivity;
+import com.talnonia.ui.activity.TagAggsActivity;
+import com.talnonia.ui.fragment.DiscoverFragment;
+import com.talnonia.di.activity.AboutUsPresenterFactory;
+import com.talnonia.di.activity.AnswerDetailProvideFirstFactory;
+import com.talnonia.di.activity.AnswerDetailProvideFourthFactory;
+import com.talnonia.di.activity.AnswerDetailProvideSecondFactory;
+import com.talnonia.di.activity.AnswerDetailProvideThirdFactory;
+import com.talnonia.di.activity.AnswerPresenterFactory;
+import com.talnonia.di.activity.ContactFriendsProvideFirstFactory;
+import com.talnonia.di.activity.ContactFriendsProvideSecondFactory;
+import com.talnonia.di.activity.EditUserInfoProvideFirstFactory;
+import com.talnonia.di.activity.EditUserInfoProvideSecondFactory;
+import com.talnonia.di.activity.EditUserInfoProvideStringFactory;
+import com.talnonia.di.activity.FansListProvideFirstFactory;
+import com.talnonia.di.activity.FansListProvideSecondFactory;
+import com.talnonia.di.activity.FavoritesProvideFactory;
+import com.talnonia.di.activity.FollowTagListProvideFirstFactory;
+import com.talnonia.di.activity.FollowTagListProvideSecondFactory;
+import com.talnonia.di.activity.FollowTagListProvideThirdFactory;
+import com.talnonia.di.activity.FollowerListProvideFirstFactory;
+import com.talnonia.di.activity.FollowerListProvideSecondFactory;
+import com.talnonia.di.activity.FollowerListProvideThirdFactory;
+import com.talnonia.di.activity.FriendsPresenterFactory;
+import com.talnonia.di.activity.IncomeDetailProvideFirstFactory;
+import com.talnonia.di.activity.IncomeDetailProvideSecondFactory;
+import com.talnonia.di.activity.InputAnswerProvideFirstFactory;
+import com.talnonia.di.activity.InputAnswerProvideSecondFactory;
+import com.talnonia.di.activity.InputQuestionProvideFirstFactory;
+import com.talnonia.di.activity.InputQuestionProvideSecondFactory;
+import com.talnonia.di.activity.InputQuestionProvideThirdFactory;
+import com.talnonia.di.activity.InputThoughtModelFactory;
+import com.talnonia.di.activity.InputThoughtPresenterFactory;
+import com.talnonia.di.activity.InputTopicPresenterFactory;
+import com.talnonia.di.activity.InputTopicViewFactory;
+import com.talnonia.di.activity.InviteAnswerMessageListAdapterFactory;
+import com.talnonia.di.activity.InviteAnswerMessageListPresenterFactory;
+import com.talnonia.di.activity.InviteAnswerPresenterFactory;
+import com.talnonia.di.activity.InvitePresenterFactory;
+import com.talnonia.di.activity.LikeMessageListAdapterFactory;
+import com.talnonia.di.activity.LikeMessageListPresenterFactory;
+import com.talnonia.di.activity.MyFansMessageListAdapterFactory;
+import com.talnonia.di.activity.MyFansMessageListPresenterFactory;
+import com.talnonia.di.activity.MyFansMessageListViewFactory;
+import com.talnonia.di.activity.QuestionAuditModelFactory;
+import com.talnonia.di.activity.QuestionAuditPresenterFactory;
+import com.talnonia.di.activity.QuestionAuditViewFactory;
+import com.talnonia.di.activity.QuestionDetailModule_ProvideCommandViewFactory;
+import com.talnonia.di.activity.QuestionDetailModule_ProvideEmptyViewFactory;
+import com.talnonia.di.activity.QuestionDetailModule_ProvideFeedViewFactory;
+import com.talnonia.di.activity.QuestionDetailModule_ProvideFollowViewFactory;
+import com.talnonia.di.activity.QuestionDetailModule_ProvideInviteAnswerViewFactory;
+import com.talnonia.di.activity.QuestionDetailModule_ProvideItemViewFactory;
+import com.talnonia.di.activity.QuestionDetailModule_ProvideValueViewFactory;
+import com.talnonia.di.activity.QuestionRejectedModule_ProvideThoughtStateViewFactory;
+import com.talnonia.di.activity.SearchModule_ProvideAssociateViewFactory;
+import com.talnonia.di.activity.SharePresenterFactory;
+import com.talnonia.di.activity.SystemMessageListModule_ProvideListViewFactory;
+import com.talnonia.di.activity.SystemMessageListModule_ProvideSelectionViewFactory;
+import com.talnonia.di.activity.TagAggsModule_ProvideFlagViewFactory;
+import com.talnonia.di.activity.TagAggsModule_ProvideSearchViewFactory;
+import com.talnonia.di.activity.ToggledAnswersModule_ProvideFeedViewFactory;
+import com.talnonia.di.activity.ToggledAnswersModule_ProvideFollowViewFactory;
+import com.talnonia.di.activity.ToggledAnswersProvideFactory;
+import com.talnonia.di.activity.TopicPartnerProvideFollowViewFactory;
+import com.talnonia.di.activity.TopicPartnerProvideUserListViewFactory;
+import com.talnonia.di.activity.TopicRejectedProvideTopicViewFactory;
+import com.talnonia.di.module.UploadManagerFactory;
+import com.talnonia.di.activity.VotePresenterFactory;
+import com.talnonia.di.activity.WebViewProvideUpdateCheckViewFactory;
+import com.talnonia.presenter.contract.AdContract;
+import com.talnonia.presenter.AdPresenter;
+import com.talnonia.presenter.AdPresenterFactory;
+import com.talnonia.presenter.contract.DraftContract;
+import com.talnonia.presenter.FeedPresenter;
+import com.talnonia.presenter.FeedPresenterFactory;
+import com.talnonia.ui.activity.ContactFriendsInjector;
+import com.talnonia.ui.activity.FansListInjector;
+import com.talnonia.ui.activity.FollowerListInjector;
+import com.talnonia.presenter.UserItemsPresenter;
+import com.talnonia.presenter.UserItemsPresenterFactory;
 
 /**
  * Root component for the whole app. It keeps one Provider per app-level binding and one per
  * activity, fragment and service subcomponent builder, so that each screen can get its own
  * injector from this one graph.
+ * <p>
+ * Root dependency graph of the app. Scoped bindings, the APIs, stores, event bus and settings,
+ * live exactly as long as this component object. Screen-level bindings come from subcomponents
+ * created through the builder providers below.
+ * <p>
+ * Root dependency graph for the application. Each screen that can be injected gets its own
+ * subcomponent builder provider, and those providers are collected into per-type maps that the
+ * dispatching injectors look up by the runtime class of the instance being injected.
+ * <p>
+ * Dagger-style component for the app. Each nested Builder/Impl pair serves one Android class: the
+ * Builder receives that instance through seedInstance, and the Impl injects its members. The
+ * Provider fields are component-scoped and are read by every nested subcomponent, so they must be
+ * assigned before any subcomponent is built.
+ * <p>
+ * Root component that owns the shared bindings (the event bus and the per-screen subcomponent
+ * builder providers) and the nested builders and subcomponents for individual activities and
+ * fragments. Every nested class is an inner class and reads these fields through
+ * AppComponentImpl.this, so the fields must already be assigned before any nested builder or
+ * subcomponent is used. If one is still null, the fragment maps below would hold null entries.
  */
 public final class AppComponentImpl implements AppComponent {
   private javax.inject.Provider<Context> applicationContext;
@@ -861,9 +722,16 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Set near the end of initialize, so nothing created earlier in that method can read it during
    * setup.
+   * <p>
+   * Every presenter built by the nested subcomponents gets its event bus from this provider, after
+   * the presenter is constructed.
    */
   private Provider<EventBus> eventBusProvider;
 
+  /**
+   * Despite its name, this provider supplies WeChatShare instances. FriendsTimelineFragment
+   * receives one through injectWeChatShare.
+   */
   private Provider<WeChatShare> appSettingsProvider;
 
   private Provider<InviteFriendsActivitySubcomponent.Builder>
@@ -1709,6 +1577,220 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
+   * Support-fragment injector for the activities whose subcomponents are written without a map of
+   * their own (main, login, login request and pay record). It holds every fragment binding, so the
+   * tab fragments that MainActivity hosts can inject themselves.
+   */
+  private DispatchingAndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector() {
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+        MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(18)
+            .put(DiscoverFragment.class, (Provider) discoverFragmentProvider)
+            .put(SuperHomeFragment.class, (Provider) superHomeFragmentProvider)
+            .put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentProvider)
+            .put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentProvider)
+            .put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentProvider)
+            .put(HomeFragment.class, (Provider) homeFragmentProvider)
+            .put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentProvider)
+            .put(MessageFragment.class, (Provider) messageFragmentProvider)
+            .put(ProfileFragment.class, (Provider) profileFragmentProvider)
+            .put(AnswerListFragment.class, (Provider) answerListFragmentProvider)
+            .put(CommentListFragment.class, (Provider) commentListFragmentProvider)
+            .put(QuestionListFragment.class, (Provider) questionListFragmentProvider)
+            .put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider)
+            .put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider)
+            .put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider)
+            .put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider)
+            .put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider)
+            .put(TagListFragment.class, (Provider) tagListFragmentProvider)
+            .build());
+  }
+
+  /**
+   * Sets the event bus on a presenter built for one of those activities and hands it back.
+   */
+  private <T extends BasePresenter> T injectEventBus(T presenter) {
+    BaseInjector.injectEventBus(presenter, eventBusProvider.get());
+    return presenter;
+  }
+
+  private final class MainActivityInjectorBuilder extends MainActivitySubcomponent.Builder {
+    private MainActivityModule module;
+
+    private MainActivity mainActivity;
+
+    @Override
+    public void seedInstance(MainActivity instance) {
+      this.mainActivity = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public MainActivitySubcomponent build() {
+      if (module == null) {
+        this.module = new MainActivityModule();
+      }
+      if (mainActivity == null) {
+        throw new IllegalStateException(MainActivity.class.getCanonicalName() + " must be set");
+      }
+      return new MainActivitySubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * Gives MainActivity its four presenters, each built on the activity callback the module binds
+   * for it: the tab callback, the newbie red packet callback, the update callback and the wallet
+   * callback.
+   */
+  private final class MainActivitySubcomponentImpl implements MainActivitySubcomponent {
+    private Provider<MainActivity> mainActivityProvider;
+
+    private Provider<MainViewContract.View2> tabViewProvider;
+
+    private Provider<UserInfoContract2.View2> redPacketViewProvider;
+
+    private Provider<UpdateCheckContract.View2> updateViewProvider;
+
+    private Provider<RedPacketContract.View2> walletViewProvider;
+
+    private MainActivitySubcomponentImpl(MainActivityInjectorBuilder builder) {
+      this.mainActivityProvider = InstanceFactory.create(builder.mainActivity);
+      this.tabViewProvider = DoubleCheck.provider(com.talnonia.di.activity.MainPresenterFactory.create(builder.module, mainActivityProvider));
+      this.redPacketViewProvider = DoubleCheck.provider(MainModelFactory.create(builder.module, mainActivityProvider));
+      this.updateViewProvider = DoubleCheck.provider(MainViewFactory.create(builder.module, mainActivityProvider));
+      this.walletViewProvider = DoubleCheck.provider(MainRouterFactory.create(builder.module, mainActivityProvider));
+    }
+
+    @Override
+    public void inject(MainActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, dispatchingFragmentInjector());
+      MainActivityInjector.injectUserPresenter(instance, injectEventBus(com.talnonia.presenter.MainPresenterFactory.create(tabViewProvider.get(), getDeviceRepository())));
+      MainActivityInjector.injectTabPresenter(instance, injectEventBus(ReadRedPacketPresenterFactory.newInstance(getZhimaRepository(), redPacketViewProvider.get())));
+      MainActivityInjector.injectVersionPresenter(instance, injectEventBus(UpdateCheckPresenter_Factory.newUpdateCheckPresenter(getZhimaRepository(), updateViewProvider.get())));
+      MainActivityInjector.injectNetworkPresenter(instance, injectEventBus(UserInfoPresenterFactory.newInstance(walletViewProvider.get(), getUserRepository())));
+    }
+  }
+
+  private final class LoginActivityInjectorBuilder extends LoginActivitySubcomponent.Builder {
+    private LoginActivityModule module;
+
+    private LoginActivity loginActivity;
+
+    @Override
+    public void seedInstance(LoginActivity instance) {
+      this.loginActivity = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public LoginActivitySubcomponent build() {
+      if (module == null) {
+        this.module = new LoginActivityModule();
+      }
+      if (loginActivity == null) {
+        throw new IllegalStateException(LoginActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LoginActivitySubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * Gives LoginActivity the countdown presenter that sends and checks the sms code.
+   */
+  private final class LoginActivitySubcomponentImpl implements LoginActivitySubcomponent {
+    private Provider<LoginContract.LoginContractView> loginViewProvider;
+
+    private LoginActivitySubcomponentImpl(LoginActivityInjectorBuilder builder) {
+      this.loginViewProvider = DoubleCheck.provider(com.talnonia.di.activity.LoginPresenterFactory.create(builder.module, InstanceFactory.create(builder.loginActivity)));
+    }
+
+    @Override
+    public void inject(LoginActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, dispatchingFragmentInjector());
+      LoginActivityInjector.injectPresenter(instance, injectEventBus(CountdownPresenterFactory.create(loginViewProvider.get(), getAccountRepository())));
+    }
+  }
+
+  private final class LoginRequestActivityInjectorBuilder extends LoginRequestActivitySubcomponent.Builder {
+    private LoginRequestActivityModule module;
+
+    private LoginRequestActivity loginRequestActivity;
+
+    @Override
+    public void seedInstance(LoginRequestActivity instance) {
+      this.loginRequestActivity = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public LoginRequestActivitySubcomponent build() {
+      if (module == null) {
+        this.module = new LoginRequestActivityModule();
+      }
+      if (loginRequestActivity == null) {
+        throw new IllegalStateException(LoginRequestActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LoginRequestActivitySubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * Gives LoginRequestActivity the presenter that signs in with the result of the WK login.
+   */
+  private final class LoginRequestActivitySubcomponentImpl implements LoginRequestActivitySubcomponent {
+    private Provider<LoginContract2.LoginViewCallback> loginViewProvider;
+
+    private LoginRequestActivitySubcomponentImpl(LoginRequestActivityInjectorBuilder builder) {
+      this.loginViewProvider = DoubleCheck.provider(LoginRequestPresenterFactory.create(builder.module, InstanceFactory.create(builder.loginRequestActivity)));
+    }
+
+    @Override
+    public void inject(LoginRequestActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, dispatchingFragmentInjector());
+      LoginRequestActivityInjector.injectLoginPresenter(instance, injectEventBus(com.talnonia.presenter.LoginPresenterFactory.create(loginViewProvider.get(), getAccountRepository())));
+    }
+  }
+
+  private final class PayRecordActivityInjectorBuilder extends PayRecordActivitySubcomponent.Builder {
+    private PayRecordActivityModule module;
+
+    private PayRecordActivity payRecordActivity;
+
+    @Override
+    public void seedInstance(PayRecordActivity instance) {
+      this.payRecordActivity = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public PayRecordActivitySubcomponent build() {
+      if (module == null) {
+        this.module = new PayRecordActivityModule();
+      }
+      if (payRecordActivity == null) {
+        throw new IllegalStateException(PayRecordActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PayRecordActivitySubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * Gives PayRecordActivity the paged presenter that loads the pay records into its list.
+   */
+  private final class PayRecordActivitySubcomponentImpl implements PayRecordActivitySubcomponent {
+    private Provider<PayRecordContract.PayRecordView<PayRecordItem>> payRecordViewProvider;
+
+    private PayRecordActivitySubcomponentImpl(PayRecordActivityInjectorBuilder builder) {
+      this.payRecordViewProvider = DoubleCheck.provider(PayRecordAdapterFactory.create(builder.module, InstanceFactory.create(builder.payRecordActivity)));
+    }
+
+    @Override
+    public void inject(PayRecordActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, dispatchingFragmentInjector());
+      PayRecordActivityInjector.injectPayRecordPresenter(instance, injectEventBus(PagedListPresenterFactory.newInstance(getZhimaRepository(), payRecordViewProvider.get())));
+    }
+  }
+
+  /**
    * Graph scoped to a single TagListFragment. It is created by TagListFragmentSubcomponentBuilder,
    * and it reads the enclosing component's providers for shared objects such as the event bus and
    * app settings.
@@ -1892,23 +1974,23 @@ public final class AppComponentImpl implements AppComponent {
       implements FriendsTimelineFragmentSubcomponent {
     private javax.inject.Provider<FriendsTimelineFragment> friendsTimelineFragmentProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.DataListContract.DataListView> dataListViewProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.SelectFollowerContract.View> dataListViewProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.BatchDeleteContract.BatchDeleteView> batchDeleteViewProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.FeedRefreshContract.View> batchDeleteViewProvider;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.PayRecordContract.PayRecordView<com.talnonia.ui.adapter.itembean.FeedItem>> homeFeedViewProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.HomeFeedStateContract.HomeFeedStateView> homeFeedViewStateProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.FollowFeedContract.View> homeFeedViewStateProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.FollowContract.FollowView> userFollowViewProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.FollowStatusContract.View> userFollowViewProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.LikeAnswerContract.LikeAnswerView> likeAnswerViewProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.FollowContract.FollowView> likeAnswerViewProvider;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.CommentVoteView.View> answerVoteViewProvider;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtVoteView.View> thoughtLikeViewProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtDeleteContract.View> thoughtDeleteViewProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtDeleteContract.View2> thoughtDeleteViewProvider;
 
     private FriendsTimelineSubcomponentImpl(FriendsTimelineSubcomponentBuilder builder) {
 
@@ -2027,31 +2109,31 @@ public final class AppComponentImpl implements AppComponent {
       // the same view object. All nine view bindings come from the same fragment through
       // FriendsTimelineModule.
       this.dataListViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideDataListViewFactory.create(
+          TimelineApiFactory.create(
               builder.friendsTimelineModule, friendsTimelineFragmentProvider));
       this.batchDeleteViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideBatchDeleteViewFactory.create(
+          TimelineRepositoryFactory.create(
               builder.friendsTimelineModule, friendsTimelineFragmentProvider));
       this.homeFeedViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideHomeFeedViewFactory.create(
+          SharedTimelineModule_ProvideItemListViewFactory.create(
               builder.friendsTimelineModule, friendsTimelineFragmentProvider));
       this.homeFeedViewStateProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideHomeFeedStateViewFactory.create(
+          SharedTimelineModule_ProvideContactsViewFactory.create(
               builder.friendsTimelineModule, friendsTimelineFragmentProvider));
       this.userFollowViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideFollowViewFactory.create(
+          TimelineMapperFactory.create(
               builder.friendsTimelineModule, friendsTimelineFragmentProvider));
       this.likeAnswerViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideLikeAnswerViewFactory.create(
+          TimelineCacheFactory.create(
               builder.friendsTimelineModule, friendsTimelineFragmentProvider));
       this.answerVoteViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideAnswerVoteViewFactory.create(
+          TimelineAnalyticsFactory.create(
               builder.friendsTimelineModule, friendsTimelineFragmentProvider));
       this.thoughtLikeViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideThoughtLikeViewFactory.create(
+          SharedTimelineModule_ProvideTimelinePresenterFactory.create(
               builder.friendsTimelineModule, friendsTimelineFragmentProvider));
       this.thoughtDeleteViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.FriendsTimelineModule_ProvideThoughtDeleteViewFactory.create(
+          FriendsTimelineThoughtDeleteProviderFactory.create(
               builder.friendsTimelineModule, friendsTimelineFragmentProvider));
     }
 
@@ -2166,14 +2248,14 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class FriendsTimelineSubcomponentBuilder
       extends FriendsTimelineFragmentSubcomponent.Builder {
-    private com.talnonia.di.module.fragment.FriendsTimelineModule friendsTimelineModule;
+    private FriendsTimelineFragmentProviders friendsTimelineModule;
 
     private FriendsTimelineFragment friendsTimelineFragment;
 
     @Override
     public FriendsTimelineFragmentSubcomponent build() {
       if (friendsTimelineModule == null) {
-        this.friendsTimelineModule = new com.talnonia.di.module.fragment.FriendsTimelineModule();
+        this.friendsTimelineModule = new FriendsTimelineFragmentProviders();
       }
       if (friendsTimelineFragment == null) {
         throw new IllegalStateException(
@@ -2271,10 +2353,10 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final SearchUserResultSubcomponentBuilder builder) {
       this.searchUserResultFragmentProvider = dagger.internal.InstanceFactory.create(builder.searchUserResultFragment);
       this.userListViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.SearchUserResultModule_ProvideUserListViewFactory.create(
+          SearchUserUserListProviderFactory.create(
               builder.searchUserResultModule, searchUserResultFragmentProvider));
       this.followViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.SearchUserResultModule_ProvideFollowViewFactory.create(
+          SearchUserFollowProviderFactory.create(
               builder.searchUserResultModule, searchUserResultFragmentProvider));
     }
 
@@ -2324,14 +2406,14 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class SearchUserResultSubcomponentBuilder
       extends SearchUserResultFragmentSubcomponent.Builder {
-    private com.talnonia.di.module.fragment.SearchUserResultModule searchUserResultModule;
+    private SearchUserResultFragmentProviders searchUserResultModule;
 
     private SearchUserResultFragment searchUserResultFragment;
 
     @Override
     public SearchUserResultFragmentSubcomponent build() {
       if (searchUserResultModule == null) {
-        this.searchUserResultModule = new com.talnonia.di.module.fragment.SearchUserResultModule();
+        this.searchUserResultModule = new SearchUserResultFragmentProviders();
       }
       if (searchUserResultFragment == null) {
         throw new IllegalStateException(
@@ -2433,13 +2515,13 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final SearchFullResultSubcomponentBuilder builder) {
       this.searchFullResultFragmentProvider = dagger.internal.InstanceFactory.create(builder.searchFullResultFragment);
       this.contentSearchViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.SearchFullResultModule_ProvideContentSearchViewFactory.create(
+          SearchFullContentSearchProviderFactory.create(
               builder.searchFullResultModule, searchFullResultFragmentProvider));
       this.userListViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.SearchFullResultModule_ProvideUserListViewFactory.create(
+          SearchFullUserListProviderFactory.create(
               builder.searchFullResultModule, searchFullResultFragmentProvider));
       this.followViewProvider = dagger.internal.DoubleCheck.provider(
-          com.talnonia.di.module.fragment.SearchFullResultModule_ProvideFollowViewFactory.create(
+          SearchFullFollowProviderFactory.create(
               builder.searchFullResultModule, searchFullResultFragmentProvider));
     }
 
@@ -2497,14 +2579,14 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class SearchFullResultSubcomponentBuilder
       extends SearchFullResultFragmentSubcomponent.Builder {
-    private com.talnonia.di.module.fragment.SearchFullResultModule searchFullResultModule;
+    private SearchFullResultFragmentProviders searchFullResultModule;
 
     private SearchFullResultFragment searchFullResultFragment;
 
     @Override
     public SearchFullResultFragmentSubcomponent build() {
       if (searchFullResultModule == null) {
-        this.searchFullResultModule = new com.talnonia.di.module.fragment.SearchFullResultModule();
+        this.searchFullResultModule = new SearchFullResultFragmentProviders();
       }
       if (searchFullResultFragment == null) {
         throw new IllegalStateException(
@@ -2585,7 +2667,7 @@ public final class AppComponentImpl implements AppComponent {
       // DoubleCheck memoizes the view, so every get() within this subcomponent returns the same
       // AssociateContract.View. The factory captures fragmentProvider, so the line above must run
       // first; otherwise it would capture null.
-      this.associateViewProvider = DoubleCheck.provider(SearchQuestionResultPresenterModule_ProvideViewFactory.create(builder.moduleBuilder, fragmentProvider));
+      this.associateViewProvider = DoubleCheck.provider(SearchQuestionAssociateProviderFactory.create(builder.moduleBuilder, fragmentProvider));
     }
 
     /**
@@ -2658,7 +2740,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<ProfileListContract.View> profileListViewProvider;
 
-    private Provider<LikeAnswerContract.View> likeAnswerViewProvider;
+    private Provider<ValueContract.View> likeAnswerViewProvider;
 
     private Provider<CommentVoteContract.View> commentVoteViewProvider;
 
@@ -2733,11 +2815,11 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(DynamicListFragmentSubcomponentBuilder builder) {
       this.fragmentProvider = InstanceFactory.create(builder.dynamicListFragment);
-      this.profileListViewProvider = DoubleCheck.provider(DynamicListFragmentModule_ProvideProfileListViewFactory.create(builder.moduleBuilder, fragmentProvider));
-      this.likeAnswerViewProvider = DoubleCheck.provider(DynamicListFragmentModule_ProvideLikeAnswerViewFactory.create(builder.moduleBuilder, fragmentProvider));
-      this.commentVoteViewProvider = DoubleCheck.provider(DynamicListFragmentModule_ProvideCommentVoteViewFactory.create(builder.moduleBuilder, fragmentProvider));
-      this.thoughtVoteViewProvider = DoubleCheck.provider(DynamicListFragmentModule_ProvideThoughtVoteViewFactory.create(builder.moduleBuilder, fragmentProvider));
-      this.thoughtDeleteViewProvider = DoubleCheck.provider(DynamicListFragmentModule_ProvideThoughtDeleteViewFactory.create(builder.moduleBuilder, fragmentProvider));
+      this.profileListViewProvider = DoubleCheck.provider(DynamicListProfileListProviderFactory.create(builder.moduleBuilder, fragmentProvider));
+      this.likeAnswerViewProvider = DoubleCheck.provider(SearchFragmentModule_ProvideSearchPresenterFactory.create(builder.moduleBuilder, fragmentProvider));
+      this.commentVoteViewProvider = DoubleCheck.provider(DynamicListCommentVoteProviderFactory.create(builder.moduleBuilder, fragmentProvider));
+      this.thoughtVoteViewProvider = DoubleCheck.provider(DynamicListThoughtVoteProviderFactory.create(builder.moduleBuilder, fragmentProvider));
+      this.thoughtDeleteViewProvider = DoubleCheck.provider(SearchFragmentModule_ProvideSearchHistoryViewFactory.create(builder.moduleBuilder, fragmentProvider));
     }
 
     /**
@@ -2746,12 +2828,12 @@ public final class AppComponentImpl implements AppComponent {
      */
     private DynamicListFragment injectDynamicListFragment(DynamicListFragment instance) {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
-      DynamicListFragment_MembersInjector.injectWeChatShare(instance, AppComponentImpl.this.weChatShareProvider.get());
-      DynamicListFragment_MembersInjector.injectMessagePresenter(instance, createMessageListPresenter());
-      DynamicListFragment_MembersInjector.injectLikePresenter(instance, createLikeAnswerPresenter());
-      DynamicListFragment_MembersInjector.injectVotePresenter(instance, createAnswerVotePresenter());
-      DynamicListFragment_MembersInjector.injectThoughtLikePresenter(instance, createThoughtLikePresenter());
-      DynamicListFragment_MembersInjector.injectThoughtDeletePresenter(instance, createThoughtDeletePresenter());
+      DynamicListFragmentInjector.setResourceHelper(instance, AppComponentImpl.this.appSettingsProvider.get());
+      DynamicListFragmentInjector.setTimelinePresenter(instance, createMessageListPresenter());
+      DynamicListFragmentInjector.setLikePresenter(instance, createLikeAnswerPresenter());
+      DynamicListFragmentInjector.setFollowPresenter(instance, createAnswerVotePresenter());
+      DynamicListFragmentInjector.setThoughtLikePresenter(instance, createThoughtLikePresenter());
+      DynamicListFragmentInjector.setProfileHeaderPresenter(instance, createThoughtDeletePresenter());
       return instance;
     }
 
@@ -2851,10 +2933,10 @@ public final class AppComponentImpl implements AppComponent {
       this.questionListFragmentProviderField = InstanceFactory.create(builder.questionListFragment);
       // DoubleCheck caches the first result, so every presenter built by this subcomponent gets
       // one view instance, derived from the seeded fragment.
-      this.profileListViewProvider = DoubleCheck.provider(QuestionListModule_ProvideListViewFactory.create(builder.questionListModule, questionListFragmentProviderField));
+      this.profileListViewProvider = DoubleCheck.provider(NotificationFragmentModule_ProvideSettingsViewFactory.create(builder.questionListModule, questionListFragmentProviderField));
       // Uses the same module and fragment provider as the list view, so both views come from the
       // one fragment this subcomponent was built for.
-      this.thoughtStateViewProvider = DoubleCheck.provider(QuestionListModule_ProvideThoughtStateViewFactory.create(builder.questionListModule, questionListFragmentProviderField));
+      this.thoughtStateViewProvider = DoubleCheck.provider(NotificationFragmentModule_ProvideNotificationPresenterFactory.create(builder.questionListModule, questionListFragmentProviderField));
     }
 
     private ProductListPresenter injectProductListPresenter(ProductListPresenter instance) {
@@ -2958,7 +3040,7 @@ public final class AppComponentImpl implements AppComponent {
       // The seeded fragment is wrapped as a provider so the module factory can derive the list
       // view from it.
       this.commentListFragmentProviderField = InstanceFactory.create(builder.commentListFragment);
-      this.profileListViewProvider = DoubleCheck.provider(CommentListModule_ProvideListViewFactory.create(builder.commentListModule, commentListFragmentProviderField));
+      this.profileListViewProvider = DoubleCheck.provider(SettingsFragmentModule_ProvideSettingsViewFactory.create(builder.commentListModule, commentListFragmentProviderField));
     }
 
     private CommentListPresenter injectCommentListPresenter(CommentListPresenter instance) {
@@ -3041,13 +3123,13 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final AnswerListFragmentSubcomponentBuilder builder) {
 
       this.answerListFragmentProviderField = InstanceFactory.create(builder.answerListFragment);
-      this.profileListViewProvider = DoubleCheck.provider(AnswerListModule_ProvideListViewFactory.create(builder.answerListModule, answerListFragmentProviderField));
+      this.profileListViewProvider = DoubleCheck.provider(SettingsModule_ProvideSettingsViewFactory.create(builder.answerListModule, answerListFragmentProviderField));
       // Cached separately from the list view, so the delete presenter's view stays fixed for this
       // subcomponent's lifetime.
-      this.answerDeleteViewProvider = DoubleCheck.provider(AnswerListModule_ProvideAnswerDeleteViewFactory.create(builder.answerListModule, answerListFragmentProviderField));
+      this.answerDeleteViewProvider = DoubleCheck.provider(SettingsModule_ProvideChatViewFactory.create(builder.answerListModule, answerListFragmentProviderField));
     }
 
-    private AnswerListPresenter injectAnswerListPresenter(AnswerListPresenter instance) {
+    private TimelinePresenter injectAnswerListPresenter(TimelinePresenter instance) {
       BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
@@ -3061,7 +3143,7 @@ public final class AppComponentImpl implements AppComponent {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
       // The list presenter is created and set before the delete presenter. Both are new on each
       // injection.
-      AnswerListFragmentInjector.injectAnswerListPresenter(instance, presenter());
+      ProfileAnswerListFragmentInjector.setAnswerPresenter(instance, presenter());
       ProfileAnswerListFragmentInjector.setDeletePresenter(instance, answerDeletePresenter());
       return instance;
     }
@@ -3100,10 +3182,10 @@ public final class AppComponentImpl implements AppComponent {
       return DispatchingAndroidInjector_Factory.<Fragment>newDispatchingAndroidInjector(fragmentInjectorMap());
     }
 
-    private AnswerListPresenter presenter() {
+    private TimelinePresenter presenter() {
 
       // Repository first, then view, matching the other list presenters.
-      AnswerListPresenter instance = AnswerListPresenterFactory.proxyProvidePresenter(
+      TimelinePresenter instance = TimelinePresenterFactory.newInstance(
         AppComponentImpl.this.getAnswerRepository(),
         profileListViewProvider.get());
       return injectAnswerListPresenter(instance);
@@ -3142,8 +3224,8 @@ public final class AppComponentImpl implements AppComponent {
       this.profileFragmentProviderField = InstanceFactory.create(builder.profileFragment);
       // Both views below use the module instance held by the builder, so a module seeded before
       // build() shapes both of them.
-      this.userInfoViewProvider = DoubleCheck.provider(ProfileModule_ProvideUserInfoViewFactory.create(builder.profileFragmentModule, profileFragmentProviderField));
-      this.followViewProvider = DoubleCheck.provider(ProfileModule_ProvideFollowViewFactory.create(builder.profileFragmentModule, profileFragmentProviderField));
+      this.userInfoViewProvider = DoubleCheck.provider(ProfileFragmentModule_ProvideNotificationViewFactory.create(builder.profileFragmentModule, profileFragmentProviderField));
+      this.followViewProvider = DoubleCheck.provider(ProfileFragmentModule_ProvideProfileViewFactory.create(builder.profileFragmentModule, profileFragmentProviderField));
     }
 
     private UserFollowPresenter injectUserFollowPresenter(UserFollowPresenter instance) {
@@ -3225,14 +3307,14 @@ public final class AppComponentImpl implements AppComponent {
    * was set and requires a seeded fragment.
    */
   private final class QuestionListFragmentSubcomponentBuilder extends QuestionListFragmentSubcomponent.Builder {
-    private QuestionListModule questionListModule;
+    private NotificationFragmentModule questionListModule;
 
     private QuestionListFragment questionListFragment;
 
     @java.lang.Override
     public QuestionListFragmentSubcomponent build() {
       if (questionListModule == null) {
-        this.questionListModule = new QuestionListModule();
+        this.questionListModule = new NotificationFragmentModule();
       }
       // Throws before construction, so initialize() never sees a null fragment.
       if (questionListFragment == null) {
@@ -3252,14 +3334,14 @@ public final class AppComponentImpl implements AppComponent {
    * the fragment is mandatory.
    */
   private final class CommentListFragmentSubcomponentBuilder extends CommentListFragmentSubcomponent.Builder {
-    private CommentListModule commentListModule;
+    private SettingsFragmentModule commentListModule;
 
     private CommentListFragment commentListFragment;
 
     @java.lang.Override
     public CommentListFragmentSubcomponent build() {
       if (commentListModule == null) {
-        this.commentListModule = new CommentListModule();
+        this.commentListModule = new SettingsFragmentModule();
       }
       if (commentListFragment == null) {
         throw new java.lang.IllegalStateException(CommentListFragment.class.getCanonicalName() + " must be set");
@@ -3278,14 +3360,14 @@ public final class AppComponentImpl implements AppComponent {
    * and the delete view.
    */
   private final class AnswerListFragmentSubcomponentBuilder extends AnswerListFragmentSubcomponent.Builder {
-    private AnswerListModule answerListModule;
+    private SettingsModule answerListModule;
 
     private AnswerListFragment answerListFragment;
 
     @java.lang.Override
     public AnswerListFragmentSubcomponent build() {
       if (answerListModule == null) {
-        this.answerListModule = new AnswerListModule();
+        this.answerListModule = new SettingsModule();
       }
       if (answerListFragment == null) {
         throw new java.lang.IllegalStateException(AnswerListFragment.class.getCanonicalName() + " must be set");
@@ -3304,14 +3386,14 @@ public final class AppComponentImpl implements AppComponent {
    * ProfileModule.
    */
   private final class ProfileFragmentSubcomponentBuilder extends ProfileFragmentSubcomponent.Builder {
-    private ProfileModule profileFragmentModule;
+    private ProfileFragmentModule profileFragmentModule;
 
     private ProfileFragment profileFragment;
 
     @java.lang.Override
     public ProfileFragmentSubcomponent build() {
       if (profileFragmentModule == null) {
-        this.profileFragmentModule = new ProfileModule();
+        this.profileFragmentModule = new ProfileFragmentModule();
       }
       // A missing profile fragment is an error; a missing module is not.
       if (profileFragment == null) {
@@ -3334,13 +3416,13 @@ public final class AppComponentImpl implements AppComponent {
   private final class MessageSubcomponent implements MessageFragmentSubcomponent {
     private javax.inject.Provider<MessageFragment> messageFragmentProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.LoginStateContract.LoginStateView> loginStateViewProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.RefreshContract.LoginStateView> loginStateViewProvider;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.PayRecordContract.PayRecordView<com.talnonia.ui.adapter.itembean.MessageItem>> payRecordViewProvider;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.PollingContract.View2> pollingViewProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.MessageListContract.Helper> helperProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.MessageItemContract.Listener> helperProvider;
 
     /**
      * All providers are set up eagerly at construction, before any inject call.
@@ -3395,12 +3477,12 @@ public final class AppComponentImpl implements AppComponent {
       // DoubleCheck makes the module method run at most once for this subcomponent. That is why
       // the LoginStateView passed to MainFragmentPresenter is the same object later injected into
       // the fragment.
-      this.loginStateViewProvider = dagger.internal.DoubleCheck.provider(MessageModule_ProvideLoginStateViewFactory.create(builder.messageModule, messageFragmentProvider));
+      this.loginStateViewProvider = dagger.internal.DoubleCheck.provider(MessageFragmentModule_ProvideMessageViewFactory.create(builder.messageModule, messageFragmentProvider));
       // The same cached PayRecordView is handed to both MainFragmentPresenter and PagingPresenter.
       // Removing DoubleCheck would give each presenter its own view object.
-      this.payRecordViewProvider = dagger.internal.DoubleCheck.provider(MessageModule_ProvidePayRecordViewFactory.create(builder.messageModule, messageFragmentProvider));
-      this.pollingViewProvider = dagger.internal.DoubleCheck.provider(MessageModule_ProvidePollingViewFactory.create(builder.messageModule, messageFragmentProvider));
-      this.helperProvider = dagger.internal.DoubleCheck.provider(MessageModule_ProvideHelperFactory.create(builder.messageModule, messageFragmentProvider));
+      this.payRecordViewProvider = dagger.internal.DoubleCheck.provider(MessageFragmentModule_ProvideItemListViewFactory.create(builder.messageModule, messageFragmentProvider));
+      this.pollingViewProvider = dagger.internal.DoubleCheck.provider(MessageFragmentModule_ProvideMessagePresenterFactory.create(builder.messageModule, messageFragmentProvider));
+      this.helperProvider = dagger.internal.DoubleCheck.provider(MessageFragmentModule_ProvideMessageAdapterFactory.create(builder.messageModule, messageFragmentProvider));
     }
 
     /**
@@ -3462,7 +3544,7 @@ public final class AppComponentImpl implements AppComponent {
    * optional.
    */
   private final class MessageSubcomponentBuilder extends MessageFragmentSubcomponent.Builder {
-    private com.talnonia.di.module.fragment.MessageModule messageModule;
+    private MessageFragmentModule messageModule;
 
     private MessageFragment messageFragment;
 
@@ -3471,7 +3553,7 @@ public final class AppComponentImpl implements AppComponent {
       // With no module supplied, a default MessageModule is created, so callers only need to seed
       // the fragment.
       if (messageModule == null) {
-        this.messageModule = new com.talnonia.di.module.fragment.MessageModule();
+        this.messageModule = new MessageFragmentModule();
       }
       // An unseeded fragment fails here with IllegalStateException instead of failing later inside
       // a provider.
@@ -3494,7 +3576,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class HotDiscussionSubcomponent implements HotDiscussionFragmentSubcomponent {
     private javax.inject.Provider<HotDiscussionFragment> hotDiscussionFragmentProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.HotListContract.HotListView> hotDiscussionPresenterProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.NoticeContract.NoticeView> hotDiscussionPresenterProvider;
 
     private HotDiscussionSubcomponent(HotDiscussionSubcomponentBuilder builder) {
       initialize(builder);
@@ -3520,7 +3602,7 @@ public final class AppComponentImpl implements AppComponent {
       this.hotDiscussionFragmentProvider = dagger.internal.InstanceFactory.create(builder.hotDiscussionFragment);
       // Cached, so the HotListView given to HotListPresenter and the one injected into the
       // fragment are the same object.
-      this.hotDiscussionPresenterProvider = dagger.internal.DoubleCheck.provider(HotDiscussionModule_ProvideHotListViewFactory.create(builder.hotDiscussionModule, hotDiscussionFragmentProvider));
+      this.hotDiscussionPresenterProvider = dagger.internal.DoubleCheck.provider(HotDiscussionFragmentModule_ProvideHotDiscussionPresenterFactory.create(builder.hotDiscussionModule, hotDiscussionFragmentProvider));
     }
 
     /**
@@ -3555,14 +3637,14 @@ public final class AppComponentImpl implements AppComponent {
    * none is given.
    */
   private final class HotDiscussionSubcomponentBuilder extends HotDiscussionFragmentSubcomponent.Builder {
-    private com.talnonia.di.module.fragment.HotDiscussionModule hotDiscussionModule;
+    private HotDiscussionFragmentModule hotDiscussionModule;
 
     private HotDiscussionFragment hotDiscussionFragment;
 
     @Override
     public HotDiscussionFragmentSubcomponent build() {
       if (hotDiscussionModule == null) {
-        this.hotDiscussionModule = new com.talnonia.di.module.fragment.HotDiscussionModule();
+        this.hotDiscussionModule = new HotDiscussionFragmentModule();
       }
       // A missing fragment fails fast with IllegalStateException.
       if (hotDiscussionFragment == null) {
@@ -3586,13 +3668,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private javax.inject.Provider<com.talnonia.presenter.contract.PayRecordContract.PayRecordView<com.talnonia.ui.adapter.itembean.FeedItem2>> homeItemsPresenterProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.HomeHeaderContract.HomeHeaderView> homeHeaderPresenterProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.FeedContract.FeedView> homeHeaderPresenterProvider;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.FollowContract.FollowView> homeAdPresenterProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.SubmitContract.SubmitView> homeTopicPresenterProvider;
+    private javax.inject.Provider<TipsContract.TipsView> homeTopicPresenterProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtVoteView.VoteView> homeFeedPresenterProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtVoteView.StateView> homeFeedPresenterProvider;
 
     private HomeSubcomponent(HomeFragmentSubcomponentBuilder builder) {
       initialize(builder);
@@ -3643,11 +3725,11 @@ public final class AppComponentImpl implements AppComponent {
       this.homeFragmentProvider = dagger.internal.InstanceFactory.create(builder.homeFragment);
       // Each of these DoubleCheck wrappers guarantees one module call per subcomponent. Two
       // presenters asking for the same view type therefore share it.
-      this.homeItemsPresenterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvidePayRecordViewFactory.create(builder.homeFragmentModule, homeFragmentProvider));
-      this.homeHeaderPresenterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideHomeHeaderViewFactory.create(builder.homeFragmentModule, homeFragmentProvider));
-      this.homeAdPresenterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideFollowViewFactory.create(builder.homeFragmentModule, homeFragmentProvider));
-      this.homeTopicPresenterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideSubmitViewFactory.create(builder.homeFragmentModule, homeFragmentProvider));
-      this.homeFeedPresenterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideThoughtVoteViewFactory.create(builder.homeFragmentModule, homeFragmentProvider));
+      this.homeItemsPresenterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideItemListViewFactory.create(builder.homeFragmentModule, homeFragmentProvider));
+      this.homeHeaderPresenterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideHomePresenterFactory.create(builder.homeFragmentModule, homeFragmentProvider));
+      this.homeAdPresenterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideProfileViewFactory.create(builder.homeFragmentModule, homeFragmentProvider));
+      this.homeTopicPresenterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideHomeViewFactory.create(builder.homeFragmentModule, homeFragmentProvider));
+      this.homeFeedPresenterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideTimelinePresenterFactory.create(builder.homeFragmentModule, homeFragmentProvider));
     }
 
     /**
@@ -3699,14 +3781,14 @@ public final class AppComponentImpl implements AppComponent {
    * The fragment must be seeded before build(). HomeFragmentModule defaults to a new instance.
    */
   private final class HomeFragmentSubcomponentBuilder extends HomeFragmentSubcomponent.Builder {
-    private com.talnonia.di.module.fragment.HomeFragmentModule homeFragmentModule;
+    private HomeFragmentModule homeFragmentModule;
 
     private HomeFragment homeFragment;
 
     @Override
     public HomeFragmentSubcomponent build() {
       if (homeFragmentModule == null) {
-        this.homeFragmentModule = new com.talnonia.di.module.fragment.HomeFragmentModule();
+        this.homeFragmentModule = new HomeFragmentModule();
       }
       // A missing fragment fails fast with IllegalStateException naming the class.
       if (homeFragment == null) {
@@ -3863,7 +3945,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class SuperHomeFragmentSubcomponentBuilder extends SuperHomeFragmentSubcomponent.Builder {
     private SuperHomeFragment superHomeFragment;
 
-    private SuperHomeFragmentModule moduleBuilder;
+    private SuperHomeFragmentProviders moduleBuilder;
 
     /**
      * The module default is applied before the fragment check. When the fragment is missing, the
@@ -3871,7 +3953,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     public SuperHomeFragmentSubcomponent buildSubcomponent() {
       if (moduleBuilder == null) {
-        this.moduleBuilder = new SuperHomeFragmentModule();
+        this.moduleBuilder = new SuperHomeFragmentProviders();
       }
       if (superHomeFragment == null) {
         throw new IllegalStateException(SuperHomeFragment.class.getCanonicalName() + " must be set");
@@ -3897,7 +3979,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class SuperHomeFragmentSubcomponentImpl implements SuperHomeFragmentSubcomponent {
     private Provider<SuperHomeFragment> fragmentProvider;
 
-    private Provider<SuperHomeView> provideSuperHomeViewProvider;
+    private Provider<HomeTagsContract.HomeTagsView> provideSuperHomeViewProvider;
 
     private SuperHomeFragmentSubcomponentImpl(SuperHomeFragmentSubcomponentBuilder builder) {
 
@@ -3907,7 +3989,7 @@ public final class AppComponentImpl implements AppComponent {
       initialize(builder);
     }
 
-    private SuperHomePresenter injectPreferences(SuperHomePresenter instance) {
+    private FeedPresenter3 injectPreferences(FeedPresenter3 instance) {
       BaseInjector.injectEventBus(instance, eventBusProvider.get());
       return instance;
     }
@@ -3923,14 +4005,14 @@ public final class AppComponentImpl implements AppComponent {
       this.fragmentProvider = InstanceFactory.create(builder.superHomeFragment);
       // DoubleCheck memoizes the view. Repeated presenter builds inside this subcomponent all
       // receive the same SuperHomeView, which is produced from the fragment on the first get.
-      this.provideSuperHomeViewProvider = DoubleCheck.provider(SuperHomeFragmentModule_ProvideViewFactory.create(builder.moduleBuilder, fragmentProvider));
+      this.provideSuperHomeViewProvider = DoubleCheck.provider(SuperHomeHomeTagsProviderFactory.create(builder.moduleBuilder, fragmentProvider));
     }
 
     private SuperHomeFragment injectFragment(SuperHomeFragment instance) {
       // The child-fragment injector is set before the presenter. Both are assigned before inject
       // returns, so the fragment needs both in place before it relies on either.
       DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
-      SuperHomeFragment_MembersInjector.injectPresenter(instance, providePreferences());
+      SuperHomeFragmentInjector.setSuperHomePresenter(instance, providePreferences());
       return instance;
     }
 
@@ -3943,8 +4025,8 @@ public final class AppComponentImpl implements AppComponent {
      * The presenter takes the home repository plus the memoized view, and then has its EventBus
      * injected. Every call constructs a new presenter, while the view stays shared.
      */
-    private SuperHomePresenter providePreferences() {
-      return injectPreferences(SuperHomePresenterFactory.create(getZhimaRepository(), provideSuperHomeViewProvider.get()));
+    private FeedPresenter3 providePreferences() {
+      return injectPreferences(FeedPresenterFactory3.newInstance(getZhimaRepository(), provideSuperHomeViewProvider.get()));
     }
 
     @Override
@@ -4068,14 +4150,14 @@ public final class AppComponentImpl implements AppComponent {
       this.fragmentProvider = InstanceFactory.create(builder.inviteRecommendFragment);
       // The view comes from the InviteRecommendFragment module and is memoized. Every presenter
       // built in this subcomponent therefore talks to the same view instance.
-      this.provideInviteAnswerViewProvider = DoubleCheck.provider(InviteRecommendFragmentModule_ProvideViewFactory.create(builder.moduleBuilder, fragmentProvider));
+      this.provideInviteAnswerViewProvider = DoubleCheck.provider(InviteModule_ProvideInviteViewFactory.create(builder.moduleBuilder, fragmentProvider));
     }
 
     private InviteRecommendFragment injectFragment(InviteRecommendFragment instance) {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
       // The presenter is set through the base invite fragment's injector, so this wiring is shared
       // with InviteFriendsAnswerFragment.
-      BaseInviteFragment_MembersInjector.injectPresenter(instance, providePreferences());
+      InviteAnswerUserFragmentInjector.setInvitePresenter(instance, providePreferences());
       return instance;
     }
 
@@ -4157,12 +4239,12 @@ public final class AppComponentImpl implements AppComponent {
       this.fragmentProvider = InstanceFactory.create(builder.inviteFriendsAnswerFragment);
       // The view is memoized per subcomponent and built from this fragment's own module. It is
       // never shared with the InviteRecommendFragment subcomponent.
-      this.provideInviteAnswerViewProvider = DoubleCheck.provider(InviteFriendsAnswerFragmentModule_ProvideViewFactory.create(builder.moduleBuilder, fragmentProvider));
+      this.provideInviteAnswerViewProvider = DoubleCheck.provider(InviteFriendsAnswerFragmentModule_ProvideInviteViewFactory.create(builder.moduleBuilder, fragmentProvider));
     }
 
     private InviteFriendsAnswerFragment injectFragment(InviteFriendsAnswerFragment instance) {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector());
-      BaseInviteFragment_MembersInjector.injectPresenter(instance, providePreferences());
+      InviteAnswerUserFragmentInjector.setInvitePresenter(instance, providePreferences());
       return instance;
     }
 
@@ -4190,7 +4272,7 @@ public final class AppComponentImpl implements AppComponent {
      * AnswerDetailModule, and the activity must be seeded.
      */
     private final class AnswerDetailActivitySubcomponentBuilder extends AnswerDetailActivitySubcomponent.Builder {
-        private com.talnonia.di.module.activity.AnswerDetailModule answerDetailModule;
+        private AnswerDetailModule module;
         private AnswerDetailActivity answerDetailActivity;
 
         /**
@@ -4198,8 +4280,8 @@ public final class AppComponentImpl implements AppComponent {
          * builders.
          */
         public AnswerDetailActivitySubcomponent buildSubcomponent() {
-            if (answerDetailModule == null) {
-                answerDetailModule = new com.talnonia.di.module.activity.AnswerDetailModule();
+            if (module == null) {
+                module = new AnswerDetailModule();
             }
             if (answerDetailActivity == null) {
                 throw new IllegalStateException(AnswerDetailActivity.class.getCanonicalName() + " must be set");
@@ -4245,7 +4327,6 @@ public final class AppComponentImpl implements AppComponent {
                     .put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(com.talnonia.ui.fragment.AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider)
                     .put(com.talnonia.ui.fragment.CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider)
                     .put(com.talnonia.ui.fragment.QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider)
-                    .put(com.talnonia.ui.fragment.RecommendListFragment.class, AppComponentImpl.this.recommendListFragmentProvider)
                     .put(com.talnonia.ui.fragment.DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider)
                     .put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider)
                     .put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider)
@@ -4331,7 +4412,6 @@ public final class AppComponentImpl implements AppComponent {
                     .put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(com.talnonia.ui.fragment.AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider)
                     .put(com.talnonia.ui.fragment.CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider)
                     .put(com.talnonia.ui.fragment.QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider)
-                    .put(com.talnonia.ui.fragment.RecommendListFragment.class, AppComponentImpl.this.recommendListFragmentProvider)
                     .put(com.talnonia.ui.fragment.DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider)
                     .put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider)
                     .put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider)
@@ -4397,7 +4477,6 @@ public final class AppComponentImpl implements AppComponent {
                     .put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(com.talnonia.ui.fragment.AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider)
                     .put(com.talnonia.ui.fragment.CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider)
                     .put(com.talnonia.ui.fragment.QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider)
-                    .put(com.talnonia.ui.fragment.RecommendListFragment.class, AppComponentImpl.this.recommendListFragmentProvider)
                     .put(com.talnonia.ui.fragment.DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider)
                     .put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider)
                     .put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider)
@@ -4465,7 +4544,6 @@ public final class AppComponentImpl implements AppComponent {
                     .put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(com.talnonia.ui.fragment.AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider)
                     .put(com.talnonia.ui.fragment.CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider)
                     .put(com.talnonia.ui.fragment.QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider)
-                    .put(com.talnonia.ui.fragment.RecommendListFragment.class, AppComponentImpl.this.recommendListFragmentProvider)
                     .put(com.talnonia.ui.fragment.DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider)
                     .put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider)
                     .put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider)
@@ -4548,7 +4626,6 @@ public final class AppComponentImpl implements AppComponent {
                     .put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(com.talnonia.ui.fragment.AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider)
                     .put(com.talnonia.ui.fragment.CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider)
                     .put(com.talnonia.ui.fragment.QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider)
-                    .put(com.talnonia.ui.fragment.RecommendListFragment.class, AppComponentImpl.this.recommendListFragmentProvider)
                     .put(com.talnonia.ui.fragment.DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider)
                     .put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider)
                     .put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider)
@@ -4894,7 +4971,7 @@ public final class AppComponentImpl implements AppComponent {
       extends ThoughtDetailActivitySubcomponent.Builder {
     private ThoughtDetailActivity thoughtDetailActivity;
 
-    private ThoughtDetailModule thoughtDetailActivityModule;
+    private ThoughtDetailModule2 thoughtDetailActivityModule;
 
     /**
      * The module default is applied before the activity check, but either way no component is
@@ -4902,7 +4979,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     public ThoughtDetailActivitySubcomponent buildComponent() {
       if (thoughtDetailActivityModule == null) {
-        this.thoughtDetailActivityModule = new ThoughtDetailModule();
+        this.thoughtDetailActivityModule = new ThoughtDetailModule2();
       }
       if (thoughtDetailActivity == null) {
         throw new IllegalStateException(
@@ -4929,7 +5006,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class InputThoughtActivitySubcomponentImpl
       implements InputThoughtActivitySubcomponent {
-    private com.talnonia.di.module.ImageUploadModule depsInputThoughtActivityModule;
+    private UploadManagerHolder depsInputThoughtActivityModule;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.UploadContract.UploadCallback>
         uploadCallbackProvider;
@@ -5030,7 +5107,7 @@ public final class AppComponentImpl implements AppComponent {
               builder.inputThoughtActivity);
       this.thoughtUploadListenerProvider =
           dagger.internal.DoubleCheck.provider(
-              com.talnonia.di.module.activity.InputThoughtModule_ProvideThoughtUploadListenerFactory.create(
+              InputThoughtModelFactory.create(
                   builder.inputThoughtActivityModule, inputThoughtActivityProvider));
       // The upload module is kept as a plain field rather than a provider because the uploader is
       // obtained by calling the module directly each time an image-upload presenter is built.
@@ -5039,7 +5116,7 @@ public final class AppComponentImpl implements AppComponent {
       // activity.
       this.uploadCallbackProvider =
           dagger.internal.DoubleCheck.provider(
-              com.talnonia.di.module.activity.InputThoughtModule_ProvideUploadCallbackFactory.create(
+              InputThoughtPresenterFactory.create(
                   builder.inputThoughtActivityModule, inputThoughtActivityProvider));
     }
 
@@ -5069,7 +5146,7 @@ public final class AppComponentImpl implements AppComponent {
     private ImageUploadPresenter getImageUploadPresenter() {
       return injectImageUploadPresenter(
           ImageUploadPresenterFactory.proxyProvidePresenter(
-              com.talnonia.di.module.ImageUploadModule_ProvideUploaderFactory.proxyProvideUploader(
+              UploadManagerFactory.provideUploadManager(
                   depsInputThoughtActivityModule),
               getZhimaRepository(),
               uploadCallbackProvider.get()));
@@ -5098,9 +5175,9 @@ public final class AppComponentImpl implements AppComponent {
       extends InputThoughtActivitySubcomponent.Builder {
     private InputThoughtActivity inputThoughtActivity;
 
-    private com.talnonia.di.module.ImageUploadModule inputThoughtActivityDependencies;
+    private UploadManagerHolder inputThoughtActivityDependencies;
 
-    private com.talnonia.di.module.activity.InputThoughtModule inputThoughtActivityModule;
+    private InputThoughtModule inputThoughtActivityModule;
 
     /**
      * Two optional modules are defaulted before checking the one required value, the seeded
@@ -5108,10 +5185,10 @@ public final class AppComponentImpl implements AppComponent {
      */
     public InputThoughtActivitySubcomponent buildComponent() {
       if (inputThoughtActivityModule == null) {
-        this.inputThoughtActivityModule = new com.talnonia.di.module.activity.InputThoughtModule();
+        this.inputThoughtActivityModule = new InputThoughtModule();
       }
       if (inputThoughtActivityDependencies == null) {
-        this.inputThoughtActivityDependencies = new com.talnonia.di.module.ImageUploadModule();
+        this.inputThoughtActivityDependencies = new UploadManagerHolder();
       }
       if (inputThoughtActivity == null) {
         throw new IllegalStateException(
@@ -5223,7 +5300,7 @@ public final class AppComponentImpl implements AppComponent {
           dagger.internal.InstanceFactory.create(builder.topicRejectedActivity);
 
       // One cached topic view per subcomponent; every topic presenter built here shares it.
-      this.topicRejectedActivityModuleProvider = dagger.internal.DoubleCheck.provider(com.talnonia.di.module.activity.TopicRejectedModule_ProvideTopicViewFactory.create(builder.topicRejectedActivityModule, topicRejectedActivityProvider));
+      this.topicRejectedActivityModuleProvider = dagger.internal.DoubleCheck.provider(TopicRejectedProvideTopicViewFactory.create(builder.topicRejectedActivityModule, topicRejectedActivityProvider));
     }
 
     /**
@@ -5267,14 +5344,14 @@ public final class AppComponentImpl implements AppComponent {
       extends TopicRejectedActivitySubcomponent.Builder {
     private TopicRejectedActivity topicRejectedActivity;
 
-    private com.talnonia.di.module.activity.TopicRejectedModule topicRejectedActivityModule;
+    private TopicRejectedModule2 topicRejectedActivityModule;
 
     /**
      * Throws IllegalStateException if no activity was seeded.
      */
     public TopicRejectedActivitySubcomponent buildComponent() {
       if (topicRejectedActivityModule == null) {
-        this.topicRejectedActivityModule = new com.talnonia.di.module.activity.TopicRejectedModule();
+        this.topicRejectedActivityModule = new TopicRejectedModule2();
       }
       if (topicRejectedActivity == null) {
         throw new IllegalStateException(
@@ -5296,7 +5373,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private final class TopicPartnerActivitySubcomponentBuilder
       extends TopicPartnerActivitySubcomponent.Builder {
-    private TopicPartnerActivityModule topicPartnerActivityModule;
+    private TopicPartnerModule2 topicPartnerActivityModule;
 
     private TopicPartnerActivity topicPartnerActivity;
 
@@ -5305,7 +5382,7 @@ public final class AppComponentImpl implements AppComponent {
       // A missing module is replaced with a fresh default instance. A missing activity is an error
       // and ends the build with IllegalStateException.
       if (topicPartnerActivityModule == null) {
-        this.topicPartnerActivityModule = new TopicPartnerActivityModule();
+        this.topicPartnerActivityModule = new TopicPartnerModule2();
       }
       if (topicPartnerActivity == null) {
         throw new IllegalStateException(
@@ -5323,7 +5400,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private final class FollowTagListActivitySubcomponentBuilder
       extends FollowTagListActivitySubcomponent.Builder {
-    private FollowTagListActivityModule followTagListActivityModule;
+    private FollowTagListModule followTagListActivityModule;
 
     private FollowTagListActivity followTagListActivity;
 
@@ -5332,7 +5409,7 @@ public final class AppComponentImpl implements AppComponent {
       // This gives the module a default instance if none was supplied. Only the seeded activity is
       // mandatory.
       if (followTagListActivityModule == null) {
-        this.followTagListActivityModule = new FollowTagListActivityModule();
+        this.followTagListActivityModule = new FollowTagListModule();
       }
       if (followTagListActivity == null) {
         throw new IllegalStateException(
@@ -5354,9 +5431,9 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class InputTopicActivitySubcomponentBuilder
       extends InputTopicActivitySubcomponent.Builder {
-    private InputTopicActivityModule inputTopicActivityModule;
+    private InputTopicModule inputTopicActivityModule;
 
-    private RepoModule repoModule;
+    private UploadManagerHolder repoModule;
 
     private InputTopicActivity inputTopicActivity;
 
@@ -5365,10 +5442,10 @@ public final class AppComponentImpl implements AppComponent {
       // Both modules fall back to default instances here. RepoModule is then handed on to the
       // subcomponent, which calls it for each image upload presenter it builds.
       if (inputTopicActivityModule == null) {
-        this.inputTopicActivityModule = new InputTopicActivityModule();
+        this.inputTopicActivityModule = new InputTopicModule();
       }
       if (repoModule == null) {
-        this.repoModule = new RepoModule();
+        this.repoModule = new UploadManagerHolder();
       }
       // The activity check comes after the module defaults. A builder that has modules but no
       // activity still fails here.
@@ -5455,9 +5532,6 @@ public final class AppComponentImpl implements AppComponent {
               QuestionListFragment.class,
               (Provider) AppComponentImpl.this.questionListFragmentProvider)
           .put(
-              RecommendListFragment.class,
-              (Provider) AppComponentImpl.this.recommendListFragmentProvider)
-          .put(
               DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
           .put(
               SearchQuestionResultFragment.class,
@@ -5485,10 +5559,10 @@ public final class AppComponentImpl implements AppComponent {
       // built later in createPresenter and createRepo get the same view objects, however often
       // they run.
       this.followViewProvider =
-          DoubleCheck.provider(TopicPartnerActivityModule_ProvideFollowViewFactory.create(
+          DoubleCheck.provider(TopicPartnerProvideFollowViewFactory.create(
               builder.topicPartnerActivityModule, topicPartnerActivity));
       this.userListViewProvider =
-          DoubleCheck.provider(TopicPartnerActivityModule_ProvideUserListViewFactory.create(
+          DoubleCheck.provider(TopicPartnerProvideUserListViewFactory.create(
               builder.topicPartnerActivityModule, topicPartnerActivity));
     }
 
@@ -5609,9 +5683,6 @@ public final class AppComponentImpl implements AppComponent {
               QuestionListFragment.class,
               (Provider) AppComponentImpl.this.questionListFragmentProvider)
           .put(
-              RecommendListFragment.class,
-              (Provider) AppComponentImpl.this.recommendListFragmentProvider)
-          .put(
               DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
           .put(
               SearchQuestionResultFragment.class,
@@ -5636,13 +5707,13 @@ public final class AppComponentImpl implements AppComponent {
       // null provider.
       this.followTagListActivity = InstanceFactory.create(builder.followTagListActivity);
       this.followViewProvider =
-          DoubleCheck.provider(FollowTagListActivityModule_ProvideFollowViewFactory.create(
+          DoubleCheck.provider(FollowTagListProvideSecondFactory.create(
               builder.followTagListActivityModule, followTagListActivity));
       this.messageListViewProvider =
-          DoubleCheck.provider(FollowTagListActivityModule_ProvideMessageListViewFactory.create(
+          DoubleCheck.provider(FollowTagListProvideFirstFactory.create(
               builder.followTagListActivityModule, followTagListActivity));
       this.userListViewProvider =
-          DoubleCheck.provider(FollowTagListActivityModule_ProvideUserListViewFactory.create(
+          DoubleCheck.provider(FollowTagListProvideThirdFactory.create(
               builder.followTagListActivityModule, followTagListActivity));
     }
 
@@ -5763,9 +5834,6 @@ public final class AppComponentImpl implements AppComponent {
               QuestionListFragment.class,
               (Provider) AppComponentImpl.this.questionListFragmentProvider)
           .put(
-              RecommendListFragment.class,
-              (Provider) AppComponentImpl.this.recommendListFragmentProvider)
-          .put(
               DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
           .put(
               SearchQuestionResultFragment.class,
@@ -5787,13 +5855,13 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final TagAggsActivitySubcomponentBuilder builder) {
       // The activity provider is assigned first because the search view and follow-tag view
       // factories take it as an argument. Reordering would pass them null.
-      this.tagAggsActivity = InstanceFactory.create(builder.tagAggsActivity);
+      this.tagAggsActivity = InstanceFactory.create(builder.activity);
       this.searchViewProvider =
-          DoubleCheck.provider(TagAggsActivityModule_ProvideSearchViewFactory.create(
-              builder.tagAggsActivityModule, tagAggsActivity));
+          DoubleCheck.provider(TagAggsModule_ProvideSearchViewFactory.create(
+              builder.module, tagAggsActivity));
       this.followTagViewProvider =
-          DoubleCheck.provider(TagAggsActivityModule_ProvideFollowTagViewFactory.create(
-              builder.tagAggsActivityModule, tagAggsActivity));
+          DoubleCheck.provider(TagAggsModule_ProvideFlagViewFactory.create(
+              builder.module, tagAggsActivity));
     }
 
     @Override
@@ -5824,7 +5892,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class InputTopicActivitySubcomponentImpl
       implements InputTopicActivitySubcomponent {
-    private RepoModule repoModule;
+    private UploadManagerHolder repoModule;
 
     private Provider<InputTopicActivity> inputTopicActivity;
 
@@ -5856,7 +5924,7 @@ public final class AppComponentImpl implements AppComponent {
       // The repository from RepoModule is passed together with the parent's topicRepository. The
       // two are separate arguments and are not interchangeable.
       return injectMembers(ImageUploadPresenterFactory.proxyProvidePresenter(
-          RepoModule_ProvideRepositoryFactory.proxyProvideRepository(repoModule),
+          UploadManagerFactory.provideUploadManager(repoModule),
           AppComponentImpl.this.getZhimaRepository(), uploadCallbackProvider.get()));
     }
 
@@ -5904,9 +5972,6 @@ public final class AppComponentImpl implements AppComponent {
               QuestionListFragment.class,
               (Provider) AppComponentImpl.this.questionListFragmentProvider)
           .put(
-              RecommendListFragment.class,
-              (Provider) AppComponentImpl.this.recommendListFragmentProvider)
-          .put(
               DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider)
           .put(
               SearchQuestionResultFragment.class,
@@ -5934,7 +5999,7 @@ public final class AppComponentImpl implements AppComponent {
       // subcomponent every get() returns the same instance, so both presenters that use them talk
       // to one view object.
       this.topicAuditListenerProvider =
-          DoubleCheck.provider(InputTopicActivityModule_ProvideTopicAuditListenerFactory.create(
+          DoubleCheck.provider(InputTopicViewFactory.create(
               builder.inputTopicActivityModule, inputTopicActivity));
 
       // The module is copied out of the builder so that createTagPresenter can ask RepoModule for
@@ -5943,7 +6008,7 @@ public final class AppComponentImpl implements AppComponent {
       this.repoModule = builder.repoModule;
 
       this.uploadCallbackProvider =
-          DoubleCheck.provider(InputTopicActivityModule_ProvideUploadCallbackFactory.create(
+          DoubleCheck.provider(InputTopicPresenterFactory.create(
               builder.inputTopicActivityModule, inputTopicActivity));
     }
 
@@ -5969,7 +6034,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
     private final class TagAggsActivitySubcomponentBuilder extends TagAggsActivitySubcomponent.Builder {
-        private TagAggsModule module;
+        private TagAggsModule2 module;
         private TagAggsActivity activity;
 
         /**
@@ -5978,7 +6043,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         public TagAggsActivitySubcomponent buildComponent() {
             if (module == null) {
-                module = new TagAggsModule();
+                module = new TagAggsModule2();
             }
             if (activity == null) {
                 throw new IllegalStateException(TagAggsActivity.class.getCanonicalName() + " must be set");
@@ -6003,7 +6068,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class MyDraftActivitySubcomponentImpl implements MyDraftActivitySubcomponent {
         private Provider<MyDraftActivity> activityProvider;
-        private Provider<MyDraftContract.View> viewProvider;
+        private Provider<DraftContract.DraftView> viewProvider;
 
         private MyDraftActivitySubcomponentImpl(MyDraftActivitySubcomponentBuilder builder) {
             initialize(builder);
@@ -6014,7 +6079,7 @@ public final class AppComponentImpl implements AppComponent {
          * constructor therefore cannot use the bus yet; it becomes available only once this method
          * returns.
          */
-        private MyDraftPresenter injectMyDraftPresenter(MyDraftPresenter presenter) {
+        private FeedPresenter injectMyDraftPresenter(FeedPresenter presenter) {
             BaseInjector.injectEventBus(presenter, AppComponentImpl.this.eventBusProvider.get());
             return presenter;
         }
@@ -6055,7 +6120,7 @@ public final class AppComponentImpl implements AppComponent {
             // DoubleCheck caches the view, so every get() in this subcomponent returns the same
             // instance. A new subcomponent is built for each injection, so the view is effectively
             // scoped to one activity instance rather than shared app-wide.
-            viewProvider = DoubleCheck.provider(MyDraftModuleViewFactory.create(builder.module, activityProvider));
+            viewProvider = DoubleCheck.provider(MyDraftPresenterFactory.create(builder.module, activityProvider));
         }
 
         private MyDraftActivity injectMyDraftActivity(MyDraftActivity activity) {
@@ -6067,7 +6132,7 @@ public final class AppComponentImpl implements AppComponent {
             DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.dispatchingFragmentInjector());
             // The presenter is created at this point with the cached view and the draft
             // repository. A new presenter is produced every time this injection runs.
-            MyDraftActivityInjector.injectPresenter(activity, myDraftPresenter());
+            MyDraftActivityInjector.injectDraftPresenter(activity, myDraftPresenter());
             return activity;
         }
 
@@ -6075,10 +6140,10 @@ public final class AppComponentImpl implements AppComponent {
             return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorFactories());
         }
 
-        private MyDraftPresenter myDraftPresenter() {
+        private FeedPresenter myDraftPresenter() {
             // The constructor gets the per-activity cached view plus the draft repository from the
             // outer component. The EventBus is added afterwards by injectMyDraftPresenter.
-            return injectMyDraftPresenter(MyDraftPresenterFactory.newInstance(viewProvider.get(), AppComponentImpl.this.getDraftRepository()));
+            return injectMyDraftPresenter(FeedPresenterFactory.newInstance(viewProvider.get(), AppComponentImpl.this.getDraftRepository()));
         }
 
         @Override
@@ -6133,12 +6198,12 @@ public final class AppComponentImpl implements AppComponent {
          * Both presenters in this subcomponent receive the application-level EventBus from the
          * outer component, not a per-activity one.
          */
-        private FollowPresenter injectFollowPresenter(FollowPresenter presenter) {
+        private UserFollowPresenter injectFollowPresenter(UserFollowPresenter presenter) {
             BaseInjector.injectEventBus(presenter, AppComponentImpl.this.eventBusProvider.get());
             return presenter;
         }
 
-        private ContactFriendsPresenter injectContactFriendsPresenter(ContactFriendsPresenter presenter) {
+        private UserListPresenter injectContactFriendsPresenter(UserListPresenter presenter) {
             BaseInjector.injectEventBus(presenter, AppComponentImpl.this.eventBusProvider.get());
             return presenter;
         }
@@ -6175,8 +6240,8 @@ public final class AppComponentImpl implements AppComponent {
             activityProvider = InstanceFactory.create(builder.activity);
             // The follow and friends views come from separate cached providers. Each is created at
             // most once per subcomponent, and the two are independent of each other.
-            followViewProvider = DoubleCheck.provider(ContactFriendsModuleFollowViewFactory.create(builder.module, activityProvider));
-            friendsViewProvider = DoubleCheck.provider(ContactFriendsModuleFriendsViewFactory.create(builder.module, activityProvider));
+            followViewProvider = DoubleCheck.provider(ContactFriendsProvideFirstFactory.create(builder.module, activityProvider));
+            friendsViewProvider = DoubleCheck.provider(ContactFriendsProvideSecondFactory.create(builder.module, activityProvider));
         }
 
         /**
@@ -6190,7 +6255,7 @@ public final class AppComponentImpl implements AppComponent {
             // the contact-friends presenter through the activity's own injector. Each step creates
             // a fresh presenter.
             UserListActivityInjector.injectFollowPresenter(activity, followPresenter());
-            ContactFriendsActivityInjector.injectPresenter(activity, contactFriendsPresenter());
+            ContactFriendsInjector.setPresenter(activity, contactFriendsPresenter());
             return activity;
         }
 
@@ -6202,15 +6267,15 @@ public final class AppComponentImpl implements AppComponent {
          * Builds a new FollowPresenter around this activity's cached follow view, then attaches
          * the EventBus.
          */
-        private FollowPresenter followPresenter() {
-            return injectFollowPresenter(FollowPresenterFactory.newInstance(followViewProvider.get(), AppComponentImpl.this.getUserRepository()));
+        private UserFollowPresenter followPresenter() {
+            return injectFollowPresenter(UserFollowPresenterFactory.newInstance(followViewProvider.get(), AppComponentImpl.this.getUserRepository()));
         }
 
-        private ContactFriendsPresenter contactFriendsPresenter() {
+        private UserListPresenter contactFriendsPresenter() {
             // Argument order is context, friend repository, friends view, and it must match the
             // presenter's constructor. The context comes from the outer component, not from the
             // activity.
-            return injectContactFriendsPresenter(ContactFriendsPresenterFactory.newInstance(AppComponentImpl.this.contextProvider.get(), AppComponentImpl.this.getUserRepository(), friendsViewProvider.get()));
+            return injectContactFriendsPresenter(UserListPresenterFactory.newInstance(AppComponentImpl.this.applicationContext.get(), AppComponentImpl.this.getUserRepository(), friendsViewProvider.get()));
         }
 
         @Override
@@ -6261,12 +6326,12 @@ public final class AppComponentImpl implements AppComponent {
             initialize(builder);
         }
 
-        private FollowPresenter injectFollowPresenter(FollowPresenter presenter) {
+        private UserFollowPresenter injectFollowPresenter(UserFollowPresenter presenter) {
             BaseInjector.injectEventBus(presenter, AppComponentImpl.this.eventBusProvider.get());
             return presenter;
         }
 
-        private AddFriendsPresenter injectAddFriendsPresenter(AddFriendsPresenter presenter) {
+        private UserItemsPresenter injectAddFriendsPresenter(UserItemsPresenter presenter) {
             BaseInjector.injectEventBus(presenter, AppComponentImpl.this.eventBusProvider.get());
             return presenter;
         }
@@ -6301,8 +6366,8 @@ public final class AppComponentImpl implements AppComponent {
             // Same caching as the contact-friends subcomponent. followViewProvider and
             // friendsViewProvider each memoize their own view, both built from the same seeded
             // activity.
-            followViewProvider = DoubleCheck.provider(AddFriendsModuleFollowViewFactory.create(builder.module, activityProvider));
-            friendsViewProvider = DoubleCheck.provider(AddFriendsModuleFriendsViewFactory.create(builder.module, activityProvider));
+            followViewProvider = DoubleCheck.provider(InvitePresenterFactory.create(builder.module, activityProvider));
+            friendsViewProvider = DoubleCheck.provider(FriendsPresenterFactory.create(builder.module, activityProvider));
         }
 
         /**
@@ -6315,8 +6380,8 @@ public final class AppComponentImpl implements AppComponent {
             UserListActivityInjector.injectFollowPresenter(activity, followPresenter());
             // The ShareHelper comes from the outer component's provider and is injected between
             // the follow presenter and the add-friends presenter.
-            AddFriendsActivityInjector.injectWeChatShare(activity, AppComponentImpl.this.shareHelperProvider.get());
-            AddFriendsActivityInjector.injectPresenter(activity, addFriendsPresenter());
+            AddFriendsActivityInjector.injectWeChatShare(activity, AppComponentImpl.this.appSettingsProvider.get());
+            AddFriendsActivityInjector.injectUserItemsPresenter(activity, addFriendsPresenter());
             return activity;
         }
 
@@ -6328,14 +6393,14 @@ public final class AppComponentImpl implements AppComponent {
          * Builds a new FollowPresenter around the cached follow view and the outer component's
          * follow repository, then attaches the EventBus.
          */
-        private FollowPresenter followPresenter() {
-            return injectFollowPresenter(FollowPresenterFactory.newInstance(followViewProvider.get(), AppComponentImpl.this.getUserRepository()));
+        private UserFollowPresenter followPresenter() {
+            return injectFollowPresenter(UserFollowPresenterFactory.newInstance(followViewProvider.get(), AppComponentImpl.this.getUserRepository()));
         }
 
-        private AddFriendsPresenter addFriendsPresenter() {
+        private UserItemsPresenter addFriendsPresenter() {
             // Argument order is friend repository, then friends view, with no context, which
             // differs from the contact-friends presenter.
-            return injectAddFriendsPresenter(AddFriendsPresenterFactory.newInstance(AppComponentImpl.this.getUserRepository(), friendsViewProvider.get()));
+            return injectAddFriendsPresenter(UserItemsPresenterFactory.newInstance(AppComponentImpl.this.getZhimaRepository(), friendsViewProvider.get()));
         }
 
         @Override
@@ -6378,7 +6443,7 @@ public final class AppComponentImpl implements AppComponent {
      * SettingActivitySubcomponentImpl.
      */
     private final class SettingActivitySubcomponentBuilder extends SettingActivitySubcomponent.Builder {
-        private SettingModule module;
+        private SettingModule2 module;
 
         private SettingActivity settingActivity;
 
@@ -6389,7 +6454,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         public SettingActivitySubcomponent buildSubcomponent() {
             if (module == null) {
-                this.module = new SettingModule();
+                this.module = new SettingModule2();
             }
             // This is reached only when seedInstance was never called, because seedInstance itself
             // rejects null. The message names the activity class so the failing screen can be
@@ -6420,8 +6485,8 @@ public final class AppComponentImpl implements AppComponent {
     private final class SearchActivitySubcomponentImpl implements SearchActivitySubcomponent {
         private Provider<SearchActivity> searchActivityProvider;
 
-        private Provider<SearchContract.View> presenterProvider;
-        private Provider<HotTagContract.View> hotTagPresenterProvider;
+        private Provider<AssociateContract.AssociateView> presenterProvider;
+        private Provider<HotTagContract.HotTagView> hotTagPresenterProvider;
 
         /**
          * Wiring happens once, at construction, from the builder's module and activity. Later
@@ -6432,14 +6497,14 @@ public final class AppComponentImpl implements AppComponent {
             initialize(builder);
         }
 
-        private SearchPresenter injectSearchPresenter(SearchPresenter searchPresenter) {
+        private SearchPresenter2 injectSearchPresenter(SearchPresenter2 searchPresenter) {
             // The event bus is set after construction, so the constructor of a presenter cannot
             // rely on it yet; it is only usable once this helper has returned.
             BaseInjector.injectEventBus(searchPresenter, AppComponentImpl.this.eventBusProvider.get());
             return searchPresenter;
         }
 
-        private HotTagPresenter injectHotTagPresenter(HotTagPresenter hotTagPresenter) {
+        private AnswerListPresenter injectHotTagPresenter(AnswerListPresenter hotTagPresenter) {
             BaseInjector.injectEventBus(hotTagPresenter, AppComponentImpl.this.eventBusProvider.get());
             return hotTagPresenter;
         }
@@ -6452,8 +6517,8 @@ public final class AppComponentImpl implements AppComponent {
             // DoubleCheck memoizes, so the first get() fixes the view for the life of this
             // subcomponent. Repeated inject calls then reuse that view while still getting new
             // presenters.
-            this.presenterProvider = DoubleCheck.provider(SearchModule_ProvideSearchViewFactory.create(builder.module, this.searchActivityProvider));
-            this.hotTagPresenterProvider = DoubleCheck.provider(SearchModule_ProvideHotTagViewFactory.create(builder.module, this.searchActivityProvider));
+            this.presenterProvider = DoubleCheck.provider(SearchModule_ProvideAssociateViewFactory.create(builder.searchActivityModule, this.searchActivityProvider));
+            this.hotTagPresenterProvider = DoubleCheck.provider(SearchModule_ProvideHotTagViewFactory.create(builder.searchActivityModule, this.searchActivityProvider));
 
 
         }
@@ -6470,7 +6535,7 @@ public final class AppComponentImpl implements AppComponent {
             // The framework fragment injector comes from the outer component, so it is shared
             // across screens rather than scoped to this activity.
             DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
-            SearchActivityInjector.injectSearchPresenter(instance, presenter());
+            SearchActivityInjector.injectAssociatePresenter(instance, presenter());
             // answerList() builds the HotTagPresenter despite its name; it pairs the memoized
             // hot-tag view with the common repository.
             SearchActivityInjector.injectHotTagPresenter(instance, answerList());
@@ -6511,14 +6576,14 @@ public final class AppComponentImpl implements AppComponent {
                     .build();
         }
 
-        private SearchPresenter presenter() {
+        private SearchPresenter2 presenter() {
             // Each call constructs a new SearchPresenter with the memoized view and the outer
             // component's search repository, then attaches the event bus.
-            return injectSearchPresenter(SearchPresenterFactory.proxyProvidePresenter(this.presenterProvider.get(), AppComponentImpl.this.getZhimaRepository()));
+            return injectSearchPresenter(SearchPresenterFactory2.newInstance(this.presenterProvider.get(), AppComponentImpl.this.getQuestionRepository()));
         }
 
-        private HotTagPresenter answerList() {
-            return injectHotTagPresenter(HotTagPresenter_Factory.newHotTagPresenter(this.hotTagPresenterProvider.get(), AppComponentImpl.this.getZhimaRepository()));
+        private AnswerListPresenter answerList() {
+            return injectHotTagPresenter(AnswerListPresenterFactory.proxyProvidePresenter(this.hotTagPresenterProvider.get(), AppComponentImpl.this.getZhimaRepository()));
         }
     }
 
@@ -6630,17 +6695,17 @@ public final class AppComponentImpl implements AppComponent {
             initialize(builder);
         }
 
-        private FollowTagPresenter injectFollowTagPresenter(FollowTagPresenter followTagPresenter) {
+        private MessageListPresenter injectFollowTagPresenter(MessageListPresenter followTagPresenter) {
             BaseInjector.injectEventBus(followTagPresenter, AppComponentImpl.this.eventBusProvider.get());
             return followTagPresenter;
         }
 
-        private FollowPresenter injectFollowPresenter(FollowPresenter followPresenter) {
+        private UserFollowPresenter injectFollowPresenter(UserFollowPresenter followPresenter) {
             BaseInjector.injectEventBus(followPresenter, AppComponentImpl.this.eventBusProvider.get());
             return followPresenter;
         }
 
-        private FollowerListPresenter injectFollowerListPresenter(FollowerListPresenter followerListPresenter) {
+        private LatestFeedPresenter injectFollowerListPresenter(LatestFeedPresenter followerListPresenter) {
             BaseInjector.injectEventBus(followerListPresenter, AppComponentImpl.this.eventBusProvider.get());
             return followerListPresenter;
         }
@@ -6651,11 +6716,11 @@ public final class AppComponentImpl implements AppComponent {
             this.followerListActivityProvider = InstanceFactory.create(builder.followerListActivity);
 
 
-            this.presenterProvider = DoubleCheck.provider(FollowerListModule_ProvideFollowViewFactory.create(builder.followerListModule, this.followerListActivityProvider));
+            this.presenterProvider = DoubleCheck.provider(FollowerListProvideSecondFactory.create(builder.followerListModule, this.followerListActivityProvider));
             // One memoized user-list view is used by both latestFeed() and messageList().
             // Replacing DoubleCheck here would give those two presenters different views.
-            this.messageModelProvider = DoubleCheck.provider(FollowerListModule_ProvideUserListViewFactory.create(builder.followerListModule, this.followerListActivityProvider));
-            this.followTagRepoProvider = DoubleCheck.provider(FollowerListModule_ProvideFollowTagViewFactory.create(builder.followerListModule, this.followerListActivityProvider));
+            this.messageModelProvider = DoubleCheck.provider(FollowerListProvideThirdFactory.create(builder.followerListModule, this.followerListActivityProvider));
+            this.followTagRepoProvider = DoubleCheck.provider(FollowerListProvideFirstFactory.create(builder.followerListModule, this.followerListActivityProvider));
 
         }
 
@@ -6672,10 +6737,10 @@ public final class AppComponentImpl implements AppComponent {
             UserListActivityInjector.injectFollowPresenter(instance, presenter());
             // latestFeed() returns the FollowerListPresenter; the user repository comes first and
             // the shared user-list view second.
-            FollowerListActivityInjector.injectFollowerListPresenter(instance, latestFeed());
+            FollowerListInjector.setFollowerPresenter(instance, latestFeed());
             // messageList() returns the FollowTagPresenter, which takes the follow-tag view, the
             // shared user-list view and the tag repository, in that order.
-            FollowerListActivityInjector.injectFollowTagPresenter(instance, messageList());
+            FollowerListInjector.setFollowingPresenter(instance, messageList());
 
             return instance;
         }
@@ -6703,16 +6768,16 @@ public final class AppComponentImpl implements AppComponent {
                     .build();
         }
 
-        private FollowPresenter presenter() {
-            return injectFollowPresenter(FollowPresenter_Factory.newFollowPresenter(this.presenterProvider.get(), AppComponentImpl.this.getUserRepository()));
+        private UserFollowPresenter presenter() {
+            return injectFollowPresenter(UserFollowPresenterFactory.newInstance(this.presenterProvider.get(), AppComponentImpl.this.getUserRepository()));
         }
 
-        private FollowerListPresenter latestFeed() {
-            return injectFollowerListPresenter(FollowerListPresenter_Factory.newFollowerListPresenter(AppComponentImpl.this.getUserRepository(), this.messageModelProvider.get()));
+        private LatestFeedPresenter latestFeed() {
+            return injectFollowerListPresenter(LatestFeedPresenterFactory.newInstance(AppComponentImpl.this.getUserRepository(), this.messageModelProvider.get()));
         }
 
-        private FollowTagPresenter messageList() {
-            return injectFollowTagPresenter(FollowTagPresenter_Factory.newFollowTagPresenter(this.followTagRepoProvider.get(), this.messageModelProvider.get(), AppComponentImpl.this.getTagRepository()));
+        private MessageListPresenter messageList() {
+            return injectFollowTagPresenter(MessageListPresenterFactory.newInstance(this.followTagRepoProvider.get(), this.messageModelProvider.get(), AppComponentImpl.this.getTagRepository()));
         }
     }
 
@@ -6732,12 +6797,12 @@ public final class AppComponentImpl implements AppComponent {
             initialize(builder);
         }
 
-        private FansListPresenter injectFansListPresenter(FansListPresenter fansListPresenter) {
+        private HotFeedPresenter injectFansListPresenter(HotFeedPresenter fansListPresenter) {
             BaseInjector.injectEventBus(fansListPresenter, AppComponentImpl.this.eventBusProvider.get());
             return fansListPresenter;
         }
 
-        private FollowPresenter injectFollowPresenter(FollowPresenter followPresenter) {
+        private UserFollowPresenter injectFollowPresenter(UserFollowPresenter followPresenter) {
             BaseInjector.injectEventBus(followPresenter, AppComponentImpl.this.eventBusProvider.get());
             return followPresenter;
         }
@@ -6766,8 +6831,8 @@ public final class AppComponentImpl implements AppComponent {
 
             // The module comes from the builder field named module, which buildSubcomponent
             // defaults to a new FansListModule when none was set.
-            this.presenterProvider = DoubleCheck.provider(FansListModule_ProvideFollowViewFactory.create(builder.module, this.fansListActivityProvider));
-            this.messageModelProvider = DoubleCheck.provider(FansListModule_ProvideUserListViewFactory.create(builder.module, this.fansListActivityProvider));
+            this.presenterProvider = DoubleCheck.provider(FansListProvideFirstFactory.create(builder.module, this.fansListActivityProvider));
+            this.messageModelProvider = DoubleCheck.provider(FansListProvideSecondFactory.create(builder.module, this.fansListActivityProvider));
 
 
         }
@@ -6778,7 +6843,7 @@ public final class AppComponentImpl implements AppComponent {
             // The follow presenter is injected before the fans-list presenter. Each is built fresh
             // and carries the event bus before assignment.
             UserListActivityInjector.injectFollowPresenter(instance, presenter());
-            FansListActivityInjector.injectFansListPresenter(instance, model());
+            FansListInjector.setPresenter(instance, model());
 
             return instance;
         }
@@ -6787,16 +6852,16 @@ public final class AppComponentImpl implements AppComponent {
             return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
         }
 
-        private FollowPresenter presenter() {
-            return injectFollowPresenter(FollowPresenter_Factory.newFollowPresenter(this.presenterProvider.get(), AppComponentImpl.this.getUserRepository()));
+        private UserFollowPresenter presenter() {
+            return injectFollowPresenter(UserFollowPresenterFactory.newInstance(this.presenterProvider.get(), AppComponentImpl.this.getUserRepository()));
         }
 
         /**
          * model() returns the FansListPresenter built from the user repository and the memoized
          * user-list view.
          */
-        private FansListPresenter model() {
-            return injectFansListPresenter(FansListPresenter_Factory.newFansListPresenter(AppComponentImpl.this.getUserRepository(), this.messageModelProvider.get()));
+        private HotFeedPresenter model() {
+            return injectFansListPresenter(HotFeedPresenterFactory.newInstance(AppComponentImpl.this.getUserRepository(), this.messageModelProvider.get()));
         }
 
         /**
@@ -6875,7 +6940,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class QuestionDetailSubcomponentBuilder
       extends QuestionDetailActivitySubcomponent.Builder {
-    private QuestionDetailActivityModule questionDetailModule;
+    private QuestionDetailModule2 questionDetailModule;
 
     private QuestionDetailActivity questionDetailActivity;
 
@@ -6884,7 +6949,7 @@ public final class AppComponentImpl implements AppComponent {
       // A missing module gets a fresh default instance, so callers only need to supply one when
       // they want to override it.
       if (questionDetailModule == null) {
-        this.questionDetailModule = new QuestionDetailActivityModule();
+        this.questionDetailModule = new QuestionDetailModule2();
       }
       // The activity has no default. Calling build() without seedInstance() fails here rather than
       // later, during injection.
@@ -6939,31 +7004,31 @@ public final class AppComponentImpl implements AppComponent {
       // subcomponent. The presenter below and any other caller therefore share one view.
       this.listViewProvider =
           DoubleCheck.provider(
-              QuestionDetailActivityModule_ProvideListViewFactory.create(
+              QuestionDetailModule_ProvideFeedViewFactory.create(
                   builder.questionDetailModule, questionDetailActivityProvider));
       this.followViewProvider =
           DoubleCheck.provider(
-              QuestionDetailActivityModule_ProvideFollowViewFactory.create(
+              QuestionDetailModule_ProvideFollowViewFactory.create(
                   builder.questionDetailModule, questionDetailActivityProvider));
       this.likeViewProvider =
           DoubleCheck.provider(
-              QuestionDetailActivityModule_ProvideLikeViewFactory.create(
+              QuestionDetailModule_ProvideValueViewFactory.create(
                   builder.questionDetailModule, questionDetailActivityProvider));
       this.contentViewProvider =
           DoubleCheck.provider(
-              QuestionDetailActivityModule_ProvideContentViewFactory.create(
+              QuestionDetailModule_ProvideItemViewFactory.create(
                   builder.questionDetailModule, questionDetailActivityProvider));
       this.unreadViewProvider =
           DoubleCheck.provider(
-              QuestionDetailActivityModule_ProvideUnreadViewFactory.create(
+              QuestionDetailModule_ProvideEmptyViewFactory.create(
                   builder.questionDetailModule, questionDetailActivityProvider));
       this.phoneBindViewProvider =
           DoubleCheck.provider(
-              QuestionDetailActivityModule_ProvidePhoneBindViewFactory.create(
+              QuestionDetailModule_ProvideInviteAnswerViewFactory.create(
                   builder.questionDetailModule, questionDetailActivityProvider));
       this.reportViewProvider =
           DoubleCheck.provider(
-              QuestionDetailActivityModule_ProvideReportViewFactory.create(
+              QuestionDetailModule_ProvideCommandViewFactory.create(
                   builder.questionDetailModule, questionDetailActivityProvider));
     }
 
@@ -7168,14 +7233,14 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class ToggledAnswersSubcomponentBuilder
       extends ToggledAnswersActivitySubcomponent.Builder {
-    private ToggledAnswersActivityModule toggledAnswersModule;
+    private ToggledAnswersModule2 toggledAnswersModule;
 
     private ToggledAnswersActivity toggledAnswersActivity;
 
     @Override
     public ToggledAnswersActivitySubcomponent build() {
       if (toggledAnswersModule == null) {
-        this.toggledAnswersModule = new ToggledAnswersActivityModule();
+        this.toggledAnswersModule = new ToggledAnswersModule2();
       }
       // Fails fast when the activity was never seeded.
       if (toggledAnswersActivity == null) {
@@ -7217,15 +7282,15 @@ public final class AppComponentImpl implements AppComponent {
       this.toggledAnswersActivityProvider = InstanceFactory.create(builder.toggledAnswersActivity);
       this.listViewProvider =
           DoubleCheck.provider(
-              ToggledAnswersActivityModule_ProvideListViewFactory.create(
+              ToggledAnswersModule_ProvideFeedViewFactory.create(
                   builder.toggledAnswersModule, toggledAnswersActivityProvider));
       this.followViewProvider =
           DoubleCheck.provider(
-              ToggledAnswersActivityModule_ProvideFollowViewFactory.create(
+              ToggledAnswersModule_ProvideFollowViewFactory.create(
                   builder.toggledAnswersModule, toggledAnswersActivityProvider));
       this.likeViewProvider =
           DoubleCheck.provider(
-              ToggledAnswersActivityModule_ProvideLikeViewFactory.create(
+              ToggledAnswersProvideFactory.create(
                   builder.toggledAnswersModule, toggledAnswersActivityProvider));
     }
 
@@ -7256,13 +7321,13 @@ public final class AppComponentImpl implements AppComponent {
           instance, getFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
           instance, dispatchingFragmentInjector());
-      AnswersActivityInjector.injectAppSettings(
+      AnswerListInjector.setShareManager(
           instance, appSettingsProvider.get());
-      AnswersActivityInjector.injectListLoadPresenter(
+      AnswerListInjector.setAnswerPresenter(
           instance, presenterProvider());
-      AnswersActivityInjector.injectUserFollowPresenter(
+      AnswerListInjector.setFollowPresenter(
           instance, repositoryProvider());
-      AnswersActivityInjector.injectLikeAnswerPresenter(
+      AnswerListInjector.setVotePresenter(
           instance, interactorProvider());
       return instance;
     }
@@ -7342,14 +7407,14 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class SearchActivitySubcomponentBuilder
       extends SearchActivitySubcomponent.Builder {
-    private SearchActivityModule searchActivityModule;
+    private SearchModule2 searchActivityModule;
 
     private SearchActivity searchActivity;
 
     @Override
     public SearchActivitySubcomponent build() {
       if (searchActivityModule == null) {
-        this.searchActivityModule = new SearchActivityModule();
+        this.searchActivityModule = new SearchModule2();
       }
       // Fails fast when seedInstance() was never called.
       if (searchActivity == null) {
@@ -7442,13 +7507,13 @@ public final class AppComponentImpl implements AppComponent {
       // same activity instance.
       this.myFansMessageListActivityProvider = InstanceFactory.create(builder.activity);
       this.messageModelProvider = DoubleCheck.provider(
-          com.talnonia.di.module.activity.MyFansMessageListActivityModule_ProvidePagingViewFactory.create(
+          MyFansMessageListAdapterFactory.create(
               builder.module, myFansMessageListActivityProvider));
       this.messagePresenterProvider = DoubleCheck.provider(
-          com.talnonia.di.module.activity.MyFansMessageListActivityModule_ProvideMessageListViewFactory.create(
+          MyFansMessageListPresenterFactory.create(
               builder.module, myFansMessageListActivityProvider));
       this.messageAdapterProvider = DoubleCheck.provider(
-          com.talnonia.di.module.activity.MyFansMessageListActivityModule_ProvideUserFollowViewFactory.create(
+          MyFansMessageListViewFactory.create(
               builder.module, myFansMessageListActivityProvider));
     }
 
@@ -7505,13 +7570,13 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class MyFansMessageListActivitySubcomponentBuilder
       extends MyFansMessageListActivitySubcomponent.Builder {
-    private com.talnonia.di.module.activity.MyFansMessageListActivityModule module;
+    private MyFansMessageListModule2 module;
 
     private MyFansMessageListActivity activity;
 
     public MyFansMessageListActivitySubcomponent buildSubcomponent() {
       if (module == null) {
-        this.module = new com.talnonia.di.module.activity.MyFansMessageListActivityModule();
+        this.module = new MyFansMessageListModule2();
       }
       if (activity == null) {
         throw new IllegalStateException(MyFansMessageListActivity.class.getCanonicalName() + " must be set");
@@ -7586,9 +7651,9 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final SystemMessageListActivitySubcomponentBuilder builder) {
       this.systemMessageListActivityProvider = InstanceFactory.create(builder.activity);
       this.messageModelProvider = DoubleCheck.provider(
-          SystemMessageListActivityModule_ProvidePagingViewFactory.create(builder.module, systemMessageListActivityProvider));
+          SystemMessageListModule_ProvideListViewFactory.create(builder.module, systemMessageListActivityProvider));
       this.messagePresenterProvider = DoubleCheck.provider(
-          SystemMessageListActivityModule_ProvideMessageListViewFactory.create(builder.module, systemMessageListActivityProvider));
+          SystemMessageListModule_ProvideSelectionViewFactory.create(builder.module, systemMessageListActivityProvider));
     }
 
     /**
@@ -7598,7 +7663,7 @@ public final class AppComponentImpl implements AppComponent {
     private SystemMessageListActivity injectSystemMessageListActivity(SystemMessageListActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
-      MessageListActivityInjector.injectPagingPresenter(instance, presenter());
+      BaseMessageListInjector.setPresenter(instance, presenter());
       return instance;
     }
 
@@ -7623,13 +7688,13 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class SystemMessageListActivitySubcomponentBuilder
       extends SystemMessageListActivitySubcomponent.Builder {
-    private SystemMessageListActivityModule module;
+    private SystemMessageListModule2 module;
 
     private SystemMessageListActivity activity;
 
     public SystemMessageListActivitySubcomponent buildSubcomponent() {
       if (module == null) {
-        this.module = new SystemMessageListActivityModule();
+        this.module = new SystemMessageListModule2();
       }
       if (activity == null) {
         throw new IllegalStateException(SystemMessageListActivity.class.getCanonicalName() + " must be set");
@@ -7703,17 +7768,17 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final InviteAnswerMessageListActivitySubcomponentBuilder builder) {
       this.inviteAnswerMessageListActivityProvider = InstanceFactory.create(builder.activity);
       this.messageModelProvider = DoubleCheck.provider(
-          com.talnonia.di.module.activity.InviteAnswerMessageListActivityModule_ProvidePagingViewFactory.create(
+          InviteAnswerMessageListAdapterFactory.create(
               builder.module, inviteAnswerMessageListActivityProvider));
       this.messagePresenterProvider = DoubleCheck.provider(
-          com.talnonia.di.module.activity.InviteAnswerMessageListActivityModule_ProvideMessageListViewFactory.create(
+          InviteAnswerMessageListPresenterFactory.create(
               builder.module, inviteAnswerMessageListActivityProvider));
     }
 
     private InviteAnswerMessageListActivity injectInviteAnswerMessageListActivity(InviteAnswerMessageListActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
-      MessageListActivityInjector.injectPagingPresenter(instance, presenter());
+      BaseMessageListInjector.setPresenter(instance, presenter());
       return instance;
     }
 
@@ -7738,13 +7803,13 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class InviteAnswerMessageListActivitySubcomponentBuilder
       extends InviteAnswerMessageListActivitySubcomponent.Builder {
-    private com.talnonia.di.module.activity.InviteAnswerMessageListActivityModule module;
+    private InviteAnswerMessageListModule module;
 
     private InviteAnswerMessageListActivity activity;
 
     public InviteAnswerMessageListActivitySubcomponent buildComponent() {
       if (module == null) {
-        this.module = new com.talnonia.di.module.activity.InviteAnswerMessageListActivityModule();
+        this.module = new InviteAnswerMessageListModule();
       }
       if (activity == null) {
         throw new IllegalStateException(InviteAnswerMessageListActivity.class.getCanonicalName()
@@ -7820,17 +7885,17 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final LikeMessageListActivitySubcomponentBuilder builder) {
       this.likeMessageListActivityProvider = InstanceFactory.create(builder.activity);
       this.messageModelProvider = DoubleCheck.provider(
-          com.talnonia.di.module.activity.LikeMessageListActivityModule_ProvidePagingViewFactory.create(
+          LikeMessageListAdapterFactory.create(
               builder.module, likeMessageListActivityProvider));
       this.messagePresenterProvider = DoubleCheck.provider(
-          com.talnonia.di.module.activity.LikeMessageListActivityModule_ProvideMessageListViewFactory.create(
+          LikeMessageListPresenterFactory.create(
               builder.module, likeMessageListActivityProvider));
     }
 
     private LikeMessageListActivity injectLikeMessageListActivity(LikeMessageListActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
-      MessageListActivityInjector.injectPagingPresenter(instance, presenter());
+      BaseMessageListInjector.setPresenter(instance, presenter());
       return instance;
     }
 
@@ -7855,13 +7920,13 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class LikeMessageListActivitySubcomponentBuilder
       extends LikeMessageListActivitySubcomponent.Builder {
-    private com.talnonia.di.module.activity.LikeMessageListActivityModule module;
+    private LikeMessageListModule module;
 
     private LikeMessageListActivity activity;
 
     public LikeMessageListActivitySubcomponent buildSubcomponent() {
       if (module == null) {
-        this.module = new com.talnonia.di.module.activity.LikeMessageListActivityModule();
+        this.module = new LikeMessageListModule();
       }
       if (activity == null) {
         throw new IllegalStateException(LikeMessageListActivity.class.getCanonicalName() + " must be set");
@@ -7927,7 +7992,7 @@ public final class AppComponentImpl implements AppComponent {
          * map is built on every call.
          */
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectors() {
-            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider).put(ContentListFragment.class, AppComponentImpl.this.contentListFragmentProvider).put(DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, AppComponentImpl.this.tagListFragmentProvider).build();
+            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider).put(DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, AppComponentImpl.this.tagListFragmentProvider).build();
         }
 
         /**
@@ -7974,8 +8039,8 @@ public final class AppComponentImpl implements AppComponent {
          */
         private void initialize(IncomeDetailActivitySubcomponentBuilder builder) {
             this.incomeDetailActivityProvider = InstanceFactory.create(builder.incomeDetailActivity);
-            this.incomeDetailEventPresenterProvider = DoubleCheck.provider(IncomeDetailModule_ProvidePagedListViewFactory.create(builder.incomeDetailModule, this.incomeDetailActivityProvider));
-            this.incomeDetailPresenterProvider = DoubleCheck.provider(IncomeDetailModule_ProvidePagedViewFactory.create(builder.incomeDetailModule, this.incomeDetailActivityProvider));
+            this.incomeDetailEventPresenterProvider = DoubleCheck.provider(IncomeDetailProvideFirstFactory.create(builder.incomeDetailModule, this.incomeDetailActivityProvider));
+            this.incomeDetailPresenterProvider = DoubleCheck.provider(IncomeDetailProvideSecondFactory.create(builder.incomeDetailModule, this.incomeDetailActivityProvider));
         }
 
         @Override
@@ -8022,7 +8087,7 @@ public final class AppComponentImpl implements AppComponent {
          * Kept directly rather than behind a provider; the uploader is requested from it each time
          * a detail presenter is built.
          */
-        private UploadModule inputQuestionMessageModule;
+        private UploadManagerHolder inputQuestionMessageModule;
 
         private Provider<InputQuestionActivity> inputQuestionActivityProvider;
 
@@ -8064,7 +8129,7 @@ public final class AppComponentImpl implements AppComponent {
          * of 19. Keep the copies in step when adding a fragment.
          */
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectors() {
-            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider).put(ContentListFragment.class, AppComponentImpl.this.contentListFragmentProvider).put(DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, AppComponentImpl.this.tagListFragmentProvider).build();
+            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider).put(DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, AppComponentImpl.this.tagListFragmentProvider).build();
         }
 
         /**
@@ -8098,7 +8163,7 @@ public final class AppComponentImpl implements AppComponent {
         private ImageUploadPresenter provideDetailPresenter() {
             // The uploader is obtained from the module on every call; this subcomponent does not
             // cache it.
-            return injectEventBus(ImageUploadPresenterFactory.proxyProvidePresenter(UploadModule_ProvideUploaderFactory.proxyProvideUploader(inputQuestionMessageModule), AppComponentImpl.this.getZhimaRepository(), inputQuestionDetailProvider.get()));
+            return injectEventBus(ImageUploadPresenterFactory.proxyProvidePresenter(UploadManagerFactory.provideUploadManager(inputQuestionMessageModule), AppComponentImpl.this.getZhimaRepository(), inputQuestionDetailProvider.get()));
         }
 
         /**
@@ -8107,12 +8172,12 @@ public final class AppComponentImpl implements AppComponent {
          */
         private void initialize(InputQuestionActivitySubcomponentBuilder builder) {
             this.inputQuestionActivityProvider = InstanceFactory.create(builder.inputQuestionActivity);
-            this.inputQuestionPresenterProvider = DoubleCheck.provider(InputQuestionModule_ProvideSearchViewFactory.create(builder.inputQuestionBuilderModule, this.inputQuestionActivityProvider));
-            this.inputQuestionEventPresenterProvider = DoubleCheck.provider(InputQuestionModule_ProvideQuestionPublishViewFactory.create(builder.inputQuestionBuilderModule, this.inputQuestionActivityProvider));
+            this.inputQuestionPresenterProvider = DoubleCheck.provider(InputQuestionProvideSecondFactory.create(builder.inputQuestionBuilderModule, this.inputQuestionActivityProvider));
+            this.inputQuestionEventPresenterProvider = DoubleCheck.provider(InputQuestionProvideThirdFactory.create(builder.inputQuestionBuilderModule, this.inputQuestionActivityProvider));
             // Copies the builder's module, which build() has already defaulted, so it is not null
             // here.
             this.inputQuestionMessageModule = builder.inputQuestionMessageModuleBuilder;
-            this.inputQuestionDetailProvider = DoubleCheck.provider(InputQuestionModule_ProvideImageUploadViewFactory.create(builder.inputQuestionBuilderModule, this.inputQuestionActivityProvider));
+            this.inputQuestionDetailProvider = DoubleCheck.provider(InputQuestionProvideFirstFactory.create(builder.inputQuestionBuilderModule, this.inputQuestionActivityProvider));
         }
 
         @Override
@@ -8127,7 +8192,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class InputQuestionActivitySubcomponentBuilder extends InputQuestionActivitySubcomponent.Builder {
         private InputQuestionModule inputQuestionBuilderModule;
 
-        private UploadModule inputQuestionMessageModuleBuilder;
+        private UploadManagerHolder inputQuestionMessageModuleBuilder;
 
         private InputQuestionActivity inputQuestionActivity;
 
@@ -8139,7 +8204,7 @@ public final class AppComponentImpl implements AppComponent {
                 this.inputQuestionBuilderModule = new InputQuestionModule();
             }
             if (inputQuestionMessageModuleBuilder == null) {
-                this.inputQuestionMessageModuleBuilder = new UploadModule();
+                this.inputQuestionMessageModuleBuilder = new UploadManagerHolder();
             }
             // The check comes after the defaults, so a missing activity still fails even when both
             // modules were supplied.
@@ -8160,7 +8225,7 @@ public final class AppComponentImpl implements AppComponent {
      * polling presenter.
      */
     private final class InputAnswerActivitySubcomponentImpl implements InputAnswerActivitySubcomponent {
-        private UploadModule inputAnswerMessageModule;
+        private UploadManagerHolder inputAnswerMessageModule;
 
         private Provider<InputAnswerActivity> inputAnswerActivityProvider;
 
@@ -8196,7 +8261,7 @@ public final class AppComponentImpl implements AppComponent {
          * Same 19-entry fragment map as the other activity subcomponents; keep the copies in step.
          */
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectors() {
-            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider).put(ContentListFragment.class, AppComponentImpl.this.contentListFragmentProvider).put(DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, AppComponentImpl.this.tagListFragmentProvider).build();
+            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider).put(DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, AppComponentImpl.this.tagListFragmentProvider).build();
         }
 
         /**
@@ -8218,7 +8283,7 @@ public final class AppComponentImpl implements AppComponent {
         private ImageUploadPresenter2 providePresenter() {
             // The argument order here is answer repository, main repository, uploader, then view.
             // It differs from the question screen's uploader-first order.
-            return injectEventBus(ImageUploadPresenterFactory2.newInstance(AppComponentImpl.this.getAnswerRepository(), AppComponentImpl.this.getZhimaRepository(), UploadModule_ProvideUploaderFactory.proxyProvideUploader(inputAnswerMessageModule), inputAnswerPresenterProvider.get()));
+            return injectEventBus(ImageUploadPresenterFactory2.newInstance(AppComponentImpl.this.getAnswerRepository(), AppComponentImpl.this.getZhimaRepository(), UploadManagerFactory.provideUploadManager(inputAnswerMessageModule), inputAnswerPresenterProvider.get()));
         }
 
         private PollingPresenter provideEventPresenter() {
@@ -8234,8 +8299,8 @@ public final class AppComponentImpl implements AppComponent {
         private void initialize(InputAnswerActivitySubcomponentBuilder builder) {
             this.inputAnswerMessageModule = builder.inputAnswerMessageModuleBuilder;
             this.inputAnswerActivityProvider = InstanceFactory.create(builder.inputAnswerActivity);
-            this.inputAnswerPresenterProvider = DoubleCheck.provider(InputAnswerModule_ProvideImageUploadViewFactory.create(builder.inputAnswerModule, this.inputAnswerActivityProvider));
-            this.inputAnswerEventPresenterProvider = DoubleCheck.provider(InputAnswerModule_ProvidePollingViewFactory.create(builder.inputAnswerModule, this.inputAnswerActivityProvider));
+            this.inputAnswerPresenterProvider = DoubleCheck.provider(InputAnswerProvideSecondFactory.create(builder.inputAnswerModule, this.inputAnswerActivityProvider));
+            this.inputAnswerEventPresenterProvider = DoubleCheck.provider(InputAnswerProvideFirstFactory.create(builder.inputAnswerModule, this.inputAnswerActivityProvider));
         }
 
         @Override
@@ -8249,7 +8314,7 @@ public final class AppComponentImpl implements AppComponent {
      * defaulted when unset.
      */
     private final class InputAnswerActivitySubcomponentBuilder extends InputAnswerActivitySubcomponent.Builder {
-        private UploadModule inputAnswerMessageModuleBuilder;
+        private UploadManagerHolder inputAnswerMessageModuleBuilder;
 
         private InputAnswerModule inputAnswerModule;
 
@@ -8259,7 +8324,7 @@ public final class AppComponentImpl implements AppComponent {
         public InputAnswerActivitySubcomponent build() {
             // Defaulted so that the impl's uploader lookups never receive a null module.
             if (inputAnswerMessageModuleBuilder == null) {
-                this.inputAnswerMessageModuleBuilder = new UploadModule();
+                this.inputAnswerMessageModuleBuilder = new UploadManagerHolder();
             }
             if (inputAnswerModule == null) {
                 this.inputAnswerModule = new InputAnswerModule();
@@ -8345,7 +8410,7 @@ public final class AppComponentImpl implements AppComponent {
             this.favoritesActivityProvider =
                     InstanceFactory.create(builder.favoritesActivity);
             this.profileListViewProvider =
-                    DoubleCheck.provider(FavoritesModule_ProvideProfileListViewFactory.create(
+                    DoubleCheck.provider(FavoritesProvideFactory.create(
                             builder.module, favoritesActivityProvider));
         }
 
@@ -8422,10 +8487,10 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class EditUserInfoSubcomponentImpl
             implements EditUserInfoActivitySubcomponent {
-        private HelperModule helperModule;
+        private UploadManagerHolder helperModule;
         private Provider<String> userIdProvider;
         private Provider<EditUserInfoActivity> editUserInfoActivityProvider;
-        private Provider<UserInfoContract.View> userInfoViewProvider;
+        private Provider<AdContract.View2> userInfoViewProvider;
         private Provider<UploadContract.UploadCallback> uploadCallbackProvider;
 
         private EditUserInfoSubcomponentImpl(EditUserInfoSubcomponentBuilder builder) {
@@ -8443,7 +8508,7 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * Injects the event bus into a UserInfoPresenter after construction.
          */
-        private UserInfoPresenter injectUserInfoPresenter(UserInfoPresenter instance) {
+        private AdPresenter injectUserInfoPresenter(AdPresenter instance) {
             BaseInjector.injectEventBus(instance, eventBusProvider.get());
             return instance;
         }
@@ -8484,12 +8549,12 @@ public final class AppComponentImpl implements AppComponent {
          * upload callback come from the same seeded activity.
          */
         private void initialize(final EditUserInfoSubcomponentBuilder builder) {
-            this.userIdProvider = DoubleCheck.provider(EditUserInfoModule_ProvideUserIdFactory.create(builder.module));
+            this.userIdProvider = DoubleCheck.provider(EditUserInfoProvideStringFactory.create(builder.module));
             this.editUserInfoActivityProvider =
                     InstanceFactory.create(builder.editUserInfoActivity);
             this.userInfoViewProvider =
                     DoubleCheck.provider(
-                            EditUserInfoModule_ProvideUserInfoViewFactory.create(
+                            EditUserInfoProvideFirstFactory.create(
                                     builder.module,
                                     editUserInfoActivityProvider));
             // Only the module reference is kept. HelperModuleFactory is called on it each time an
@@ -8497,7 +8562,7 @@ public final class AppComponentImpl implements AppComponent {
             this.helperModule = builder.helperModule;
             this.uploadCallbackProvider =
                     DoubleCheck.provider(
-                            EditUserInfoModule_ProvideUploadCallbackFactory.create(
+                            EditUserInfoProvideSecondFactory.create(
                                     builder.module, editUserInfoActivityProvider));
         }
 
@@ -8509,7 +8574,7 @@ public final class AppComponentImpl implements AppComponent {
             DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
             DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
                     instance, dispatchingFragmentInjector());
-            EditUserInfoActivityInjector.injectUserInfoPresenter(instance, provideUserInfoPresenter());
+            EditUserInfoInjector.setProfilePresenter(instance, provideUserInfoPresenter());
             EditUserInfoInjector.setUploadPresenter(instance, provideUserPresenter());
             return instance;
         }
@@ -8523,9 +8588,9 @@ public final class AppComponentImpl implements AppComponent {
          * Constructor arguments are the scoped user id, the scoped view and the user repository,
          * in that order. The event bus is added after construction.
          */
-        private UserInfoPresenter provideUserInfoPresenter() {
+        private AdPresenter provideUserInfoPresenter() {
             return injectUserInfoPresenter(
-                    UserInfoPresenterFactory.newInstance(
+                    AdPresenterFactory.newInstance(
                             userIdProvider.get(),
                             userInfoViewProvider.get(),
                             getUserRepository()));
@@ -8538,7 +8603,7 @@ public final class AppComponentImpl implements AppComponent {
         private ImageUploadPresenter provideUserPresenter() {
             return injectUserPresenter(
                     ImageUploadPresenterFactory.proxyProvidePresenter(
-                            HelperModuleFactory.provideHelper(helperModule),
+                            UploadManagerFactory.provideUploadManager(helperModule),
                             getZhimaRepository(),
                             uploadCallbackProvider.get()));
         }
@@ -8556,7 +8621,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class EditUserInfoSubcomponentBuilder
             extends EditUserInfoActivitySubcomponent.Builder {
         private EditUserInfoModule module;
-        private HelperModule helperModule;
+        private UploadManagerHolder helperModule;
         private EditUserInfoActivity editUserInfoActivity;
 
         /**
@@ -8568,7 +8633,7 @@ public final class AppComponentImpl implements AppComponent {
                 this.module = new EditUserInfoModule();
             }
             if (helperModule == null) {
-                this.helperModule = new HelperModule();
+                this.helperModule = new UploadManagerHolder();
             }
             if (editUserInfoActivity == null) {
                 throw new IllegalStateException(
@@ -8689,42 +8754,42 @@ public final class AppComponentImpl implements AppComponent {
                     InstanceFactory.create(builder.answerDetailActivity);
             this.answerViewProvider =
                     DoubleCheck.provider(
-                            AnswerDetailModule_ProvideAnswerViewFactory.create(
+                            AnswerPresenterFactory.create(
                                     builder.module,
                                     answerDetailActivityProvider));
             this.followViewProvider =
                     DoubleCheck.provider(
-                            AnswerDetailModule_ProvideFollowViewFactory.create(
+                            VotePresenterFactory.create(
                                     builder.module,
                                     answerDetailActivityProvider));
             this.likeViewProvider =
                     DoubleCheck.provider(
-                            AnswerDetailModule_ProvideLikeAnswerViewFactory.create(
+                            AnswerDetailProvideSecondFactory.create(
                                     builder.module,
                                     answerDetailActivityProvider));
             this.answerListViewProvider =
                     DoubleCheck.provider(
-                            AnswerDetailModule_ProvideAnswerListViewFactory.create(
+                            com.talnonia.di.activity.FollowPresenterFactory.create(
                                     builder.module,
                                     answerDetailActivityProvider));
             this.voteViewProvider =
                     DoubleCheck.provider(
-                            AnswerDetailModule_ProvideAnswerVoteViewFactory.create(
+                            AnswerDetailProvideFirstFactory.create(
                                     builder.module,
                                     answerDetailActivityProvider));
             this.reportViewProvider =
                     DoubleCheck.provider(
-                            AnswerDetailModule_ProvideReportViewFactory.create(
+                            AnswerDetailProvideFourthFactory.create(
                                     builder.module,
                                     answerDetailActivityProvider));
             this.deleteViewProvider =
                     DoubleCheck.provider(
-                            AnswerDetailModule_ProvideAnswerDeleteViewFactory.create(
+                            SharePresenterFactory.create(
                                     builder.module,
                                     answerDetailActivityProvider));
             this.redPacketViewProvider =
                     DoubleCheck.provider(
-                            AnswerDetailModule_ProvideRedPacketViewFactory.create(
+                            AnswerDetailProvideThirdFactory.create(
                                     builder.module,
                                     answerDetailActivityProvider));
         }
@@ -8880,7 +8945,7 @@ public final class AppComponentImpl implements AppComponent {
             seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
             // DoubleCheck caches the first view built, so every presenter obtained through this
             // subcomponent shares one view instance for the activity's lifetime.
-            provideViewProvider = DoubleCheck.provider(InviteCodeActivityModule_ProvideViewFactory.create(builder.inviteCodeActivityModule, seedInstanceProvider));
+            provideViewProvider = DoubleCheck.provider(com.talnonia.di.activity.InviteCodePresenterFactory.create(builder.inviteCodeActivityModule, seedInstanceProvider));
         }
 
         private InviteCodeActivity injectInviteCodeActivity(InviteCodeActivity activity) {
@@ -8911,7 +8976,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private final class InviteCodeActivitySubcomponentBuilder extends InviteCodeActivitySubcomponent.Builder {
-        private InviteCodeActivityModule inviteCodeActivityModule;
+        private InviteCodeModule inviteCodeActivityModule;
         private InviteCodeActivity seedInstance;
 
         @Override
@@ -8919,7 +8984,7 @@ public final class AppComponentImpl implements AppComponent {
             // The module is created on demand so that initialize can always pass a non-null module
             // to the view factory.
             if (inviteCodeActivityModule == null) {
-                inviteCodeActivityModule = new InviteCodeActivityModule();
+                inviteCodeActivityModule = new InviteCodeModule();
             }
             // The seed activity must be set before build because initialize wraps it in an
             // InstanceFactory for the view provider.
@@ -9008,13 +9073,13 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class WebViewActivitySubcomponentImpl implements WebViewActivitySubcomponent {
         private Provider<WebViewActivity> seedInstanceProvider;
-        private Provider<WebViewContract.View> provideViewProvider;
+        private Provider<UpdateCheckContract.View2> provideViewProvider;
 
         private WebViewActivitySubcomponentImpl(WebViewActivitySubcomponentBuilder builder) {
             initialize(builder);
         }
 
-        private WebViewPresenter injectWebViewPresenter(WebViewPresenter instance) {
+        private UpdateCheckPresenter injectWebViewPresenter(UpdateCheckPresenter instance) {
             BaseInjector.injectEventBus(instance, AppComponentImpl.this.eventBusProvider.get());
             return instance;
         }
@@ -9041,7 +9106,7 @@ public final class AppComponentImpl implements AppComponent {
             seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
             // The view provider is cached, so the view handed to every presenter in this
             // subcomponent is the same object.
-            provideViewProvider = DoubleCheck.provider(WebViewActivityModule_ProvideViewFactory.create(builder.webViewActivityModule, seedInstanceProvider));
+            provideViewProvider = DoubleCheck.provider(WebViewProvideUpdateCheckViewFactory.create(builder.webViewActivityModule, seedInstanceProvider));
         }
 
         private WebViewActivity injectWebViewActivity(WebViewActivity activity) {
@@ -9052,7 +9117,7 @@ public final class AppComponentImpl implements AppComponent {
             WebViewActivityInjector.injectWeChatShare(activity, AppComponentImpl.this.appSettingsProvider.get());
             // The presenter is created here, after the view provider was set up in initialize;
             // calling this before the constructor finished would dereference an unset provider.
-            WebViewActivityInjector.injectPresenter(activity, getWebViewPresenter());
+            WebViewActivityInjector.injectUpdateCheckPresenter(activity, getWebViewPresenter());
             return activity;
         }
 
@@ -9060,10 +9125,10 @@ public final class AppComponentImpl implements AppComponent {
             return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getFragmentInjectorFactories());
         }
 
-        private WebViewPresenter getWebViewPresenter() {
+        private UpdateCheckPresenter getWebViewPresenter() {
             // Argument order follows WebViewPresenterFactory.newInstance: repository first, then
             // the view, the reverse of the invite code presenter.
-            return injectWebViewPresenter(WebViewPresenterFactory.newInstance(AppComponentImpl.this.getZhimaRepository(), provideViewProvider.get()));
+            return injectWebViewPresenter(UpdateCheckPresenter_Factory.newUpdateCheckPresenter(AppComponentImpl.this.getZhimaRepository(), provideViewProvider.get()));
         }
 
         @Override
@@ -9073,7 +9138,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private final class WebViewActivitySubcomponentBuilder extends WebViewActivitySubcomponent.Builder {
-        private WebViewActivityModule webViewActivityModule;
+        private WebViewModule2 webViewActivityModule;
         private WebViewActivity seedInstance;
 
         @Override
@@ -9081,7 +9146,7 @@ public final class AppComponentImpl implements AppComponent {
             // The default module is created when absent because initialize passes it to
             // WebViewActivityModule_ProvideViewFactory.
             if (webViewActivityModule == null) {
-                webViewActivityModule = new WebViewActivityModule();
+                webViewActivityModule = new WebViewModule2();
             }
             // Build fails with IllegalStateException when no activity was seeded.
             if (seedInstance == null) {
@@ -9221,7 +9286,7 @@ public final class AppComponentImpl implements AppComponent {
       // Wrapping the factory in DoubleCheck makes the view a single instance for the life of this
       // subcomponent. Repeated get() calls then return the same object rather than asking the
       // module again.
-      this.teleprompterViewProvider = dagger.internal.DoubleCheck.provider(com.talnonia.di.module.activity.QuestionRejectedActivityModule_ProvideViewFactory.create(builder.questionRejectedActivityModule, questionRejectedActivityProvider));
+      this.teleprompterViewProvider = dagger.internal.DoubleCheck.provider(QuestionRejectedModule_ProvideThoughtStateViewFactory.create(builder.questionRejectedActivityModule, questionRejectedActivityProvider));
     }
 
     private QuestionRejectedActivity injectQuestionRejectedActivity(QuestionRejectedActivity instance) {
@@ -9259,7 +9324,7 @@ public final class AppComponentImpl implements AppComponent {
    * directly from its fields.
    */
   private final class QuestionRejectedActivitySubcomponentBuilder extends QuestionRejectedActivitySubcomponent.Builder {
-    private com.talnonia.di.module.activity.QuestionRejectedActivityModule questionRejectedActivityModule;
+    private QuestionRejectedModule2 questionRejectedActivityModule;
 
     private QuestionRejectedActivity questionRejectedActivity;
 
@@ -9268,7 +9333,7 @@ public final class AppComponentImpl implements AppComponent {
       // A default module is created if none was set. The rejected-question view factory reads this
       // field in initialize.
       if (questionRejectedActivityModule == null) {
-        this.questionRejectedActivityModule = new com.talnonia.di.module.activity.QuestionRejectedActivityModule();
+        this.questionRejectedActivityModule = new QuestionRejectedModule2();
       }
       // This guarantees that InstanceFactory in the subcomponent gets a non-null activity.
       if (questionRejectedActivity == null) {
@@ -9354,9 +9419,9 @@ public final class AppComponentImpl implements AppComponent {
       this.questionAuditActivityProvider = dagger.internal.InstanceFactory.create(builder.questionAuditActivity);
       // The three views below are each created once per subcomponent through DoubleCheck. All
       // three come from the same module instance and the same activity provider.
-      this.teleprompterViewProvider = dagger.internal.DoubleCheck.provider(com.talnonia.di.module.activity.QuestionAuditActivityModule_ProvideThoughtStateViewFactory.create(builder.questionAuditModule, questionAuditActivityProvider));
-      this.inviteAnswerContractViewProvider = dagger.internal.DoubleCheck.provider(com.talnonia.di.module.activity.QuestionAuditActivityModule_ProvideInviteAnswerViewFactory.create(builder.questionAuditModule, questionAuditActivityProvider));
-      this.inviteAnswerViewProvider = dagger.internal.DoubleCheck.provider(com.talnonia.di.module.activity.QuestionAuditActivityModule_ProvidePhoneBindViewFactory.create(builder.questionAuditModule, questionAuditActivityProvider));
+      this.teleprompterViewProvider = dagger.internal.DoubleCheck.provider(QuestionAuditPresenterFactory.create(builder.questionAuditModule, questionAuditActivityProvider));
+      this.inviteAnswerContractViewProvider = dagger.internal.DoubleCheck.provider(QuestionAuditViewFactory.create(builder.questionAuditModule, questionAuditActivityProvider));
+      this.inviteAnswerViewProvider = dagger.internal.DoubleCheck.provider(QuestionAuditModelFactory.create(builder.questionAuditModule, questionAuditActivityProvider));
     }
 
     private QuestionAuditActivity injectQuestionAuditActivity(QuestionAuditActivity instance) {
@@ -9405,7 +9470,7 @@ public final class AppComponentImpl implements AppComponent {
    * QuestionAuditActivitySubcomponentImpl.initialize.
    */
   private final class QuestionAuditActivitySubcomponentBuilder extends QuestionAuditActivitySubcomponent.Builder {
-    private com.talnonia.di.module.activity.QuestionAuditActivityModule questionAuditModule;
+    private QuestionAuditModule2 questionAuditModule;
 
     private QuestionAuditActivity questionAuditActivity;
 
@@ -9414,7 +9479,7 @@ public final class AppComponentImpl implements AppComponent {
       // The audit module backs all three view factories, so it has to exist before the
       // subcomponent is constructed.
       if (questionAuditModule == null) {
-        this.questionAuditModule = new com.talnonia.di.module.activity.QuestionAuditActivityModule();
+        this.questionAuditModule = new QuestionAuditModule2();
       }
       // This check runs after the module default is filled in, but either order gives the same
       // result because neither step depends on the other.
@@ -9484,7 +9549,7 @@ public final class AppComponentImpl implements AppComponent {
       this.inviteAnswerActivityProvider = dagger.internal.InstanceFactory.create(builder.inviteAnswerActivity);
       // DoubleCheck caches the view, so every presenter made by this subcomponent shares one view
       // instance.
-      this.inviteAnswerContractViewProvider = dagger.internal.DoubleCheck.provider(com.talnonia.di.module.activity.InviteAnswerActivityModule_ProvideViewFactory.create(builder.inviteAnswerModule, inviteAnswerActivityProvider));
+      this.inviteAnswerContractViewProvider = dagger.internal.DoubleCheck.provider(InviteAnswerPresenterFactory.create(builder.inviteAnswerModule, inviteAnswerActivityProvider));
     }
 
     private InviteAnswerActivity injectInviteAnswerActivity(InviteAnswerActivity instance) {
@@ -9517,7 +9582,7 @@ public final class AppComponentImpl implements AppComponent {
    * part of that contract.
    */
   private final class InviteAnswerActivitySubcomponentBuilder extends InviteAnswerActivitySubcomponent.Builder {
-    private com.talnonia.di.module.activity.InviteAnswerActivityModule inviteAnswerModule;
+    private InviteAnswerModule inviteAnswerModule;
 
     private InviteAnswerActivity inviteAnswerActivity;
 
@@ -9526,7 +9591,7 @@ public final class AppComponentImpl implements AppComponent {
       // The default module is what InviteAnswerActivityModule_ProvideViewFactory receives in
       // initialize.
       if (inviteAnswerModule == null) {
-        this.inviteAnswerModule = new com.talnonia.di.module.activity.InviteAnswerActivityModule();
+        this.inviteAnswerModule = new InviteAnswerModule();
       }
       // build() refuses to create the subcomponent without a seeded activity.
       if (inviteAnswerActivity == null) {
@@ -9670,7 +9735,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class AboutUsActivitySubcomponentImpl implements AboutUsActivitySubcomponent {
-    private PresenterModule module;
+    private UploadManagerHolder module;
 
     private Provider<AboutUsActivity> aboutUsActivityProvider;
 
@@ -9716,7 +9781,7 @@ public final class AppComponentImpl implements AppComponent {
       // A new presenter is created on each call, then its event bus is set from the app-level
       // provider before it is returned; the view comes from the cached provider and the repository
       // from the enclosing component.
-      return injectEventBus(LogUploadPresenterFactory.newInstance(PresenterModuleFactory.provide(module), AppComponentImpl.this.getZhimaRepository(), aboutUsPresenterProvider.get()));
+      return injectEventBus(LogUploadPresenterFactory.newInstance(UploadManagerFactory.provideUploadManager(module), AppComponentImpl.this.getZhimaRepository(), aboutUsPresenterProvider.get()));
     }
 
     /**
@@ -9731,7 +9796,7 @@ public final class AppComponentImpl implements AppComponent {
       // The view is built once per subcomponent and cached by the wrapping call, so every
       // presenter built by aboutUsPresenter() shares the same view instance; it is backed by the
       // activity seeded into the builder.
-      this.aboutUsPresenterProvider = DoubleCheck.provider(AboutUsViewFactory.create(builder.helperModule, aboutUsActivityProvider));
+      this.aboutUsPresenterProvider = DoubleCheck.provider(AboutUsPresenterFactory.create(builder.helperModule, aboutUsActivityProvider));
     }
 
     @Override
@@ -9741,9 +9806,9 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class AboutUsActivitySubcomponentBuilder extends AboutUsActivitySubcomponent.Builder {
-    private PresenterModule module;
+    private UploadManagerHolder module;
 
-    private AboutUsActivityModule helperModule;
+    private AboutUsModule helperModule;
 
     private AboutUsActivity aboutUsActivity;
 
@@ -9755,10 +9820,10 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public AboutUsActivitySubcomponent build() {
       if (module == null) {
-        this.module = new PresenterModule();
+        this.module = new UploadManagerHolder();
       }
       if (helperModule == null) {
-        this.helperModule = new AboutUsActivityModule();
+        this.helperModule = new AboutUsModule();
       }
       if (aboutUsActivity == null) {
         throw new IllegalStateException(AboutUsActivity.class.getCanonicalName() + " must be set");
