@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.data.subscriber.ResultSubscriber;
+import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.presenter.contract.HotTagContract;
 
 public class AnswerListPresenter extends BasePresenter implements HotTagContract.Presenter {
@@ -16,6 +16,6 @@ public class AnswerListPresenter extends BasePresenter implements HotTagContract
 
     public void loadAnswers() {
         // The hot-tag result is handed to ListTask, which casts it to a List for the view.
-        repository.getHotTags().a(ResultSubscriber.of(this, view, ListTask.of(view)));
+        repository.getHotTags().subscribe(ResultSubscriber.create(this, view, ListTask.of(view)));
     }
 }

@@ -2,8 +2,8 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.CommentRepository;
-import com.talnonia.data.event.BusEvent;
-import com.talnonia.data.subscriber.ResultSubscriber;
+import com.talnonia.data.event.Pair;
+import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.presenter.contract.CommentVoteView;
 import com.talnonia.ui.adapter.itembean.CommentItem;
 
@@ -12,10 +12,10 @@ import com.talnonia.ui.adapter.itembean.CommentItem;
  * request callback.
  */
 public class AnswerVotePresenter extends BasePresenter implements CommentVoteView.Presenter {
-    private CommentVoteView.View view;
+    private CommentVoteView.View2 view;
     private CommentRepository repository;
 
-    public AnswerVotePresenter(CommentVoteView.View view, CommentRepository repository) {
+    public AnswerVotePresenter(CommentVoteView.View2 view, CommentRepository repository) {
         this.view = view;
         this.repository = repository;
     }
@@ -26,7 +26,7 @@ public class AnswerVotePresenter extends BasePresenter implements CommentVoteVie
         // Type 7 events must carry a CommentItem, or the cast fails.
         if (type == 7) {
             CommentItem item = (CommentItem) event;
-            view.updateVoteState(item.getAnswerId(), item.isVoted(), item.getVoteCount());
+            view.showProfile(item.getAnswerId(), item.isVoted(), item.getVoteCount());
         }
     }
 
@@ -38,19 +38,19 @@ public class AnswerVotePresenter extends BasePresenter implements CommentVoteVie
         return new ResultSubscriber<CommentItem>(this, view) {
             @Override
             public void onSuccess(CommentItem item) {
-                eventBus.c(new BusEvent(7, item));
+                eventBus.post(new Pair(7, item));
             }
         };
     }
 
     @Override
     public void voteAnswer(String topicId) {
-        repository.likeComment(topicId).a(createVoteCallback());
+        repository.likeComment(topicId).subscribe(createVoteCallback());
     }
 
     @Override
     public void cancelVoteAnswer(String topicId) {
-        repository.unlikeComment(topicId).a(createVoteCallback());
+        repository.unlikeComment(topicId).subscribe(createVoteCallback());
     }
 
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds AnswerVotePresenter instances. Each get() call returns a new one.
  */
 public final class AnswerVotePresenterFactory implements Factory<AnswerVotePresenter> {
-    private Provider<CommentVoteView.View> viewProvider;
+    private Provider<CommentVoteView.View2> viewProvider;
 
     private Provider<CommentRepository> repositoryProvider;
 
@@ -27,7 +27,7 @@ public final class AnswerVotePresenterFactory implements Factory<AnswerVotePrese
     /**
      * Builds a presenter without calling BaseInjector, so the event bus is not handed to it.
      */
-    public static AnswerVotePresenter create(CommentVoteView.View view, CommentRepository repository) {
+    public static AnswerVotePresenter create(CommentVoteView.View2 view, CommentRepository repository) {
         return new AnswerVotePresenter(view, repository);
     }
 

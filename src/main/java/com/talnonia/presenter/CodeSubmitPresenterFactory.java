@@ -1,8 +1,8 @@
 package com.talnonia.presenter;
 
-import com.talnonia.base.BasePresenterMembersInjector;
+import com.talnonia.base.BaseInjector;
 import com.talnonia.data.TagRepository;
-import com.talnonia.presenter.contract.CodeSubmitContract;
+import com.talnonia.presenter.contract.SelectTagContract;
 
 import dagger.internal.Factory;
 
@@ -17,20 +17,20 @@ import org.greenrobot.eventbus.EventBus;
 public final class CodeSubmitPresenterFactory implements Factory {
   private Provider<TagRepository> repositoryProvider;
 
-  private Provider<CodeSubmitContract.View> viewProvider;
+  private Provider<SelectTagContract.SelectTagView> viewProvider;
 
   private Provider<EventBus> eventBusProvider;
 
   /**
    * Builds without the event bus; that must be injected separately when this path is used.
    */
-  public static CodeSubmitPresenter newInstance(TagRepository repository, CodeSubmitContract.View view) {
+  public static CodeSubmitPresenter newInstance(TagRepository repository, SelectTagContract.SelectTagView view) {
     return new CodeSubmitPresenter(repository, view);
   }
 
   public CodeSubmitPresenter provideInstance() {
     CodeSubmitPresenter presenter = new CodeSubmitPresenter(repositoryProvider.get(), viewProvider.get());
-    BasePresenterMembersInjector.injectEventBus(presenter, eventBusProvider.get());
+    BaseInjector.injectEventBus(presenter, eventBusProvider.get());
     return presenter;
   }
 

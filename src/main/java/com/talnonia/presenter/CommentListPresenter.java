@@ -2,8 +2,8 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.CommentRepository;
-import com.talnonia.data.api.ResultSubscriber;
-import com.talnonia.data.event.HomeRefreshEvent;
+import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.event.Item;
 import com.talnonia.data.vo.CommentPageVO;
 import com.talnonia.presenter.contract.ProfileListContract;
 
@@ -34,9 +34,9 @@ public class CommentListPresenter extends BasePresenter implements ProfileListCo
         if (!loading) {
             loading = true;
             repository.getCommentsAfter(id, after)
-                    .a(new ResultSubscriber<CommentPageVO>(this, view) {
+                    .subscribe(new ResultSubscriber<CommentPageVO>(this, view) {
                         @Override
-                        public void onResult(CommentPageVO commentPage) {
+                        public void onSuccess(CommentPageVO commentPage) {
                             // The cursor is saved before showing, so the following loadList
                             // continues after this page.
                             after = commentPage.getAfter();
@@ -61,10 +61,10 @@ public class CommentListPresenter extends BasePresenter implements ProfileListCo
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void receiveHomeRefreshEvent(HomeRefreshEvent event) {
+    public void receiveHomeRefreshEvent(Item event) {
         // Only type 1 events reach the view. The view decides whether to refresh.
-        if (event.getType() == 1) {
-            view.startRefresh(event.getId());
+        if (event.getId() == 1) {
+            view.startRefresh(event.getName());
         }
     }
 }

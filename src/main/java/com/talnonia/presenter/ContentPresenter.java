@@ -1,45 +1,45 @@
 package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
-import com.talnonia.common.AuthStatus;
+import com.talnonia.common.AppPaths.AuthStatus;
 import com.talnonia.data.QuestionRepository;
-import com.talnonia.data.subscriber.ResponseResult;
-import com.talnonia.data.subscriber.ResultSubscriber;
-import com.talnonia.data.vo.ContentDetail;
-import com.talnonia.presenter.contract.ContentContract;
+import com.talnonia.data.observer.ResponseResult;
+import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.vo.QuestionInfoVO;
+import com.talnonia.presenter.contract.QuestionDetailContract;
 
-public class ContentPresenter extends BasePresenter implements ContentContract.Presenter {
+public class ContentPresenter extends BasePresenter implements QuestionDetailContract.Presenter {
     private QuestionRepository service;
-    private ContentContract.View view;
+    private QuestionDetailContract.View view;
 
-    public ContentPresenter(QuestionRepository service, ContentContract.View view) {
+    public ContentPresenter(QuestionRepository service, QuestionDetailContract.View view) {
         this.service = service;
         this.view = view;
     }
 
     /**
-     * text is passed through to showDetail, where the view decides how to use it.
+     * text is passed through to showQuestionDetail, where the view decides how to use it.
      */
-    private ResultSubscriber<ContentDetail> createCallback(boolean text) {
-        return new ResultSubscriber<ContentDetail>(this, null) {
+    private ResultSubscriber<QuestionInfoVO> createCallback(boolean text) {
+        return new ResultSubscriber<QuestionInfoVO>(this, null) {
             @Override
-            public void onError(ResponseResult response) {
+            public void showError(ResponseResult response) {
                 // A 404 code or the server's deleted-content message shows the deleted state
                 // instead of an error.
                 if (response.getCode() == 404 || "该内容已删除".equals(response.getMessage())) {
-                    view.showDeleted();
+                    view.onDetailLoadFailed();
                     return;
                 }
                 view.showError(response.getMessage());
             }
 
             @Override
-            public void handleData(ContentDetail dto) {
+            public void onSuccess(QuestionInfoVO dto) {
                 // Content that is not approved is treated the same as deleted content.
-                if (AuthStatus.isApproved(dto.getAuthStatus())) {
-                    view.showDetail(dto, text);
+                if (AuthStatus.isApproved(dto.getAasmState())) {
+                    view.showQuestionDetail(dto, text);
                 } else {
-                    view.showDeleted();
+                    view.onDetailLoadFailed();
                 }
             }
         };
@@ -47,21 +47,21 @@ public class ContentPresenter extends BasePresenter implements ContentContract.P
 
     public void loadDetail(String questionId) {
         service.getQuestionDetail(questionId)
-                .a(createCallback(true));
+                .subscribe(createCallback(true));
     }
 
     /**
      * Calls followQuestion and uses the same detail callback with text set to false.
      */
     public void deleteItem(String id) {
-        service.followQuestion(id).a(createCallback(false));
+        service.followQuestion(id).subscribe(createCallback(false));
     }
 
     /**
      * Calls unfollowQuestion and uses the same detail callback with text set to false.
      */
     public void hideItem(String id) {
-        service.unfollowQuestion(id).a(createCallback(false));
+        service.unfollowQuestion(id).subscribe(createCallback(false));
     }
 
 }

@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BaseInjector;
 import com.talnonia.data.QuestionRepository;
-import com.talnonia.presenter.contract.ContentContract;
+import com.talnonia.presenter.contract.QuestionDetailContract;
 
 import dagger.internal.Factory;
 
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class ContentPresenterFactory implements Factory<ContentPresenter> {
   private Provider<QuestionRepository> serviceProvider;
 
-  private Provider<ContentContract.View> viewProvider;
+  private Provider<QuestionDetailContract.View> viewProvider;
 
   private Provider<EventBus> eventBusProvider;
 
@@ -29,7 +29,7 @@ public final class ContentPresenterFactory implements Factory<ContentPresenter> 
     return presenter;
   }
 
-  public static ContentPresenter proxyProvidePresenter(QuestionRepository service, ContentContract.View view) {
+  public static ContentPresenter proxyProvidePresenter(QuestionRepository service, QuestionDetailContract.View view) {
     return new ContentPresenter(service, view);
   }
 }

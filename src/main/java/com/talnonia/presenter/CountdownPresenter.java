@@ -4,8 +4,8 @@ import android.os.CountDownTimer;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.AccountRepository;
-import com.talnonia.data.event.BusEvent;
-import com.talnonia.data.subscriber.ResultSubscriber;
+import com.talnonia.data.event.Pair;
+import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.presenter.contract.LoginContract;
 
 /**
@@ -20,15 +20,15 @@ public class CountdownPresenter extends BasePresenter implements LoginContract.P
     private CountDownTimer timer = new CountDownTimer(60 * 1000, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
-            // Checks active so that ticks arriving after the view is gone do not reach it.
-            if (active) {
-                view.onCountdownTick(millisUntilFinished);
+            // Checks registered so that ticks arriving after the view is gone do not reach it.
+            if (registered) {
+                view.onCountdown(millisUntilFinished);
             }
         }
 
         @Override
         public void onFinish() {
-            if (active) {
+            if (registered) {
                 view.onCountdownFinished();
             }
         }
@@ -42,20 +42,20 @@ public class CountdownPresenter extends BasePresenter implements LoginContract.P
     @Override
     protected void onEvent(int type, Object event) {
         super.onEvent(type, event);
-        // Type 1 events reset the countdown display. The timer itself keeps running.
+        // Type 1 events (a finished login) end the view. The timer itself keeps running.
         if (type == 1) {
-            view.resetCountdown();
+            view.onLoginFinished();
         }
     }
 
     @Override
     public void sendVerificationCode(String phoneNumber) {
-        repository.sendSmsCode(phoneNumber).a(new ResultSubscriber<String>(this, view) {
+        repository.sendSmsCode(phoneNumber).subscribe(new ResultSubscriber<String>(this, view) {
             @Override
             public void onSuccess(String s) {
                 // The view is told to start before the timer runs, so the first tick finds the
                 // view already in countdown mode.
-                view.startCountdown();
+                view.onCodeSent();
                 timer.start();
             }
         });
@@ -72,7 +72,7 @@ public class CountdownPresenter extends BasePresenter implements LoginContract.P
     @Override
     public void notifyCodeExpired() {
         // Sends BusEvent type 6 with no payload.
-        eventBus.c(new BusEvent(6, null));
+        eventBus.post(new Pair(6, null));
     }
 
 }

@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.data.callback.ResultSubscriber;
+import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.presenter.contract.RecommendUserContract;
 
 /**
@@ -20,7 +20,7 @@ public class DataListPresenter extends BasePresenter implements RecommendUserCon
     public void loadData() {
         // The whole result goes straight to view.showUsers; errors are left to ResultSubscriber's
         // handling with this presenter and view.
-        repository.getRecommendedUsers().a(
+        repository.getRecommendedUsers().subscribe(
                 ResultSubscriber.create(this, view, view::showUsers)
         );
 

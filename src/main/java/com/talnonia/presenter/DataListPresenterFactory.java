@@ -1,6 +1,6 @@
 package com.talnonia.presenter;
 
-import com.talnonia.base.BasePresenterMembersInjector;
+import com.talnonia.base.BaseInjector;
 import com.talnonia.data.ZhimaRepository;
 import com.talnonia.presenter.contract.RecommendUserContract;
 
@@ -30,7 +30,7 @@ public final class DataListPresenterFactory implements Factory {
 
   public DataListPresenter provideInstance() {
     DataListPresenter presenter = new DataListPresenter(repositoryProvider.get(), viewProvider.get());
-    BasePresenterMembersInjector.injectEventBus(presenter, eventBusProvider.get());
+    BaseInjector.injectEventBus(presenter, eventBusProvider.get());
     return presenter;
   }
 

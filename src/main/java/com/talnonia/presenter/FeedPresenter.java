@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.DraftRepository;
-import com.talnonia.data.api.ResultSubscriber;
+import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.data.vo.SizedListVO;
 import com.talnonia.presenter.contract.DraftContract;
 
@@ -29,9 +29,9 @@ public class FeedPresenter extends BasePresenter implements DraftContract.Presen
         if (!loading) {
             loading = true;
             repository.getDraftList(key)
-                    .a(new ResultSubscriber<SizedListVO>(this, view) {
+                    .subscribe(new ResultSubscriber<SizedListVO>(this, view) {
                         @Override
-                        public void onResult(SizedListVO list) {
+                        public void onSuccess(SizedListVO list) {
                             // The view gets the items together with the total count from the
                             // response.
                             view.showDrafts(list.getItems(), true, list.getCount());

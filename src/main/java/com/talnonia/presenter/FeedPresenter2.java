@@ -7,10 +7,10 @@ import com.talnonia.presenter.contract.PayRecordContract;
 
 import com.talnonia.data.ZhimaRepository;
 import com.talnonia.data.CombinedDataSource;
-import com.talnonia.data.subscriber.ResultSubscriber;
-import com.talnonia.data.subscriber.ResponseResult;
-import com.talnonia.data.event.RefreshEvent;
-import com.talnonia.data.event.RemoveItemEvent;
+import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.observer.ResponseResult;
+import com.talnonia.data.event.Score;
+import com.talnonia.data.event.Title;
 import com.talnonia.data.event.TabSwitchEvent;
 import com.talnonia.data.event.UserInfoChangedEvent;
 import com.talnonia.data.vo.FeedPage;
@@ -67,17 +67,17 @@ public class FeedPresenter2 extends BaseListPresenter<FeedItem2> implements Feed
         if (pageAction == 1) {
             loadedCount = 0;
             sessionId = UUID.randomUUID().toString().replace("-", "");  // 更新会话id
-            eventBus.post(new RefreshEvent(1));
+            eventBus.post(new Score(1));
         }
 
-        dataSource.getItems(view.buildRequest(pageAction, loadedCount, sessionId)).a(new ResultSubscriber<FeedPage>(this, null) {
+        dataSource.getItems(view.buildRequest(pageAction, loadedCount, sessionId)).subscribe(new ResultSubscriber<FeedPage>(this, null) {
             @Override
-            public void onError(ResponseResult response) {
+            public void showError(ResponseResult response) {
                 FeedPresenter2.this.view.showError(response.getMessage(), 1000);
             }
 
             @Override
-            public void handleData(FeedPage feedDTO) {
+            public void onSuccess(FeedPage feedDTO) {
                 handleResult(feedDTO, pageAction);
             }
 
@@ -98,13 +98,13 @@ public class FeedPresenter2 extends BaseListPresenter<FeedItem2> implements Feed
     public void postNames(List<String> names) {
         if (names != null) {
             for (String name : names) {
-                eventBus.post(new RemoveItemEvent(name));
+                eventBus.post(new Title(name));
             }
         }
     }
 
     public void loadList() {
-        userStore.getBanners().a(ResultSubscriber.of(this, view, banners -> view.showBanners(new FeedItem2(banners))));
+        userStore.getBanners().subscribe(ResultSubscriber.create(this, view, banners -> view.showBanners(new FeedItem2(banners))));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)    // UI线程接收这个事件。
@@ -117,7 +117,7 @@ public class FeedPresenter2 extends BaseListPresenter<FeedItem2> implements Feed
      */
     @Subscribe(threadMode = ThreadMode.MAIN)    // UI线程接收这个事件。
     public void receiveRefreshMainFragmentEvent(TabSwitchEvent event) {
-        if (event.getTab() == 0) {
+        if (event.getSize() == 0) {
             listView.refresh();
         }
     }

@@ -2,10 +2,11 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.data.callback.ResultSubscriber;
-import com.talnonia.data.event.NoReadFeedEvent;
-import com.talnonia.data.event.SubmitThoughtEvent;
+import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.event.Index;
+import com.talnonia.data.event.Hollow;
 import com.talnonia.presenter.contract.FeedContract;
+import com.talnonia.presenter.contract.HomeTagsContract;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -17,17 +18,17 @@ import org.greenrobot.eventbus.ThreadMode;
 public class FeedPresenter3 extends BasePresenter implements FeedContract.Presenter {
 
     private ZhimaRepository repository;
-    private FeedContract.View view;
+    private HomeTagsContract.HomeTagsView view;
 
-    public FeedPresenter3(ZhimaRepository repository, FeedContract.View view) {
+    public FeedPresenter3(ZhimaRepository repository, HomeTagsContract.HomeTagsView view) {
         this.repository = repository;
         this.view = view;
     }
 
     public void loadFeed() {
         // Only the tags are loaded here; the feed content is not requested by this method.
-        repository.getHomeTags().a(ResultSubscriber.create(this, view, tags -> {
-            view.showTags(tags);
+        repository.getHomeTags().subscribe(ResultSubscriber.create(this, view, tags -> {
+            view.onTagsLoaded(tags);
         }));
     }
 
@@ -35,13 +36,13 @@ public class FeedPresenter3 extends BasePresenter implements FeedContract.Presen
      * Delivered on the main thread because it updates the view directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void receiveNoReedFeedEvent(NoReadFeedEvent event) {
-        view.showNoReadFeed(event.getCount());
+    public void receiveNoReedFeedEvent(Index event) {
+        view.onUnreadCountChanged(event.getIndex());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void receiveSubmitThoughtEvent(SubmitThoughtEvent event) {
+    public void receiveSubmitThoughtEvent(Hollow event) {
         // After a thought is submitted, tab index 1 is shown.
-        view.showTab(1);
+        view.selectTab(1);
     }
 }

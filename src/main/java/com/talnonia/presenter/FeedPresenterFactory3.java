@@ -1,8 +1,8 @@
 package com.talnonia.presenter;
 
-import com.talnonia.base.BasePresenterMembersInjector;
+import com.talnonia.base.BaseInjector;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.presenter.contract.FeedContract;
+import com.talnonia.presenter.contract.HomeTagsContract;
 
 import dagger.internal.Factory;
 
@@ -16,20 +16,20 @@ import org.greenrobot.eventbus.EventBus;
 public final class FeedPresenterFactory3 implements Factory {
   private Provider<ZhimaRepository> repositoryProvider;
 
-  private Provider<FeedContract.View> viewProvider;
+  private Provider<HomeTagsContract.HomeTagsView> viewProvider;
 
   private Provider<EventBus> eventBusProvider;
 
   /**
    * Builds without the event bus; that must be injected separately when this path is used.
    */
-  public static FeedPresenter3 newInstance(ZhimaRepository repository, FeedContract.View view) {
+  public static FeedPresenter3 newInstance(ZhimaRepository repository, HomeTagsContract.HomeTagsView view) {
     return new FeedPresenter3(repository, view);
   }
 
   public FeedPresenter3 provideInstance() {
     FeedPresenter3 presenter = new FeedPresenter3(repositoryProvider.get(), viewProvider.get());
-    BasePresenterMembersInjector.injectEventBus(presenter, eventBusProvider.get());
+    BaseInjector.injectEventBus(presenter, eventBusProvider.get());
     return presenter;
   }
 

@@ -1,8 +1,8 @@
 package com.talnonia.presenter;
 
-import com.talnonia.base.BasePresenterMembersInjector;
+import com.talnonia.base.BaseInjector;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.presenter.contract.FeedbackContract;
+import com.talnonia.presenter.contract.TopicContract;
 
 import dagger.internal.Factory;
 
@@ -17,20 +17,20 @@ import org.greenrobot.eventbus.EventBus;
 public final class FeedbackSubmitPresenterFactory implements Factory {
   private Provider<ZhimaRepository> repositoryProvider;
 
-  private Provider<FeedbackContract.View> viewProvider;
+  private Provider<TopicContract.TopicAuditListener> viewProvider;
 
   private Provider<EventBus> eventBusProvider;
 
   /**
    * Builds without the event bus; that must be injected separately when this path is used.
    */
-  public static FeedbackSubmitPresenter newInstance(ZhimaRepository repository, FeedbackContract.View view) {
+  public static FeedbackSubmitPresenter newInstance(ZhimaRepository repository, TopicContract.TopicAuditListener view) {
     return new FeedbackSubmitPresenter(repository, view);
   }
 
   public FeedbackSubmitPresenter provideInstance() {
     FeedbackSubmitPresenter presenter = new FeedbackSubmitPresenter(repositoryProvider.get(), viewProvider.get());
-    BasePresenterMembersInjector.injectEventBus(presenter, eventBusProvider.get());
+    BaseInjector.injectEventBus(presenter, eventBusProvider.get());
     return presenter;
   }
 

@@ -2,8 +2,8 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.CombinedDataSource;
-import com.talnonia.data.api.ResultSubscriber;
-import com.talnonia.data.event.HomeRefreshEvent;
+import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.event.Item;
 import com.talnonia.data.event.TabSwitchEvent;
 import com.talnonia.data.vo.UserAccountVO;
 import com.talnonia.presenter.contract.UserInfoContract;
@@ -32,9 +32,9 @@ public class HomePresenter extends BasePresenter implements UserInfoContract.Pre
         if (!loading) {
             loading = true;
             dataSource.getItemsByKey(key)
-                    .a(new ResultSubscriber<UserAccountVO>(this, view) {
+                    .subscribe(new ResultSubscriber<UserAccountVO>(this, view) {
                         @Override
-                        public void onResult(UserAccountVO userAccount) {
+                        public void onSuccess(UserAccountVO userAccount) {
                             view.showUserInfo(userAccount);
                         }
 
@@ -53,20 +53,20 @@ public class HomePresenter extends BasePresenter implements UserInfoContract.Pre
     public void requestRefresh() {
         // Posts a type 1 event with this user's id. This presenter receives it too and reloads,
         // and the list presenters start their refresh.
-        eventBus.c(new HomeRefreshEvent(1, view.getUserId()));
+        eventBus.post(new Item(1, view.getUserId()));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void receiveHomeRefreshEvent(HomeRefreshEvent event) {
-        if (event.getType() == 1) {
-            loadUserInfo(event.getId());
+    public void receiveHomeRefreshEvent(Item event) {
+        if (event.getId() == 1) {
+            loadUserInfo(event.getName());
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveRefreshMainFragmentEvent(TabSwitchEvent event) {
         // Only tab 4 refreshes this view.
-        if (event.getTab() == 4) {
+        if (event.getSize() == 4) {
             view.refresh();
         }
     }

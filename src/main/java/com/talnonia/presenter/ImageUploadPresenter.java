@@ -3,9 +3,9 @@ package com.talnonia.presenter;
 import com.qiniu.android.storage.UploadManager;
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.data.subscriber.ResponseResult;
-import com.talnonia.data.subscriber.ResultSubscriber;
-import com.talnonia.data.subscriber.SimpleObserver;
+import com.talnonia.data.observer.ResponseResult;
+import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.observer.SimpleObserver;
 import com.talnonia.data.http.dto.QiniuTokenDTO;
 import com.talnonia.presenter.contract.UploadContract;
 
@@ -37,7 +37,7 @@ public class ImageUploadPresenter extends BasePresenter implements UploadContrac
     }
 
     private void uploadImages(final List<String> fileNames) {
-        dataSource.getQiniuToken().a(new ResultSubscriber<QiniuTokenDTO>(this, null) {
+        dataSource.getQiniuToken().subscribe(new ResultSubscriber<QiniuTokenDTO>(this, null) {
             // The file is compressed before upload. Whatever the result, the callback counts the
             // latch down once for this file.
             private void uploadFile(final String host, final String uptoken, String fileName) {
@@ -66,7 +66,7 @@ public class ImageUploadPresenter extends BasePresenter implements UploadContrac
             }
 
             @Override
-            public void onError(ResponseResult response) {
+            public void showError(ResponseResult response) {
                 view.showError(response.getMessage());
                 // Without a token no file is uploaded, so the latch is counted down once for every
                 // name.
@@ -74,7 +74,7 @@ public class ImageUploadPresenter extends BasePresenter implements UploadContrac
             }
 
             @Override
-            public void handleData(final QiniuTokenDTO token) {
+            public void onSuccess(final QiniuTokenDTO token) {
                 for (String fileName : fileNames) {
                     if (fileExists(fileName)) {
                         uploadFile(token.host, token.uptoken, fileName);
@@ -92,7 +92,7 @@ public class ImageUploadPresenter extends BasePresenter implements UploadContrac
         // A new latch and the shared uploadedUrls list mean two uploads running at once would
         // interfere with each other.
         latch = new CountDownLatch(fileNames.size());
-        io.a.f_2.a((io.a.h<Object>) emitter -> {
+        io.reactivex.Observable.create((io.reactivex.ObservableOnSubscribe<Object>) emitter -> {
             uploadImages(fileNames);
             try {
                 latch.await();
@@ -103,20 +103,20 @@ public class ImageUploadPresenter extends BasePresenter implements UploadContrac
             }
             // 这里只处理全部成功的情况。
             if (uploadedUrls.size() == fileNames.size()) {
-                emitter.a("success");
+                emitter.onNext("success");
             }
-            emitter.m_();
+            emitter.onComplete();
         })
-                .b(io.a.g.a_2.a())
-                .a(io.a.a.b.a_2.a())
-                .a(new SimpleObserver() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SimpleObserver() {
                     @Override
                     public void onNext(Object o) {
                         onDone((String) o);
                     }
 
                     public void onDone(String s) {
-                        view.showUploaded(uploadedUrls);
+                        view.showTags(uploadedUrls);
                     }
 
                     @Override

@@ -6,10 +6,10 @@ import com.talnonia.base.BasePresenter;
 import com.talnonia.common.ContentConverter;
 import com.talnonia.data.AnswerRepository;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.data.callback.ResponseResult;
-import com.talnonia.data.callback.ResultSubscriber;
+import com.talnonia.data.observer.ResponseResult;
+import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.data.http.dto.QiniuTokenDTO;
-import com.talnonia.presenter.contract.ImageUploadContract;
+import com.talnonia.presenter.contract.ItemClickContract;
 import com.talnonia.ui.adapter.itembean.AbstractListItem;
 
 import rennorex.com.common.util.BitmapUtils;
@@ -29,10 +29,10 @@ import org.json.JSONObject;
  * Uploads local images, maps each local path to its remote URL, then publishes the content with
  * those URLs swapped in.
  */
-public class ImageUploadPresenter2 extends BasePresenter implements ImageUploadContract.Presenter {
+public class ImageUploadPresenter2 extends BasePresenter implements ItemClickContract.Presenter {
     private AnswerRepository apiRepository;
     private ZhimaRepository userRepository;
-    private ImageUploadContract.View view;
+    private ItemClickContract.View2 view;
     private UploadManager uploadManager;
 
     /**
@@ -47,7 +47,7 @@ public class ImageUploadPresenter2 extends BasePresenter implements ImageUploadC
      */
     private volatile CountDownLatch latch;
 
-    public ImageUploadPresenter2(AnswerRepository apiRepository, ZhimaRepository userRepository, UploadManager uploadManager, ImageUploadContract.View view) {
+    public ImageUploadPresenter2(AnswerRepository apiRepository, ZhimaRepository userRepository, UploadManager uploadManager, ItemClickContract.View2 view) {
         this.apiRepository = apiRepository;
         this.userRepository = userRepository;
         this.uploadManager = uploadManager;
@@ -59,7 +59,7 @@ public class ImageUploadPresenter2 extends BasePresenter implements ImageUploadC
      * missing file, or on a token error.
      */
     private void uploadImages(Set<String> imagePathList) {
-        userRepository.getQiniuToken().a(new ResultSubscriber<QiniuTokenDTO>(this, null) {
+        userRepository.getQiniuToken().subscribe(new ResultSubscriber<QiniuTokenDTO>(this, null) {
 
             @Override
             public void onSuccess(QiniuTokenDTO dto) {
@@ -73,7 +73,7 @@ public class ImageUploadPresenter2 extends BasePresenter implements ImageUploadC
             }
 
             @Override
-            public void onError(ResponseResult error) {
+            public void showError(ResponseResult error) {
                 view.showError(error.getMessage());
                 // The token request failed, so no upload will run; count down once per image so
                 // the waiting thread is released.
@@ -120,7 +120,7 @@ public class ImageUploadPresenter2 extends BasePresenter implements ImageUploadC
 
         // Message code 6 hides the loading indicator.
         if (msgCode == 6) {
-            view.hideLoading();
+            view.showEmpty();
         }
     }
 
@@ -150,9 +150,9 @@ public class ImageUploadPresenter2 extends BasePresenter implements ImageUploadC
                 // Local image paths in the content are replaced by the remote URLs from the map.
                 String convertContent = ContentConverter.convert(content, remotePathMap);
                 if (isComment) { //提交评论
-                    apiRepository.createComment(answerId, replyTo,convertContent).a(createResultCallback());
+                    apiRepository.createComment(answerId, replyTo,convertContent).subscribe(createResultCallback());
                 } else {
-                    apiRepository.createRepost(answerId, convertContent, isAnonymous).a(createResultCallback());
+                    apiRepository.createRepost(answerId, convertContent, isAnonymous).subscribe(createResultCallback());
                 }
                 Logger.i(TAG, "convertContent -> " + convertContent);
             }
@@ -165,11 +165,11 @@ public class ImageUploadPresenter2 extends BasePresenter implements ImageUploadC
         return new ResultSubscriber<AbstractListItem>(this, view) {
             @Override
             public void onSuccess(AbstractListItem responseBean) {
-                view.onPublishSuccess(responseBean);
+                view.onItemClick(responseBean);
             }
 
             @Override
-            public void onError(ResponseResult error) {
+            public void showError(ResponseResult error) {
                 // A 404 gets its own message; every other error shows the server message.
                 if (error.getCode() == 404) view.showError("该问题暂不能回答");
                 else view.showError(error.getMessage());
@@ -178,7 +178,7 @@ public class ImageUploadPresenter2 extends BasePresenter implements ImageUploadC
             @Override
             public void onFinish() {
                 // Runs after success or error, so loading is always hidden.
-                view.hideLoading();
+                view.showEmpty();
             }
         };
     }

@@ -1,10 +1,10 @@
 package com.talnonia.presenter;
 
 import com.qiniu.android.storage.UploadManager;
-import com.talnonia.base.BasePresenterMembersInjector;
+import com.talnonia.base.BaseInjector;
 import com.talnonia.data.AnswerRepository;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.presenter.contract.ImageUploadContract;
+import com.talnonia.presenter.contract.ItemClickContract;
 
 import dagger.internal.Factory;
 
@@ -23,7 +23,7 @@ public final class ImageUploadPresenterFactory2 implements Factory {
 
   private Provider<UploadManager> uploadManagerProvider;
 
-  private Provider<ImageUploadContract.View> viewProvider;
+  private Provider<ItemClickContract.View2> viewProvider;
 
   private Provider<EventBus> eventBusProvider;
 
@@ -31,7 +31,7 @@ public final class ImageUploadPresenterFactory2 implements Factory {
    * Builds without the event bus; that must be injected separately when this path is used.
    */
   public static ImageUploadPresenter2 newInstance(AnswerRepository apiRepository, ZhimaRepository userRepository,
-      UploadManager uploadManager, ImageUploadContract.View view) {
+      UploadManager uploadManager, ItemClickContract.View2 view) {
     return new ImageUploadPresenter2(apiRepository, userRepository, uploadManager, view);
   }
 
@@ -43,7 +43,7 @@ public final class ImageUploadPresenterFactory2 implements Factory {
         userRepositoryProvider.get(),
         uploadManagerProvider.get(),
         viewProvider.get());
-    BasePresenterMembersInjector.injectEventBus(presenter, eventBusProvider.get());
+    BaseInjector.injectEventBus(presenter, eventBusProvider.get());
     return presenter;
   }
 

@@ -2,8 +2,8 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.UserRepository;
-import com.talnonia.data.event.InviteCodeEvent;
-import com.talnonia.data.subscriber.ResultSubscriber;
+import com.talnonia.data.event.Rank;
+import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.presenter.contract.InviteCodeContract;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -26,8 +26,8 @@ public class InviteCodePresenter extends BasePresenter implements InviteCodeCont
     public void sendInviteCode(String inviteCode) {
         // The success callback only builds an InviteCodeEvent. The view is updated later, in
         // inviteCodeEvent.
-        repository.getUserStatus(inviteCode).a(ResultSubscriber.create(this, view, result -> {
-            eventBus.c(new InviteCodeEvent(1));
+        repository.getUserStatus(inviteCode).subscribe(ResultSubscriber.create(this, view, result -> {
+            eventBus.post(new Rank(1));
         }));
     }
 
@@ -35,8 +35,8 @@ public class InviteCodePresenter extends BasePresenter implements InviteCodeCont
      * Runs on the main thread. It ignores every InviteCodeEvent type except 1.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void inviteCodeEvent(InviteCodeEvent event) {
-        if (event.getType() == 1) {
+    public void inviteCodeEvent(Rank event) {
+        if (event.getRank() == 1) {
             view.showInviteSuccess();
         }
     }

@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.UserRepository;
-import com.talnonia.data.callback.ResultSubscriber;
+import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.presenter.contract.UserSearchContract;
 
 /**
@@ -21,7 +21,7 @@ public class KeywordSearchPresenter extends BasePresenter implements UserSearchC
 
     public void search(String keyword)  {
         // Unlike the question search, the keyword is passed on unchanged, with no empty check.
-        repository.searchUsers(keyword, pageIndex).a(ResultSubscriber.create(this, view, result -> {
+        repository.searchUsers(keyword, pageIndex).subscribe(ResultSubscriber.create(this, view, result -> {
             view.showSearchResult(result.getItems(), result.isEnd());
             pageIndex++;
         }));

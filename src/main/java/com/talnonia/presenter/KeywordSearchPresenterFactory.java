@@ -1,6 +1,6 @@
 package com.talnonia.presenter;
 
-import com.talnonia.base.BasePresenterMembersInjector;
+import com.talnonia.base.BaseInjector;
 import com.talnonia.data.UserRepository;
 import com.talnonia.presenter.contract.UserSearchContract;
 
@@ -30,7 +30,7 @@ public final class KeywordSearchPresenterFactory implements Factory {
 
   public KeywordSearchPresenter provideInstance() {
     KeywordSearchPresenter presenter = new KeywordSearchPresenter(repositoryProvider.get(), viewProvider.get());
-    BasePresenterMembersInjector.injectEventBus(presenter, eventBusProvider.get());
+    BaseInjector.injectEventBus(presenter, eventBusProvider.get());
     return presenter;
   }
 

@@ -2,20 +2,20 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.AnswerRepository;
-import com.talnonia.data.event.BusEvent;
-import com.talnonia.data.subscriber.ResultSubscriber;
-import com.talnonia.presenter.contract.LikeAnswerContract;
+import com.talnonia.data.event.Pair;
+import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.presenter.contract.ValueContract;
 import com.talnonia.ui.adapter.itembean.AbstractListItem;
 
 /**
  * Drives answer likes. View state is updated from BusEvent type 3, so every presenter that
  * receives that event updates together.
  */
-public class LikeAnswerPresenter extends BasePresenter implements LikeAnswerContract.Presenter {
-    private LikeAnswerContract.LikeAnswerView view;
+public class LikeAnswerPresenter extends BasePresenter implements ValueContract.Presenter {
+    private ValueContract.View2 view;
     private AnswerRepository repository;
 
-    public LikeAnswerPresenter(LikeAnswerContract.LikeAnswerView view, AnswerRepository repository) {
+    public LikeAnswerPresenter(ValueContract.View2 view, AnswerRepository repository) {
         this.view = view;
         this.repository = repository;
     }
@@ -26,7 +26,7 @@ public class LikeAnswerPresenter extends BasePresenter implements LikeAnswerCont
         // Type 3 events must carry an AbstractListItem, or the cast fails.
         if (type == 3) {
             AbstractListItem item = (AbstractListItem) event;
-            view.updateLikeState(item.getAnswerId(), item.isLiked(), item.getLikedCount());
+            view.showValue(item.getAnswerId(), item.isLiked(), item.getLikedCount());
         }
     }
 
@@ -40,21 +40,21 @@ public class LikeAnswerPresenter extends BasePresenter implements LikeAnswerCont
                 // This call is made only when the returned item is liked. The event below is built
                 // in both cases.
                 if(item.isLiked()) {
-                    view.onAnswerUnliked(item.getAnswerId());
+                    view.showLabel(item.getAnswerId());
                 }
-                eventBus.c(new BusEvent(3, item));
+                eventBus.post(new Pair(3, item));
             }
         };
     }
 
     @Override
     public void likeAnswer(String topicId) {
-        repository.getAnswerSummary(topicId).a(createLikeCallback());
+        repository.getAnswerSummary(topicId).subscribe(createLikeCallback());
     }
 
     @Override
     public void unlikeAnswer(String topicId) {
-        repository.getAnswerHistory(topicId).a(createLikeCallback());
+        repository.getAnswerHistory(topicId).subscribe(createLikeCallback());
     }
 
 }

@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BaseInjector;
 import com.talnonia.data.AnswerRepository;
-import com.talnonia.presenter.contract.LikeAnswerContract;
+import com.talnonia.presenter.contract.ValueContract;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds LikeAnswerPresenter instances. Each get() call returns a new one.
  */
 public final class LikeAnswerPresenterFactory implements Factory<LikeAnswerPresenter> {
-    private Provider<LikeAnswerContract.LikeAnswerView> viewProvider;
+    private Provider<ValueContract.View2> viewProvider;
 
     private Provider<AnswerRepository> repositoryProvider;
 
@@ -27,7 +27,7 @@ public final class LikeAnswerPresenterFactory implements Factory<LikeAnswerPrese
     /**
      * Builds a presenter without calling BaseInjector, so the event bus is not handed to it.
      */
-    public static LikeAnswerPresenter create(LikeAnswerContract.LikeAnswerView view, AnswerRepository repository) {
+    public static LikeAnswerPresenter create(ValueContract.View2 view, AnswerRepository repository) {
         return new LikeAnswerPresenter(view, repository);
     }
 

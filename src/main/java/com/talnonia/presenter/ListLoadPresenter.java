@@ -2,22 +2,22 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.AnswerRepository;
-import com.talnonia.data.callback.ResultSubscriber;
+import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.data.vo.AnswerListVO;
-import com.talnonia.presenter.contract.AnswerListContract;
+import com.talnonia.presenter.contract.FeedContract2;
 
 /**
  * Presenter that loads answers for a question page by page, using the id returned by the previous
  * page as the cursor.
  */
-public class ListLoadPresenter extends BasePresenter implements AnswerListContract.Presenter {
+public class ListLoadPresenter extends BasePresenter implements FeedContract2.Presenter {
     private AnswerRepository repository;
-    private AnswerListContract.View view;
+    private FeedContract2.View2 view;
 
     private long lastId = 0;
     protected boolean loading = false;
 
-    public ListLoadPresenter(AnswerRepository repository, AnswerListContract.View view) {
+    public ListLoadPresenter(AnswerRepository repository, FeedContract2.View2 view) {
         this.repository = repository;
         this.view = view;
     }
@@ -25,10 +25,10 @@ public class ListLoadPresenter extends BasePresenter implements AnswerListContra
     @Override
     protected void handleMessage(int msgCode, Object msgObject) {
         super.handleMessage(msgCode, msgObject);
-        // Message code 1 is forwarded to the view as a status message; other codes go only to the
+        // Message code 1 (a login) has the view redraw its rows; other codes go only to the
         // base handling.
         if (msgCode == 1) {
-            view.onStatusMessage();
+            view.showEmpty();
         }
     }
 
@@ -38,14 +38,14 @@ public class ListLoadPresenter extends BasePresenter implements AnswerListContra
         if (loading) return;
         loading = true;
 
-        repository.getAnswersFiltered(questionId, lastId, isLatest).a(
+        repository.getAnswersFiltered(questionId, lastId, isLatest).subscribe(
              new ResultSubscriber<AnswerListVO>(this, view) {
                 @Override
                 public void onSuccess(AnswerListVO answerListVO) {
                     // The cursor is taken from the response, so the next call continues after this
                     // page; it stays 0 until the first success.
                     lastId = answerListVO.getAfter();
-                    view.showAnswers(answerListVO.getAnswers(), answerListVO.isEnd());
+                    view.showFeed(answerListVO.getAnswers(), answerListVO.isEnd());
                 }
 
                 @Override

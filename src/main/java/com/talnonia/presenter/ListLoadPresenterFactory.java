@@ -1,8 +1,8 @@
 package com.talnonia.presenter;
 
-import com.talnonia.base.BasePresenterMembersInjector;
+import com.talnonia.base.BaseInjector;
 import com.talnonia.data.AnswerRepository;
-import com.talnonia.presenter.contract.AnswerListContract;
+import com.talnonia.presenter.contract.FeedContract2;
 
 import dagger.internal.Factory;
 
@@ -17,20 +17,20 @@ import org.greenrobot.eventbus.EventBus;
 public final class ListLoadPresenterFactory implements Factory {
   private Provider<AnswerRepository> repositoryProvider;
 
-  private Provider<AnswerListContract.View> viewProvider;
+  private Provider<FeedContract2.View2> viewProvider;
 
   private Provider<EventBus> eventBusProvider;
 
   /**
    * Builds without the event bus; that must be injected separately when this path is used.
    */
-  public static ListLoadPresenter newInstance(AnswerRepository repository, AnswerListContract.View view) {
+  public static ListLoadPresenter newInstance(AnswerRepository repository, FeedContract2.View2 view) {
     return new ListLoadPresenter(repository, view);
   }
 
   public ListLoadPresenter provideInstance() {
     ListLoadPresenter presenter = new ListLoadPresenter(repositoryProvider.get(), viewProvider.get());
-    BasePresenterMembersInjector.injectEventBus(presenter, eventBusProvider.get());
+    BaseInjector.injectEventBus(presenter, eventBusProvider.get());
     return presenter;
   }
 

@@ -3,7 +3,7 @@ package com.talnonia.presenter;
 import com.qiniu.android.storage.UploadManager;
 import com.talnonia.base.BaseInjector;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.presenter.contract.LogUploadContract;
+import com.talnonia.presenter.contract.LoadingContract;
 
 import dagger.internal.Factory;
 
@@ -20,7 +20,7 @@ public final class LogUploadPresenterFactory implements Factory {
 
   private Provider<ZhimaRepository> repositoryProvider;
 
-  private Provider<LogUploadContract.LogUploadView> viewProvider;
+  private Provider<LoadingContract.View2> viewProvider;
 
   private Provider<EventBus> busProvider;
 
@@ -29,7 +29,7 @@ public final class LogUploadPresenterFactory implements Factory {
    * manager, repository, view.
    */
   public static LogUploadPresenter newInstance(UploadManager uploadManager,
-      ZhimaRepository repository, LogUploadContract.LogUploadView view) {
+      ZhimaRepository repository, LoadingContract.View2 view) {
     return new LogUploadPresenter(uploadManager, repository, view);
   }
 

@@ -2,9 +2,9 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.AccountRepository;
-import com.talnonia.data.event.BusEvent;
-import com.talnonia.data.subscriber.ResponseResult;
-import com.talnonia.data.subscriber.ResultSubscriber;
+import com.talnonia.data.event.Pair;
+import com.talnonia.data.observer.ResponseResult;
+import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.presenter.contract.LoginContract2;
 import com.talnonia.router.tracking.StatisticsReporter;
 
@@ -36,7 +36,7 @@ public class LoginPresenter extends BasePresenter implements LoginContract2.Pres
         // Passes a null view to ResultSubscriber, so this callback handles errors itself.
         return new ResultSubscriber<String>(this, null) {
             @Override
-            public void onError(ResponseResult error) {
+            public void showError(ResponseResult error) {
                 view.onLoginSuccess(error.getToken());
                 new StatisticsReporter("login").trackLoginFail(loginType);
             }
@@ -44,25 +44,25 @@ public class LoginPresenter extends BasePresenter implements LoginContract2.Pres
             @Override
             public void onSuccess(String data) {
                 // Success only builds a type 1 event with no payload. onEvent reacts to type 1.
-                eventBus.c(new BusEvent(1, null));
+                eventBus.post(new Pair(1, null));
             }
         };
     }
 
     @Override
     public void loginByWifi(String wifiKey) {
-        repository.loginWithCode(wifiKey).a(createLoginCallback("wifiKey"));
+        repository.loginWithCode(wifiKey).subscribe(createLoginCallback("wifiKey"));
     }
 
     @Override
     public void loginByPhone(String mobile, String code) {
-        repository.loginWithMobile(mobile, code).a(createLoginCallback("phone"));
+        repository.loginWithMobile(mobile, code).subscribe(createLoginCallback("phone"));
     }
 
     @Override
     public void onDestroy() {
         // Overrides onDestroy without calling super.
-        eventBus.b(this);
+        eventBus.unregister(this);
     }
 
 }

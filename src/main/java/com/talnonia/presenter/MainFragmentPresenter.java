@@ -41,7 +41,7 @@ public class MainFragmentPresenter extends BasePresenter implements LoginStateCo
     // refreshes the record list when the tab switch event has type 3
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveRefreshMainFragmentEvent(TabSwitchEvent event) {
-        if (event.getType() == 3) {
+        if (event.getSize() == 3) {
             recordView.refresh();
         }
     }

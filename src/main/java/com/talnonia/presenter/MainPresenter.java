@@ -2,13 +2,13 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.DeviceRepository;
-import com.talnonia.data.event.FindFragmentEvent;
-import com.talnonia.data.event.HomeRefreshEvent;
-import com.talnonia.data.event.HotDiscussionEvent;
-import com.talnonia.data.event.LoginRequiredEvent;
+import com.talnonia.data.event.Level;
+import com.talnonia.data.event.Score;
+import com.talnonia.data.event.Blank;
+import com.talnonia.data.event.Spare;
 import com.talnonia.data.event.PollEvent;
 import com.talnonia.data.event.TabSwitchEvent;
-import com.talnonia.presenter.contract.MainContract;
+import com.talnonia.presenter.contract.MainViewContract;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -17,12 +17,12 @@ import org.greenrobot.eventbus.ThreadMode;
  * Main screen presenter. It reacts both to BusEvent types and to several typed events, all handled
  * on the main thread.
  */
-public class MainPresenter extends BasePresenter implements MainContract.Presenter {
+public class MainPresenter extends BasePresenter implements MainViewContract.Presenter {
 
-    private MainContract.MainContractView view;
+    private MainViewContract.View2 view;
     private DeviceRepository repository;
 
-    public MainPresenter(MainContract.MainContractView view, DeviceRepository repository) {
+    public MainPresenter(MainViewContract.View2 view, DeviceRepository repository) {
         this.view = view;
         this.repository = repository;
     }
@@ -31,18 +31,18 @@ public class MainPresenter extends BasePresenter implements MainContract.Present
     public void loadPage(int position) {
         // Switching tabs builds a TabSwitchEvent. MainFragmentPresenter reacts only when its type
         // is 3.
-        eventBus.c(new TabSwitchEvent(position));
+        eventBus.post(new TabSwitchEvent(position));
     }
 
     @Override
     protected void onEvent(int type, Object event) {
         super.onEvent(type, event);
-        // Type 2 shows the home page and type 1 shows the login page. Other types are ignored
+        // Type 2 is a logout and type 1 a login; each swaps the profile tab. Other types are ignored
         // here.
         if (type == 2) {
-            view.showHomePage();
+            view.onLogout();
         } else if (type == 1) {
-            view.showLoginPage();
+            view.onLogin();
         }
     }
 
@@ -60,20 +60,20 @@ public class MainPresenter extends BasePresenter implements MainContract.Present
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void hotDiscussionDisplay(HotDiscussionEvent event) {
-        view.showHotDiscussion();
+    public void hotDiscussionDisplay(Blank event) {
+        view.hideTabTip();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void receiveFindFragmentEvent(FindFragmentEvent event) { view.showTab(event.getTag()); }
+    public void receiveFindFragmentEvent(Level event) { view.selectTab(event.getLevel()); }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void receiveHomeRefreshEvent(HomeRefreshEvent event) {
-        // Type 1 refreshes home and type 2 refreshes find. Other types do nothing.
-        if (event.getType() == 1) {
-            view.refreshHome();
-        } else if (event.getType() == 2) {
-            view.refreshFind();
+    public void receiveHomeRefreshEvent(Score event) {
+        // Type 1 starts and type 2 ends the home tab loading icon. Other types do nothing.
+        if (event.getScore() == 1) {
+            view.showHomeLoading();
+        } else if (event.getScore() == 2) {
+            view.hideHomeLoading();
         }
     }
 
@@ -82,12 +82,12 @@ public class MainPresenter extends BasePresenter implements MainContract.Present
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveTotalMessageEvent(PollEvent event) {
-        view.showUnreadCount(event.getTotalCount());
+        view.onUnreadCount(event.getCount());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void toLoginActivity(LoginRequiredEvent event) {
-        view.navigateToLogin();
+    public void toLoginActivity(Spare event) {
+        view.onPassiveOffline();
     }
 
 }

@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BaseInjector;
 import com.talnonia.data.DeviceRepository;
-import com.talnonia.presenter.contract.MainContract;
+import com.talnonia.presenter.contract.MainViewContract;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds MainPresenter instances. Each get() call returns a new one.
  */
 public final class MainPresenterFactory implements Factory<MainPresenter> {
-    private Provider<MainContract.MainContractView> viewProvider;
+    private Provider<MainViewContract.View2> viewProvider;
 
     private Provider<DeviceRepository> repositoryProvider;
 
@@ -27,7 +27,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
     /**
      * Builds a presenter without calling BaseInjector, so the event bus is not handed to it.
      */
-    public static MainPresenter create(MainContract.MainContractView view, DeviceRepository repository) {
+    public static MainPresenter create(MainViewContract.View2 view, DeviceRepository repository) {
         return new MainPresenter(view, repository);
     }
 

@@ -2,8 +2,8 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.ThoughtRepository;
-import com.talnonia.data.api.ResultSubscriber;
-import com.talnonia.data.event.HomeRefreshEvent;
+import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.event.Item;
 import com.talnonia.data.vo.FollowFeedVO;
 import com.talnonia.presenter.contract.ProfileListContract;
 
@@ -33,9 +33,9 @@ public class MessageListPresenter2 extends BasePresenter implements ProfileListC
             loading = true;
             // The cursor is 0 on the first load and after refresh.
             repository.getThoughtsAfter(id, after)
-                    .a(new ResultSubscriber<FollowFeedVO>(this, view) {
+                    .subscribe(new ResultSubscriber<FollowFeedVO>(this, view) {
                         @Override
-                        public void onResult(FollowFeedVO followFeed) {
+                        public void onSuccess(FollowFeedVO followFeed) {
                             // The cursor is saved before showing, so the next loadList continues
                             // after this page.
                             after = followFeed.getAfter();
@@ -59,10 +59,10 @@ public class MessageListPresenter2 extends BasePresenter implements ProfileListC
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void receiveHomeRefreshEvent(HomeRefreshEvent event) {
+    public void receiveHomeRefreshEvent(Item event) {
         // Only type 1 events trigger the view's refresh.
-        if (event.getType() == 1) {
-            view.startRefresh(event.getId());
+        if (event.getId() == 1) {
+            view.startRefresh(event.getName());
         }
     }
 }

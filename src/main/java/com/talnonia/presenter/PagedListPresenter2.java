@@ -1,7 +1,7 @@
 package com.talnonia.presenter;
 
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.data.api.ResultSubscriber;
+import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.data.vo.PayRecordListVO;
 import com.talnonia.presenter.contract.PayRecordContract;
 import com.talnonia.ui.adapter.itembean.PayRecordItem;
@@ -35,9 +35,9 @@ public class PagedListPresenter2 extends BaseListPresenter<PayRecordItem> {
                 page = 1;
             }
 
-            repository.getNotices(page).a(new ResultSubscriber<PayRecordListVO>(this, listView) {
+            repository.getNotices(page).subscribe(new ResultSubscriber<PayRecordListVO>(this, listView) {
                 @Override
-                public void onResult(PayRecordListVO o) {
+                public void onSuccess(PayRecordListVO o) {
                     listView.showItems(1, o.getItems(), o.isBoundary());
                     // The counter advances only on success, so a failed page is requested again
                     // next time.

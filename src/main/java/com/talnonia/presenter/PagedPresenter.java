@@ -2,21 +2,21 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.data.subscriber.ResponseResult;
-import com.talnonia.data.subscriber.ResultSubscriber;
+import com.talnonia.data.observer.ResponseResult;
+import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.data.vo.TimelinePage;
-import com.talnonia.presenter.contract.PagedContract;
+import com.talnonia.presenter.contract.ScoreListContract;
 
 /**
  * Cursor-based paging. The cursor starts at 0 and moves forward to each page's next cursor.
  */
-public class PagedPresenter extends BasePresenter implements PagedContract.Presenter {
+public class PagedPresenter extends BasePresenter implements ScoreListContract.Presenter {
     private long cursor;
-    private PagedContract.View view;
+    private ScoreListContract.View2 view;
     private ZhimaRepository repository;
     private boolean loading;
 
-    public PagedPresenter(ZhimaRepository repository, PagedContract.View view) {
+    public PagedPresenter(ZhimaRepository repository, ScoreListContract.View2 view) {
         this.repository = repository;
         this.view = view;
     }
@@ -27,22 +27,22 @@ public class PagedPresenter extends BasePresenter implements PagedContract.Prese
         if (loading) return;
         loading = true;
 
-        repository.getItemsAfter(cursor).a(new ResultSubscriber<TimelinePage>(this, view) {
+        repository.getItemsAfter(cursor).subscribe(new ResultSubscriber<TimelinePage>(this, view) {
             @Override
-            public void onError(ResponseResult response) {
+            public void showError(ResponseResult response) {
                 // The base handling runs first, and then the view also gets the message.
-                super.onError(response);
+                super.showError(response);
                 view.showError(response.getMessage());
             }
 
             @Override
-            public void handleData(TimelinePage dto) {
-                view.showPage(dto.getItems(), dto.hasMore(), dto.getTotal());
+            public void onSuccess(TimelinePage dto) {
+                view.showScores(dto.getItems(), dto.hasMore(), dto.getTotal());
                 cursor = dto.getNextCursor();
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 loading = false;
             }
         });

@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BaseInjector;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.presenter.contract.PagedContract;
+import com.talnonia.presenter.contract.ScoreListContract;
 
 import dagger.internal.Factory;
 
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class PagedPresenterFactory implements Factory<PagedPresenter> {
   private Provider<ZhimaRepository> repoProvider;
 
-  private Provider<PagedContract.View> viewProvider;
+  private Provider<ScoreListContract.View2> viewProvider;
 
   private Provider<EventBus> eventBusProvider;
 
@@ -29,7 +29,7 @@ public final class PagedPresenterFactory implements Factory<PagedPresenter> {
     return presenter;
   }
 
-  public static PagedPresenter proxyProvidePresenter(ZhimaRepository repository, PagedContract.View view) {
+  public static PagedPresenter proxyProvidePresenter(ZhimaRepository repository, ScoreListContract.View2 view) {
     return new PagedPresenter(repository, view);
   }
 }

@@ -1,9 +1,9 @@
 package com.talnonia.presenter;
 
 import com.talnonia.data.DeviceRepository;
-import com.talnonia.data.event.BusEvent;
+import com.talnonia.data.event.Pair;
 import com.talnonia.data.http.dto.codedto.BaseCodeDTO;
-import com.talnonia.data.subscriber.ResultSubscriber;
+import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.data.vo.MessageListVO;
 import com.talnonia.presenter.contract.PagingContract;
 import com.talnonia.presenter.contract.PayRecordContract;
@@ -46,7 +46,7 @@ public class PagingPresenter extends BaseListPresenter<MessageItem> {
         }
         // a negative cursor means there is nothing more to load
         if (cursor >= 0) {
-            repository.getGroupFeeds(pageSize, cursor).a(new ResultSubscriber<MessageListVO>(this, listView) {
+            repository.getGroupFeeds(pageSize, cursor).subscribe(new ResultSubscriber<MessageListVO>(this, listView) {
                 @Override
                 public void onSuccess(MessageListVO data) {
                     listView.showItems(page, data.getMessages(), data.hasMore());
@@ -78,11 +78,11 @@ public class PagingPresenter extends BaseListPresenter<MessageItem> {
         // The follow-up request is sent only when firstId is positive. A zero or negative id skips
         // it.
         if (data.getFirstId() > 0) {
-            repository.getGroupFeedsPage(pageSize, data.getFirstId(), pageCount).a(new ResultSubscriber<BaseCodeDTO>(this, listener) {
+            repository.getGroupFeedsPage(pageSize, data.getFirstId(), pageCount).subscribe(new ResultSubscriber<BaseCodeDTO>(this, listener) {
                 @Override
                 public void onSuccess(BaseCodeDTO data) {
                     // Success builds a type 5 event with no payload.
-                    eventBus.c(new BusEvent(5, null));
+                    eventBus.post(new Pair(5, null));
                 }
             });
         }

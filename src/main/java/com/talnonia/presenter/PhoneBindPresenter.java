@@ -2,17 +2,17 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.UserRepository;
-import com.talnonia.data.subscriber.ResultSubscriber;
-import com.talnonia.presenter.contract.PhoneBindContract;
+import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.presenter.contract.CommandContract;
 
 /**
  * Binds a phone number and reports it back to the view when the request succeeds.
  */
-public class PhoneBindPresenter extends BasePresenter implements PhoneBindContract.Presenter {
+public class PhoneBindPresenter extends BasePresenter implements CommandContract.Presenter {
     private UserRepository repository;
-    private PhoneBindContract.InviteAnswerView view;
+    private CommandContract.InviteAnswerView view;
 
-    public PhoneBindPresenter(UserRepository repository, PhoneBindContract.InviteAnswerView view) {
+    public PhoneBindPresenter(UserRepository repository, CommandContract.InviteAnswerView view) {
         this.repository = repository;
         this.view = view;
     }
@@ -21,8 +21,8 @@ public class PhoneBindPresenter extends BasePresenter implements PhoneBindContra
     public void bindPhone(String phoneNumber, String code) {
         // The success lambda captures phoneNumber, so the view receives the value that was passed
         // in, not anything from the result.
-        repository.inviteUserToQuestion(phoneNumber, code).a(ResultSubscriber.create(this, view, result -> {
-            view.onPhoneBound(phoneNumber);
+        repository.inviteUserToQuestion(phoneNumber, code).subscribe(ResultSubscriber.create(this, view, result -> {
+            view.execute(phoneNumber);
         }));
     }
 

@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BaseInjector;
 import com.talnonia.data.UserRepository;
-import com.talnonia.presenter.contract.PhoneBindContract;
+import com.talnonia.presenter.contract.CommandContract;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class PhoneBindPresenterFactory implements Factory<PhoneBindPresenter> {
     private Provider<UserRepository> repositoryProvider;
 
-    private Provider<PhoneBindContract.InviteAnswerView> viewProvider;
+    private Provider<CommandContract.InviteAnswerView> viewProvider;
 
     private Provider<EventBus> eventBusProvider;
 
@@ -27,7 +27,7 @@ public final class PhoneBindPresenterFactory implements Factory<PhoneBindPresent
     /**
      * Builds a presenter without calling BaseInjector, so the event bus is not handed to it.
      */
-    public static PhoneBindPresenter create(UserRepository repository, PhoneBindContract.InviteAnswerView view) {
+    public static PhoneBindPresenter create(UserRepository repository, CommandContract.InviteAnswerView view) {
         return new PhoneBindPresenter(repository, view);
     }
 

@@ -5,15 +5,15 @@ import android.text.TextUtils;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.DraftRepository;
-import com.talnonia.data.api.ResultSubscriber;
-import com.talnonia.presenter.contract.PollingContract;
+import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.presenter.contract.ResetContract;
 
 /**
  * Presenter that signals the view every 5 s while started, and loads or writes drafts by id.
  */
-public class PollingPresenter extends BasePresenter implements PollingContract.Presenter {
+public class PollingPresenter extends BasePresenter implements ResetContract.Presenter {
 
-    private PollingContract.PollingView view;
+    private ResetContract.View2 view;
     private DraftRepository repository;
     // 每5秒轮询一次，只在 active 时通知界面
     private CountDownTimer pollTimer = new CountDownTimer(Long.MAX_VALUE, 5000) {
@@ -21,8 +21,8 @@ public class PollingPresenter extends BasePresenter implements PollingContract.P
         public void onTick(long millisUntilFinished) {
             // Ticks keep firing while inactive and are simply not forwarded. With a Long.MAX_VALUE
             // duration, onFinish is never reached in practice.
-            if (active)
-                view.poll();
+            if (registered)
+                view.clear();
         }
 
         @Override
@@ -31,7 +31,7 @@ public class PollingPresenter extends BasePresenter implements PollingContract.P
         }
     };
 
-    public PollingPresenter(PollingContract.PollingView view, DraftRepository repository) {
+    public PollingPresenter(ResetContract.View2 view, DraftRepository repository) {
         this.view = view;
         this.repository = repository;
     }
@@ -66,10 +66,10 @@ public class PollingPresenter extends BasePresenter implements PollingContract.P
     public void loadDetail(String id, String type) {
         if (!TextUtils.isEmpty(id)) {
             repository.getDraft(id, type)
-                    .a(new ResultSubscriber<String>(this, view) {
+                    .subscribe(new ResultSubscriber<String>(this, view) {
                         @Override
-                        public void onResult(String content) {
-                            view.showDetail(content);
+                        public void onSuccess(String content) {
+                            view.setText(content);
                         }
                     });
         }

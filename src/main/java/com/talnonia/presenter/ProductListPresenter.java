@@ -2,8 +2,8 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.QuestionRepository;
-import com.talnonia.data.api.ResultSubscriber;
-import com.talnonia.data.event.HomeRefreshEvent;
+import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.event.Item;
 import com.talnonia.data.vo.QuestionPageVO;
 import com.talnonia.presenter.contract.ProfileListContract;
 import com.talnonia.ui.adapter.itembean.QuestionItem;
@@ -46,9 +46,9 @@ public class ProductListPresenter extends BasePresenter implements ProfileListCo
             loading = true;
             // The cursor is 0 on the first load and after refresh.
             repository.getQuestionsAfter(id, after)
-                    .a(new ResultSubscriber<QuestionPageVO>(this, view) {
+                    .subscribe(new ResultSubscriber<QuestionPageVO>(this, view) {
                         @Override
-                        public void onResult(QuestionPageVO questionPage) {
+                        public void onSuccess(QuestionPageVO questionPage) {
                             // The cursor is saved before showing, so the next call continues after
                             // this page.
                             after = questionPage.getAfter();
@@ -77,10 +77,10 @@ public class ProductListPresenter extends BasePresenter implements ProfileListCo
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void receiveHomeRefreshEvent(HomeRefreshEvent event) {
-        if (event.getType() == 1) {
+    public void receiveHomeRefreshEvent(Item event) {
+        if (event.getId() == 1) {
             // Only type 1 events trigger the view's refresh.
-            view.startRefresh(event.getId());
+            view.startRefresh(event.getName());
         }
     }
 }

@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.QuestionRepository;
-import com.talnonia.data.callback.ResultSubscriber;
+import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.data.vo.QuestionVO;
 import com.talnonia.presenter.contract.QuestionPublishContract;
 
@@ -33,7 +33,7 @@ public class QuestionPublishPresenter extends BasePresenter implements QuestionP
     public void publishQuestion(String title, String content, List<String> imagePathList, String topicSlug) {
             // Image paths are passed on as given; unlike the answer publishing presenter, no
             // upload is done here.
-            repository.publishQuestion(title, content, imagePathList, topicSlug).a(
+            repository.publishQuestion(title, content, imagePathList, topicSlug).subscribe(
                     new ResultSubscriber<QuestionVO>(this, view) {
                         @Override
                         public void onSuccess(QuestionVO publishedQuestion) {

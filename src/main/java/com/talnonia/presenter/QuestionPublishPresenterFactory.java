@@ -1,6 +1,6 @@
 package com.talnonia.presenter;
 
-import com.talnonia.base.BasePresenterMembersInjector;
+import com.talnonia.base.BaseInjector;
 import com.talnonia.data.QuestionRepository;
 import com.talnonia.presenter.contract.QuestionPublishContract;
 
@@ -30,7 +30,7 @@ public final class QuestionPublishPresenterFactory implements Factory {
 
   public QuestionPublishPresenter provideInstance() {
     QuestionPublishPresenter presenter = new QuestionPublishPresenter(repositoryProvider.get(), viewProvider.get());
-    BasePresenterMembersInjector.injectEventBus(presenter, eventBusProvider.get());
+    BaseInjector.injectEventBus(presenter, eventBusProvider.get());
     return presenter;
   }
 

@@ -2,29 +2,29 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.data.api.ResultSubscriber;
+import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.data.http.dto.ReadRedPacketDTO;
-import com.talnonia.presenter.contract.ReadRedPacketContract;
+import com.talnonia.presenter.contract.RedPacketContract;
 
 /**
  * Presenter that fetches the red packet and shows its bonus.
  */
-public class ReadRedPacketPresenter extends BasePresenter implements ReadRedPacketContract.Presenter {
+public class ReadRedPacketPresenter extends BasePresenter implements RedPacketContract.Presenter {
     private ZhimaRepository repository;
-    private ReadRedPacketContract.ReadRedPacketView view;
+    private RedPacketContract.View2 view;
 
-    public ReadRedPacketPresenter(ZhimaRepository repository, ReadRedPacketContract.ReadRedPacketView view) {
+    public ReadRedPacketPresenter(ZhimaRepository repository, RedPacketContract.View2 view) {
         this.repository = repository;
         this.view = view;
     }
 
-    public void readRedPacket() {
+    public void loadNewbieRedPacket() {
         repository.getRedPacket()
-                .a(new ResultSubscriber<ReadRedPacketDTO>(this, view) {
+                .subscribe(new ResultSubscriber<ReadRedPacketDTO>(this, view) {
                     @Override
-                    public void onResult(ReadRedPacketDTO dto) {
+                    public void onSuccess(ReadRedPacketDTO dto) {
                         // Only the bonus field of the response reaches the view.
-                        view.showBonus(dto.bonus);
+                        view.onRedPacketMoney(dto.bonus);
                     }
                 });
     }

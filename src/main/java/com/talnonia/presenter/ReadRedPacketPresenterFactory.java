@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BaseInjector;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.presenter.contract.ReadRedPacketContract;
+import com.talnonia.presenter.contract.RedPacketContract;
 
 import dagger.internal.Factory;
 
@@ -19,13 +19,13 @@ public final class ReadRedPacketPresenterFactory implements Factory {
 
   private Provider<ZhimaRepository> repositoryProvider;
 
-  private Provider<ReadRedPacketContract.ReadRedPacketView> viewProvider;
+  private Provider<RedPacketContract.View2> viewProvider;
 
   /**
    * This builds without the event bus, so callers needing bus events must inject it.
    */
   public static ReadRedPacketPresenter newInstance(ZhimaRepository repository,
-      ReadRedPacketContract.ReadRedPacketView view) {
+      RedPacketContract.View2 view) {
     return new ReadRedPacketPresenter(repository, view);
   }
 

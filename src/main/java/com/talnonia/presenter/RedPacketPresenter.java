@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.data.subscriber.ResultSubscriber;
+import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.data.http.dto.ReadRedPacketDTO;
 import com.talnonia.presenter.contract.RedPacketContract;
 
@@ -29,7 +29,7 @@ public class RedPacketPresenter extends BasePresenter implements RedPacketContra
         // Message 2 marks the packet as expired. Message 1 reloads the balance and then carries
         // out any pending claim.
         if (what == 2) {
-            view.showExpired();
+            view.hideRedPacketAmount();
         } else if (what == 1) {
             loadBalance();
             if (pendingClaim) {
@@ -43,29 +43,29 @@ public class RedPacketPresenter extends BasePresenter implements RedPacketContra
     }
 
     public void loadBalance() {
-        repository.getIncome().a(new ResultSubscriber<Double>(this, view) {
+        repository.getIncome().subscribe(new ResultSubscriber<Double>(this, view) {
             @Override
-            public void handleData(Double income) {
-                view.showBalance(income);
+            public void onSuccess(Double income) {
+                view.showRedPacketAmount(income);
             }
         });
     }
 
     public void claimRedPacket() {
-        repository.grabRedPacket(view.getRedPacketId()).a(new ResultSubscriber<ReadRedPacketDTO>(this, view) {
+        repository.grabRedPacket(view.getAnswerId()).subscribe(new ResultSubscriber<ReadRedPacketDTO>(this, view) {
             @Override
-            public void handleData(ReadRedPacketDTO dto) {
+            public void onSuccess(ReadRedPacketDTO dto) {
                 // Only a positive bonus stores a code. With zero or less, the reason is shown only
                 // if the claim was pending, falling back to a default text. pendingClaim is always
                 // cleared afterwards.
                 if (dto.bonus > 0) {
-                    view.showBonus(dto.bonus);
+                    view.showRedPacketDialog(dto.bonus);
                     redCode = dto.code;
                 } else {
-                    view.showNoBonus();
+                    view.trackRedPacketClick();
                     if (pendingClaim) {
                         String reason = TextUtils.isEmpty(dto.reason) ? "很遗憾，红包被抢了，去下一个回答试试手气" : dto.reason;
-                        view.showReason(reason);
+                        view.showNoRedPacketDialog(reason);
                     }
                 }
                 pendingClaim = false;

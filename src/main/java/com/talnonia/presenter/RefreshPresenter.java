@@ -1,7 +1,7 @@
 package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
-import com.talnonia.data.event.BusEvent;
+import com.talnonia.data.event.Pair;
 
 /**
  * Has no state. Its only job is to build a type 2 BusEvent.
@@ -10,7 +10,7 @@ public class RefreshPresenter extends BasePresenter {
 
 
     public void requestRefresh() {
-        eventBus.c(new BusEvent(2, null));
+        eventBus.post(new Pair(2, null));
     }
 
 }

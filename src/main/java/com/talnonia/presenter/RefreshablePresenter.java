@@ -1,7 +1,7 @@
 package com.talnonia.presenter;
 
 import com.talnonia.data.QuestionRepository;
-import com.talnonia.data.subscriber.ResultSubscriber;
+import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.data.event.TabSwitchEvent;
 import com.talnonia.data.vo.AnswerPage;
 import com.talnonia.presenter.contract.PayRecordContract;
@@ -33,10 +33,10 @@ public class RefreshablePresenter extends BaseListPresenter<AnswerItem> {
         loading = true;
         // The listView is given to the subscriber, which presumably handles errors. There is no
         // onError override here.
-        dataSource.getQuestionFeed(pageAction, lastCursor).a(new ResultSubscriber<AnswerPage>(this, listView) {
+        dataSource.getQuestionFeed(pageAction, lastCursor).subscribe(new ResultSubscriber<AnswerPage>(this, listView) {
 
             @Override
-            public void handleData(AnswerPage pageDTO) {
+            public void onSuccess(AnswerPage pageDTO) {
                 if (pageDTO != null) {
                     List<AnswerItem> data = pageDTO.getItems();
                     listView.showItems(pageAction, data, pageDTO.hasMore());
@@ -60,7 +60,7 @@ public class RefreshablePresenter extends BaseListPresenter<AnswerItem> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveRefreshMainFragmentEvent(TabSwitchEvent event) {
         // Refreshes only when tab 1 is selected.
-        if (event.getTab() == 1) {
+        if (event.getSize() == 1) {
             listView.refresh();
         }
     }

@@ -2,15 +2,15 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.data.subscriber.ResultSubscriber;
+import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.data.http.dto.ReportRequest;
-import com.talnonia.presenter.contract.ReportContract;
+import com.talnonia.presenter.contract.EmptyContract;
 
-public class ReportPresenter extends BasePresenter implements ReportContract.Presenter {
-    private ReportContract.View view;
+public class ReportPresenter extends BasePresenter implements EmptyContract.Presenter {
+    private EmptyContract.View view;
     private ZhimaRepository repository;
 
-    public ReportPresenter(ReportContract.View view, ZhimaRepository repository) {
+    public ReportPresenter(EmptyContract.View view, ZhimaRepository repository) {
         this.view = view;
         this.repository = repository;
     }
@@ -26,9 +26,9 @@ public class ReportPresenter extends BasePresenter implements ReportContract.Pre
 
         ReportRequest request = new ReportRequest(targetAuthorName, title, content, imgUrls);
 
-        repository.reportContent(request).a(new ResultSubscriber<String>(this, view) {
+        repository.reportContent(request).subscribe(new ResultSubscriber<String>(this, view) {
             @Override
-            public void handleData(String s) {
+            public void onSuccess(String s) {
                 ReportPresenter.this.view.showMessage("举报成功");
             }
         });

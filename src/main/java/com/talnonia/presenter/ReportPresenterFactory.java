@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BaseInjector;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.presenter.contract.ReportContract;
+import com.talnonia.presenter.contract.EmptyContract;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
  * constructs.
  */
 public final class ReportPresenterFactory implements Factory<ReportPresenter> {
-  private Provider<ReportContract.View> viewProvider;
+  private Provider<EmptyContract.View> viewProvider;
 
   private Provider<ZhimaRepository> repoProvider;
 
@@ -29,7 +29,7 @@ public final class ReportPresenterFactory implements Factory<ReportPresenter> {
     return presenter;
   }
 
-  public static ReportPresenter proxyProvidePresenter(ReportContract.View view, ZhimaRepository repository) {
+  public static ReportPresenter proxyProvidePresenter(EmptyContract.View view, ZhimaRepository repository) {
     return new ReportPresenter(view, repository);
   }
 }

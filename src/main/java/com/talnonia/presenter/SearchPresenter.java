@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.data.subscriber.ResultSubscriber;
+import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.data.vo.SearchResult;
 import com.talnonia.presenter.contract.SearchContract;
 
@@ -21,9 +21,9 @@ public class SearchPresenter extends BasePresenter implements SearchContract.Pre
     }
 
     public void fetchPage(String keyword) {
-        repository.search(keyword, page).a(new ResultSubscriber<SearchResult>(this, view) {
+        repository.search(keyword, page).subscribe(new ResultSubscriber<SearchResult>(this, view) {
             @Override
-            public void handleData(SearchResult searchResult) {
+            public void onSuccess(SearchResult searchResult) {
                 view.showResult(searchResult.getItems(), searchResult.getHasMore());
                 page++;
             }

@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.QuestionRepository;
-import com.talnonia.data.callback.ResultSubscriber;
+import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.presenter.contract.AssociateContract;
 
 /**
@@ -27,7 +27,7 @@ public class SearchPresenter2 extends BasePresenter implements AssociateContract
         keyword = keyword.replace("？", "").replace("?", "");
         if (keyword.length() == 0) return;
 
-        repository.searchQuestions(keyword, pageIndex).a(ResultSubscriber.create(this, view, result -> {
+        repository.searchQuestions(keyword, pageIndex).subscribe(ResultSubscriber.create(this, view, result -> {
             view.showSearchResult(result.getItems(), result.isEnd());
             // The page advances only after a successful result, so a failed request retries the
             // same page on the next call.

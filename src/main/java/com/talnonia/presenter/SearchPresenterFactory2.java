@@ -1,6 +1,6 @@
 package com.talnonia.presenter;
 
-import com.talnonia.base.BasePresenterMembersInjector;
+import com.talnonia.base.BaseInjector;
 import com.talnonia.data.QuestionRepository;
 import com.talnonia.presenter.contract.AssociateContract;
 
@@ -31,7 +31,7 @@ public final class SearchPresenterFactory2 implements Factory {
   public SearchPresenter2 provideInstance() {
     SearchPresenter2 presenter = new SearchPresenter2(viewProvider.get(), repositoryProvider.get());
     // The event bus is injected after construction, so it is not available inside the constructor.
-    BasePresenterMembersInjector.injectEventBus(presenter, eventBusProvider.get());
+    BaseInjector.injectEventBus(presenter, eventBusProvider.get());
     return presenter;
   }
 

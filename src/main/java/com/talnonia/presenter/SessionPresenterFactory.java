@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BaseInjector;
 import com.talnonia.data.DraftRepository;
-import com.talnonia.presenter.contract.FormContract;
+import com.talnonia.presenter.contract.ResetContract;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
  * method skips that second step.
  */
 public final class SessionPresenterFactory implements Factory<PollingPresenter> {
-  private Provider<FormContract.View> viewProvider;
+  private Provider<ResetContract.View2> viewProvider;
 
   private Provider<DraftRepository> repoProvider;
 
@@ -29,7 +29,7 @@ public final class SessionPresenterFactory implements Factory<PollingPresenter> 
     return presenter;
   }
 
-  public static PollingPresenter proxyProvideSessionPresenter(FormContract.View view, DraftRepository repository) {
+  public static PollingPresenter proxyProvideSessionPresenter(ResetContract.View2 view, DraftRepository repository) {
     return new PollingPresenter(view, repository);
   }
 }

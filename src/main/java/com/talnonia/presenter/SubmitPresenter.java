@@ -2,31 +2,31 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.data.api.ResultSubscriber;
-import com.talnonia.presenter.contract.SubmitContract;
+import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.presenter.contract.IndexContract;
 
 /**
  * Presenter that sends a not-interested mark and reports back which action finished.
  */
-public class SubmitPresenter extends BasePresenter implements SubmitContract.Presenter {
-    private SubmitContract.SubmitView view;
+public class SubmitPresenter extends BasePresenter implements IndexContract.Presenter {
+    private IndexContract.View2 view;
     private ZhimaRepository repository;
 
-    public SubmitPresenter(SubmitContract.SubmitView view, ZhimaRepository repository) {
+    public SubmitPresenter(IndexContract.View2 view, ZhimaRepository repository) {
         this.view = view;
         this.repository = repository;
     }
 
     /**
      * Only id, logContent and title are sent. The type is never sent and is only echoed to
-     * onSubmitted so the view can tell the actions apart.
+     * showIndex so the view knows which row to drop.
      */
-    public void submit(String id, String logContent, String title, int type) {
+    public void submitFeedback(String id, String logContent, String title, int type) {
         repository.markNotInterested(id, logContent, title)
-                .a(new ResultSubscriber<String>(this, view) {
+                .subscribe(new ResultSubscriber<String>(this, view) {
                     @Override
-                    public void onResult(String data) {
-                        view.onSubmitted(type);
+                    public void onSuccess(String data) {
+                        view.showIndex(type);
                     }
                 });
     }

@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BaseInjector;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.presenter.contract.SubmitContract;
+import com.talnonia.presenter.contract.IndexContract;
 
 import dagger.internal.Factory;
 
@@ -18,12 +18,12 @@ public final class SubmitPresenterFactory implements Factory {
 
   private Provider<ZhimaRepository> repositoryProvider;
 
-  private Provider<SubmitContract.SubmitView> viewProvider;
+  private Provider<IndexContract.View2> viewProvider;
 
   /**
    * This builds without the event bus, so bus subscriptions stay inactive unless injected.
    */
-  public static SubmitPresenter newInstance(SubmitContract.SubmitView view,
+  public static SubmitPresenter newInstance(IndexContract.View2 view,
       ZhimaRepository repository) {
     return new SubmitPresenter(view, repository);
   }

@@ -1,8 +1,8 @@
 package com.talnonia.presenter;
 
-import com.talnonia.base.BasePresenterMembersInjector;
+import com.talnonia.base.BaseInjector;
 import com.talnonia.data.ThoughtRepository;
-import com.talnonia.presenter.contract.ThoughtSubmitContract;
+import com.talnonia.presenter.contract.ThoughtContract;
 
 import dagger.internal.Factory;
 
@@ -17,20 +17,20 @@ import org.greenrobot.eventbus.EventBus;
 public final class SubmitPresenterFactory2 implements Factory {
   private Provider<ThoughtRepository> repositoryProvider;
 
-  private Provider<ThoughtSubmitContract.View> viewProvider;
+  private Provider<ThoughtContract.ThoughtUploadListener> viewProvider;
 
   private Provider<EventBus> eventBusProvider;
 
   /**
    * Builds without the event bus; that must be injected separately when this path is used.
    */
-  public static SubmitPresenter2 newInstance(ThoughtRepository repository, ThoughtSubmitContract.View view) {
+  public static SubmitPresenter2 newInstance(ThoughtRepository repository, ThoughtContract.ThoughtUploadListener view) {
     return new SubmitPresenter2(repository, view);
   }
 
   public SubmitPresenter2 provideInstance() {
     SubmitPresenter2 presenter = new SubmitPresenter2(repositoryProvider.get(), viewProvider.get());
-    BasePresenterMembersInjector.injectEventBus(presenter, eventBusProvider.get());
+    BaseInjector.injectEventBus(presenter, eventBusProvider.get());
     return presenter;
   }
 

@@ -2,9 +2,9 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.ThoughtRepository;
-import com.talnonia.data.event.ThoughtLikeEvent;
+import com.talnonia.data.event.LikeThoughtEvent;
 import com.talnonia.data.http.dto.bean.ThoughtBean;
-import com.talnonia.data.subscriber.ResultSubscriber;
+import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.presenter.contract.ThoughtVoteView;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -16,9 +16,9 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class ThoughtLikePresenter extends BasePresenter implements ThoughtVoteView.Presenter {
     private ThoughtRepository repository;
-    private ThoughtVoteView.View view;
+    private ThoughtVoteView.View2 view;
 
-    public ThoughtLikePresenter(ThoughtRepository repository, ThoughtVoteView.View view) {
+    public ThoughtLikePresenter(ThoughtRepository repository, ThoughtVoteView.View2 view) {
         this.repository = repository;
         this.view = view;
     }
@@ -33,29 +33,29 @@ public class ThoughtLikePresenter extends BasePresenter implements ThoughtVoteVi
                 // This call is made only when the returned bean is voted. The event below is built
                 // either way.
                 if(item.isVoted) {
-                    view.showAlreadyLiked(item.id);
+                    view.setToggleLabel(item.id);
                 }
-                eventBus.c(new ThoughtLikeEvent(item));
+                eventBus.post(new LikeThoughtEvent(item));
             }
         };
     }
 
     @Override
     public void likeThought(String thoughtId) {
-        repository.getThought(thoughtId).a(createLikeCallback());
+        repository.getThought(thoughtId).subscribe(createLikeCallback());
     }
 
     @Override
     public void unlikeThought(String thoughtId) {
-        repository.getThoughtDetail(thoughtId).a(createLikeCallback());
+        repository.getThoughtDetail(thoughtId).subscribe(createLikeCallback());
     }
 
     /**
      * Handles every ThoughtLikeEvent, including ones built by other presenters.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void receiveLikeThoughtEvent(ThoughtLikeEvent event) {
-        view.updateLikeState(event.getThoughtId(), event.isLiked(), event.getLikedCount());
+    public void receiveLikeThoughtEvent(LikeThoughtEvent event) {
+        view.showToggle(event.getThoughtId(), event.isLiked(), event.getLikedCount());
     }
 
 }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class ThoughtLikePresenterFactory implements Factory<ThoughtLikePresenter> {
     private Provider<ThoughtRepository> repositoryProvider;
 
-    private Provider<ThoughtVoteView.View> viewProvider;
+    private Provider<ThoughtVoteView.View2> viewProvider;
 
     private Provider<EventBus> eventBusProvider;
 
@@ -27,7 +27,7 @@ public final class ThoughtLikePresenterFactory implements Factory<ThoughtLikePre
     /**
      * Builds a presenter without calling BaseInjector, so the event bus is not handed to it.
      */
-    public static ThoughtLikePresenter create(ThoughtRepository repository, ThoughtVoteView.View view) {
+    public static ThoughtLikePresenter create(ThoughtRepository repository, ThoughtVoteView.View2 view) {
         return new ThoughtLikePresenter(repository, view);
     }
 

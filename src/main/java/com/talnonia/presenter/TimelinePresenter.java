@@ -2,8 +2,8 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.AnswerRepository;
-import com.talnonia.data.api.ResultSubscriber;
-import com.talnonia.data.event.HomeRefreshEvent;
+import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.event.Item;
 import com.talnonia.data.vo.AnswerListVO;
 import com.talnonia.presenter.contract.ProfileListContract;
 
@@ -34,9 +34,9 @@ public class TimelinePresenter extends BasePresenter implements ProfileListContr
         if (!loading) {
             loading = true;
             repository.getAnswersAfter(id, after)
-                    .a(new ResultSubscriber<AnswerListVO>(this, view) {
+                    .subscribe(new ResultSubscriber<AnswerListVO>(this, view) {
                         @Override
-                        public void onResult(AnswerListVO answerList) {
+                        public void onSuccess(AnswerListVO answerList) {
                             // The cursor is stored before showing, so the next loadList continues
                             // after this page.
                             after = answerList.getAfter();
@@ -62,10 +62,10 @@ public class TimelinePresenter extends BasePresenter implements ProfileListContr
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void receiveHomeRefreshEvent(HomeRefreshEvent event) {
+    public void receiveHomeRefreshEvent(Item event) {
         // Only type 1 events react here. The view decides when to call refresh.
-        if (event.getType() == 1) {
-            view.startRefresh(event.getId());
+        if (event.getId() == 1) {
+            view.startRefresh(event.getName());
         }
     }
 }

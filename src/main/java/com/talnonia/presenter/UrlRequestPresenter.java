@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.data.event.SendUrlRequestEvent;
+import com.talnonia.data.event.Title;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -21,7 +21,7 @@ public class UrlRequestPresenter extends BasePresenter {
      * Runs on a background thread, so the request is never sent on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    public void receiveSendUrlRequestEvent(SendUrlRequestEvent event) {
-        repository.sendOneShot(event.getUrl());
+    public void receiveSendUrlRequestEvent(Title event) {
+        repository.sendOneShot(event.getTitle());
     }
 }

@@ -1,6 +1,6 @@
 package com.talnonia.presenter;
 
-import com.talnonia.base.BasePresenterMembersInjector;
+import com.talnonia.base.BaseInjector;
 import com.talnonia.data.ZhimaRepository;
 
 import dagger.internal.Factory;
@@ -26,7 +26,7 @@ public final class UrlRequestPresenterFactory implements Factory {
 
   public UrlRequestPresenter provideInstance() {
     UrlRequestPresenter presenter = new UrlRequestPresenter(repositoryProvider.get());
-    BasePresenterMembersInjector.injectEventBus(presenter, eventBusProvider.get());
+    BaseInjector.injectEventBus(presenter, eventBusProvider.get());
     return presenter;
   }
 

@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.data.callback.ResultSubscriber;
+import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.presenter.contract.UserListContract;
 import com.talnonia.ui.adapter.itembean.UserItem;
 
@@ -22,7 +22,7 @@ public class UserItemsPresenter extends BasePresenter implements UserListContrac
 
     @Override
     public void loadUserItems(int page, String slugName) {
-        repository.getRecommendedUsers().a(new ResultSubscriber<List<UserItem>>(this, view) {
+        repository.getRecommendedUsers().subscribe(new ResultSubscriber<List<UserItem>>(this, view) {
                     @Override
                     public void onSuccess(List<UserItem> userItems) {
                         // Reported as the last page, with the total equal to the returned count

@@ -1,6 +1,6 @@
 package com.talnonia.presenter;
 
-import com.talnonia.base.BasePresenterMembersInjector;
+import com.talnonia.base.BaseInjector;
 import com.talnonia.data.ZhimaRepository;
 import com.talnonia.presenter.contract.UserListContract;
 
@@ -30,7 +30,7 @@ public final class UserItemsPresenterFactory implements Factory {
 
   public UserItemsPresenter provideInstance() {
     UserItemsPresenter presenter = new UserItemsPresenter(repositoryProvider.get(), viewProvider.get());
-    BasePresenterMembersInjector.injectEventBus(presenter, eventBusProvider.get());
+    BaseInjector.injectEventBus(presenter, eventBusProvider.get());
     return presenter;
   }
 

@@ -7,11 +7,13 @@ public interface CommandContract {
 
     interface InviteAnswerView extends MessageView {
         /**
-         * The view receives a single agent string per call.
+         * The view receives the id of the user just invited to answer.
          */
         void execute(String agent);
     }
 
-    interface Presenter extends BasePresenter2 { }
+    interface Presenter extends BasePresenter2 {
+        void bindPhone(String phoneNumber, String code);
+    }
 
 }

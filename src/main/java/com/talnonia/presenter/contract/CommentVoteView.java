@@ -12,6 +12,10 @@ public interface CommentVoteView {
         void showProfile(String vote, boolean b, int position);
     }
 
-    interface Presenter extends BasePresenter2 { }
+    interface Presenter extends BasePresenter2 {
+        void voteAnswer(String topicId);
+
+        void cancelVoteAnswer(String topicId);
+    }
 
 }

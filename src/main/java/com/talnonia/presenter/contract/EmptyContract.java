@@ -8,7 +8,7 @@ import com.talnonia.base.MessageView;
  */
 public interface EmptyContract {
 
-    interface View2 extends MessageView { }
+    interface View extends MessageView { }
 
     interface Presenter extends BasePresenter2 { }
 

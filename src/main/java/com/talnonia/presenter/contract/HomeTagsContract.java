@@ -9,14 +9,14 @@ import java.util.List;
 public interface HomeTagsContract {
 
     interface HomeTagsView extends MessageView {
-        void showTags(List<HomeTagsDTO.HomeTagsBean> homeTagsBeanList);
+        void onTagsLoaded(List<HomeTagsDTO.HomeTagsBean> homeTagsBeanList);
 
         /**
-         * showCount takes its own int rather than reading the size of the shown list.
+         * onUnreadCountChanged takes its own int rather than reading the size of the shown list.
          */
-        void showCount(int size);
+        void onUnreadCountChanged(int size);
 
-        void selectTag(int i);
+        void selectTab(int i);
     }
 
     interface Presenter extends BasePresenter2 { }

@@ -7,18 +7,21 @@ public interface LoginContract {
 
     interface LoginContractView extends MessageView{
 
-        void showLoading();
+        void onLoginFinished();
 
         /**
-         * Takes the byte count read so far as a long, not a fraction.
+         * Takes the milliseconds left as a long, not whole seconds.
          */
-        void showProgress(long bytesRead);
+        void onCountdown(long millis);
 
-        void hideLoading();
+        void onCodeSent();
 
-        void showComplete();
+        void onCountdownFinished();
     }
 
     interface Presenter extends BasePresenter2 {
+        void sendVerificationCode(String phoneNumber);
+
+        void notifyCodeExpired();
     }
 }

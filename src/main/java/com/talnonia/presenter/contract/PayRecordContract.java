@@ -7,8 +7,8 @@ import java.util.List;
 
 public interface PayRecordContract {
 
-    interface Selector extends BasePresenter2 {
-        void onPage(int selectedPosition);
+    interface Presenter extends BasePresenter2 {
+        void loadPage(int page);
     }
 
     /**

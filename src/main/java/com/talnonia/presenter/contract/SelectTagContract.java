@@ -9,13 +9,13 @@ import java.util.List;
 public interface SelectTagContract {
 
     /**
-     * The empty state has its own callback, separate from showItems.
+     * A saved choice has its own callback, separate from showTags.
      */
     interface SelectTagView extends MessageView {
 
-        void showItems(List<SelectTagItemBean> items);
+        void showTags(List<SelectTagItemBean> items);
 
-        void showEmpty();
+        void onSaveSuccess();
     }
 
     interface Presenter extends BasePresenter2 { }

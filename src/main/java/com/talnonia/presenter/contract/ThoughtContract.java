@@ -6,12 +6,12 @@ import com.talnonia.base.MessageView;
 public interface ThoughtContract {
 
     /**
-     * The view only clears and sets a name; it has no loading callbacks.
+     * onThoughtSubmitted takes the new thought id; onThoughtDone follows every submit.
      */
     interface ThoughtUploadListener extends MessageView {
-        void clear();
+        void onThoughtDone();
 
-        void setName(String name);
+        void onThoughtSubmitted(String name);
     }
 
     interface Presenter extends BasePresenter2 {

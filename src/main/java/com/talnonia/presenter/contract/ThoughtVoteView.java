@@ -14,6 +14,10 @@ public interface ThoughtVoteView {
         void setToggleLabel(String s);
     }
 
-    interface Presenter extends BasePresenter2 { }
+    interface Presenter extends BasePresenter2 {
+        void likeThought(String thoughtId);
+
+        void unlikeThought(String thoughtId);
+    }
 
 }

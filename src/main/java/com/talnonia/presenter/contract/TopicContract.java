@@ -6,12 +6,12 @@ import com.talnonia.base.MessageView;
 public interface TopicContract {
 
     /**
-     * Only a show and hide pair of loading callbacks.
+     * onTopicAudit follows a submitted topic; onAuditFailed ends the progress after any submit.
      */
     interface TopicAuditListener extends MessageView {
-        void showLoading();
+        void onTopicAudit();
 
-        void hideLoading();
+        void onAuditFailed();
     }
 
     interface Presenter extends BasePresenter2 {

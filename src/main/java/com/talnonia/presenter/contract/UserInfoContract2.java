@@ -7,9 +7,9 @@ public interface UserInfoContract2 {
 
     interface View2 extends MessageView {
         /**
-         * The content to share is passed as a single string.
+         * The bonus amount is passed as a single string.
          */
-        void share(String content);
+        void onFirstBonus(String content);
     }
 
     interface Presenter extends BasePresenter2 { }

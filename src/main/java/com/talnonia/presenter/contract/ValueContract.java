@@ -9,11 +9,15 @@ public interface ValueContract {
         void showLabel(String s);
 
         /**
-         * A value string comes with a hasMore flag and a position.
+         * An answer id comes with whether it is liked and its like count.
          */
-        void showValue(String v, boolean hasMore, int pos);
+        void showValue(String v, boolean liked, int count);
     }
 
-    interface Presenter extends BasePresenter2 { }
+    interface Presenter extends BasePresenter2 {
+        void likeAnswer(String topicId);
+
+        void unlikeAnswer(String topicId);
+    }
 
 }
