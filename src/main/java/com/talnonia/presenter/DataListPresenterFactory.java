@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BaseInjector;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.presenter.contract.RecommendUserContract;
+import com.talnonia.presenter.contract.SelectFollowerContract;
 
 import dagger.internal.Factory;
 
@@ -17,14 +17,14 @@ import org.greenrobot.eventbus.EventBus;
 public final class DataListPresenterFactory implements Factory {
   private Provider<ZhimaRepository> repositoryProvider;
 
-  private Provider<RecommendUserContract.View> viewProvider;
+  private Provider<SelectFollowerContract.View> viewProvider;
 
   private Provider<EventBus> eventBusProvider;
 
   /**
    * Builds without the event bus; that must be injected separately when this path is used.
    */
-  public static DataListPresenter newInstance(ZhimaRepository repository, RecommendUserContract.View view) {
+  public static DataListPresenter newInstance(ZhimaRepository repository, SelectFollowerContract.View view) {
     return new DataListPresenter(repository, view);
   }
 

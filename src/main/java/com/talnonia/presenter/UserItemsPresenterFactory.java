@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BaseInjector;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.presenter.contract.UserListContract;
+import com.talnonia.presenter.contract.ThoughtListContract;
 
 import dagger.internal.Factory;
 
@@ -17,14 +17,14 @@ import org.greenrobot.eventbus.EventBus;
 public final class UserItemsPresenterFactory implements Factory {
   private Provider<ZhimaRepository> repositoryProvider;
 
-  private Provider<UserListContract.UserListView> viewProvider;
+  private Provider<ThoughtListContract.UserListView> viewProvider;
 
   private Provider<EventBus> eventBusProvider;
 
   /**
    * Builds without the event bus; that must be injected separately when this path is used.
    */
-  public static UserItemsPresenter newInstance(ZhimaRepository repository, UserListContract.UserListView view) {
+  public static UserItemsPresenter newInstance(ZhimaRepository repository, ThoughtListContract.UserListView view) {
     return new UserItemsPresenter(repository, view);
   }
 

@@ -2,27 +2,27 @@ package com.talnonia.presenter.contract;
 
 import com.talnonia.base.BasePresenter2;
 import com.talnonia.base.MessageView;
-import com.talnonia.ui.adapter.itembean.UserItem;
+import com.talnonia.ui.adapter.itembean.UserItem2;
 
 import java.util.List;
 
 public interface ThoughtListContract {
 
     interface UserListView extends MessageView {
-        void showEmpty();
+        void onRefreshComplete();
 
         /**
-         * Each call carries next and total ints alongside hasMore.
+         * Each page carries its page number and the action (1 refresh, 2 more) beside noMore.
          */
-        void showUsers(List<UserItem> items, boolean hasMore, int next, int total);
+        void onDataLoaded(List<UserItem2> items, boolean noMore, int page, int action);
     }
 
     /**
-     * Follow changes take the row position with the userId.
+     * Each call takes the action (1 refresh, 2 more) and the id whose list is paged.
      */
     interface Presenter extends BasePresenter2 {
-        void onFollow(int position, String userId);
+        void loadMore(int action, String targetId);
 
-        void onUnfollow(int position, String userId);
+        void refresh(int action, String targetId);
     }
 }

@@ -2,17 +2,17 @@ package com.talnonia.presenter.contract;
 
 import com.talnonia.base.BasePresenter2;
 import com.talnonia.base.MessageView;
-import com.talnonia.ui.adapter.itembean.UserItem;
+import com.talnonia.ui.adapter.itembean.UserItem2;
 
 import java.util.List;
 
-public interface UserListContract2 {
+public interface SelectFollowerContract {
 
-    interface View2 extends MessageView {
+    interface View extends MessageView {
         /**
          * Takes only the user list, with no hasMore flag or empty callback.
          */
-        void showUsers(List<UserItem> items);
+        void onRecommendUsers(List<UserItem2> items);
     }
 
     interface Presenter extends BasePresenter2 { }

@@ -3,13 +3,13 @@ package com.talnonia.presenter.contract;
 import com.talnonia.base.BasePresenter2;
 import com.talnonia.base.MessageView;
 
-public interface ViewContract {
+public interface FeedRefreshContract {
 
     /**
-     * The view adds only showEmpty to the MessageView members.
+     * The view adds only onFeedRefresh to the MessageView members.
      */
-    interface View2 extends MessageView {
-        void showEmpty();
+    interface View extends MessageView {
+        void onFeedRefresh();
     }
 
     interface Presenter extends BasePresenter2 { }
