@@ -590,6 +590,22 @@ import com.talnonia.ui.activity.FansListInjector;
 import com.talnonia.ui.activity.FollowerListInjector;
 import com.talnonia.presenter.UserItemsPresenter;
 import com.talnonia.presenter.UserItemsPresenterFactory;
+import com.talnonia.presenter.HotFeedPresenter;
+import com.talnonia.presenter.HotFeedPresenterFactory;
+import com.talnonia.presenter.LatestFeedPresenter;
+import com.talnonia.presenter.LatestFeedPresenterFactory;
+import com.talnonia.presenter.UserListPresenter;
+import com.talnonia.presenter.UserListPresenterFactory;
+import com.talnonia.presenter.contract.MainViewContract;
+import com.talnonia.presenter.contract.TipsContract;
+import com.talnonia.di.fragment.NotificationFragmentModule;
+import com.talnonia.di.fragment.NotificationFragmentModule_ProvideNotificationPresenterFactory;
+import com.talnonia.di.fragment.NotificationFragmentModule_ProvideSettingsViewFactory;
+import com.talnonia.di.fragment.SettingsFragmentModule;
+import com.talnonia.di.fragment.SettingsFragmentModule_ProvideSettingsViewFactory;
+import com.talnonia.di.fragment.SettingsModule;
+import com.talnonia.di.fragment.SettingsModule_ProvideChatViewFactory;
+import com.talnonia.di.fragment.SettingsModule_ProvideSettingsViewFactory;
 
 /**
  * Root component for the whole app. It keeps one Provider per app-level binding and one per
@@ -3015,7 +3031,7 @@ public final class AppComponentImpl implements AppComponent {
     private ThoughtStatePresenter thoughtStatePresenterInstance() {
 
       // View first, then repository, unlike the list presenters.
-      ThoughtStatePresenter presenter = ThoughtStatePresenterFactory.newInstance(thoughtStateViewProvider.get(), AppComponentImpl.this.getZhimaRepository());
+      ThoughtStatePresenter presenter = ThoughtStatePresenterFactory.create(thoughtStateViewProvider.get(), AppComponentImpl.this.getThoughtRepository());
       return injectThoughtStatePresenter(presenter);
     }
 
@@ -4922,7 +4938,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private ThoughtDeletePresenter getThoughtDeletePresenter() {
       return injectThoughtDeletePresenter(
-          ThoughtDeletePresenterFactory.newInstance(
+          ThoughtDeletePresenterFactory.create(
               thoughtDeleteViewProvider.get(), getThoughtRepository()));
     }
 
@@ -8814,9 +8830,7 @@ public final class AppComponentImpl implements AppComponent {
             AnswerDetailInjector.setDeletePresenter(instance, provideShareDataPresenter());
             AnswerDetailInjector.setRedPacketPresenter(instance, provideFollowPresenter());
             AnswerDetailInjector.setCallback(instance, answerViewProvider.get());
-            // The cast narrows the shared settings provider's value to AppSettings, which the
-            // injector method needs.
-            AnswerDetailInjector.setShareManager(instance, (AppSettings) appSettingsProvider.get());
+            AnswerDetailInjector.setShareManager(instance, appSettingsProvider.get());
             return instance;
         }
 
@@ -8858,7 +8872,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private AnswerListPresenter2 provideVotePresenter() {
             return injectCollectPresenter(
-                    AnswerListPresenterFactory2.newInstance(answerListViewProvider.get(), getQuestionRepository()));
+                    AnswerListPresenterFactory2.newInstance(answerListViewProvider.get(), getCommentRepository()));
         }
 
         /**
