@@ -40,7 +40,7 @@ public class CommentListPresenter extends BasePresenter implements ProfileListCo
                             // The cursor is saved before showing, so the following loadList
                             // continues after this page.
                             after = commentPage.getAfter();
-                            view.showList(commentPage.getComments(), commentPage.isEnd(), commentPage.getCount());
+                            view.showResults(commentPage.getComments(), commentPage.isEnd(), commentPage.getCount());
                         }
 
                         @Override
@@ -64,7 +64,7 @@ public class CommentListPresenter extends BasePresenter implements ProfileListCo
     public void receiveHomeRefreshEvent(Item event) {
         // Only type 1 events reach the view. The view decides whether to refresh.
         if (event.getId() == 1) {
-            view.startRefresh(event.getName());
+            view.showQuery(event.getName());
         }
     }
 }

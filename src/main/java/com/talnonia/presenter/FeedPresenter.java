@@ -34,7 +34,7 @@ public class FeedPresenter extends BasePresenter implements DraftContract.Presen
                         public void onSuccess(SizedListVO list) {
                             // The view gets the items together with the total count from the
                             // response.
-                            view.showDrafts(list.getItems(), true, list.getCount());
+                            view.onDataLoaded(list.getItems(), true, list.getCount());
                         }
 
                         @Override
@@ -48,7 +48,7 @@ public class FeedPresenter extends BasePresenter implements DraftContract.Presen
         }
     }
 
-    public void updatePost(String id, String content) {
+    public void deleteDraft(String id, String content) {
         repository.deleteDraft(id, content);
     }
 }

@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import android.text.TextUtils;
 
-import com.talnonia.presenter.contract.FeedContract;
+import com.talnonia.presenter.contract.ListingContract;
 import com.talnonia.presenter.contract.PayRecordContract;
 
 import com.talnonia.data.ZhimaRepository;
@@ -13,7 +13,7 @@ import com.talnonia.data.event.Score;
 import com.talnonia.data.event.Title;
 import com.talnonia.data.event.TabSwitchEvent;
 import com.talnonia.data.event.UserInfoChangedEvent;
-import com.talnonia.data.vo.FeedPage;
+import com.talnonia.data.vo.QaFeedVO;
 import com.talnonia.ui.adapter.itembean.FeedItem2;
 
 import java.util.List;
@@ -26,15 +26,15 @@ import org.greenrobot.eventbus.ThreadMode;
  * List presenter for the feed. Each refresh starts a new session id, and loadedCount counts the
  * pages received in that session.
  */
-public class FeedPresenter2 extends BaseListPresenter<FeedItem2> implements FeedContract.Presenter {
-    private FeedContract.View view;
+public class FeedPresenter2 extends BaseListPresenter<FeedItem2> implements ListingContract.Presenter {
+    private ListingContract.FeedView view;
     private CombinedDataSource dataSource;
 
     private int loadedCount;
     private String sessionId;
     private ZhimaRepository userStore;
 
-    public FeedPresenter2(PayRecordContract.PayRecordView<FeedItem2> listView, FeedContract.View feedView,
+    public FeedPresenter2(PayRecordContract.PayRecordView<FeedItem2> listView, ListingContract.FeedView feedView,
                           CombinedDataSource dataSource, ZhimaRepository repository) {
         super(listView);
         view = feedView;
@@ -46,12 +46,12 @@ public class FeedPresenter2 extends BaseListPresenter<FeedItem2> implements Feed
      * A null page changes nothing. Otherwise the page count goes up by one before the items are
      * shown, so the next request carries the new count.
      */
-    private void handleResult(FeedPage dto, int pageAction) {
+    private void handleResult(QaFeedVO dto, int pageAction) {
         if (dto != null) {
             loadedCount++;
-            listView.showItems(pageAction, dto.getItems(), dto.getCursor());
-            if (!TextUtils.isEmpty(dto.getTip())) {
-                view.showToast(dto.getTip(), dto.getTipType());
+            listView.showPage(pageAction, dto.getItems(), dto.isBoundary());
+            if (!TextUtils.isEmpty(dto.getTipInfo())) {
+                view.showHeaderTips(dto.getTipInfo(), dto.getTipDurationMillis());
             }
         }
     }
@@ -70,23 +70,23 @@ public class FeedPresenter2 extends BaseListPresenter<FeedItem2> implements Feed
             eventBus.post(new Score(1));
         }
 
-        dataSource.getItems(view.buildRequest(pageAction, loadedCount, sessionId)).subscribe(new ResultSubscriber<FeedPage>(this, null) {
+        dataSource.loadFeed(view.buildRequest(pageAction, loadedCount, sessionId)).subscribe(new ResultSubscriber<QaFeedVO>(this, null) {
             @Override
             public void showError(ResponseResult response) {
-                FeedPresenter2.this.view.showError(response.getMessage(), 1000);
+                FeedPresenter2.this.view.showHeaderMessage(response.getMessage(), 1000);
             }
 
             @Override
-            public void onSuccess(FeedPage feedDTO) {
+            public void onSuccess(QaFeedVO feedDTO) {
                 handleResult(feedDTO, pageAction);
             }
 
             @Override
-            public void onComplete() {
-                // On a refresh the list is cleared only in onComplete, which runs after handleData
-                // has already shown the new page. loading is reset here, so another request can
+            public void onFinish() {
+                // On a refresh the spinner ends only in onFinish, which runs after onSuccess has
+                // already shown the new page. loading is reset here, so another request can
                 // start only after completion.
-                if (pageAction == 1) listView.clear();
+                if (pageAction == 1) listView.showEmpty();
                 loading = false;
             }
         });
@@ -104,7 +104,7 @@ public class FeedPresenter2 extends BaseListPresenter<FeedItem2> implements Feed
     }
 
     public void loadList() {
-        userStore.getBanners().subscribe(ResultSubscriber.create(this, view, banners -> view.showBanners(new FeedItem2(banners))));
+        userStore.getBanners().subscribe(ResultSubscriber.create(this, view, banners -> view.showItem(new FeedItem2(banners))));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)    // UI线程接收这个事件。
@@ -118,7 +118,7 @@ public class FeedPresenter2 extends BaseListPresenter<FeedItem2> implements Feed
     @Subscribe(threadMode = ThreadMode.MAIN)    // UI线程接收这个事件。
     public void receiveRefreshMainFragmentEvent(TabSwitchEvent event) {
         if (event.getSize() == 0) {
-            listView.refresh();
+            listView.showEnd();
         }
     }
 

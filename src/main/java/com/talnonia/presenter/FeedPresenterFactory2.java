@@ -3,7 +3,7 @@ package com.talnonia.presenter;
 import com.talnonia.base.BaseInjector;
 import com.talnonia.data.CombinedDataSource;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.presenter.contract.FeedContract;
+import com.talnonia.presenter.contract.ListingContract;
 import com.talnonia.presenter.contract.PayRecordContract;
 import com.talnonia.ui.adapter.itembean.FeedItem2;
 
@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class FeedPresenterFactory2 implements Factory<FeedPresenter2> {
   private Provider<PayRecordContract.PayRecordView<FeedItem2>> listViewProvider;
 
-  private Provider<FeedContract.View> viewProvider;
+  private Provider<ListingContract.FeedView> viewProvider;
 
   private Provider<CombinedDataSource> dataSourceProvider;
 
@@ -36,7 +36,7 @@ public final class FeedPresenterFactory2 implements Factory<FeedPresenter2> {
     return presenter;
   }
 
-  public static FeedPresenter2 proxyProvidePresenter(PayRecordContract.PayRecordView<FeedItem2> listView, FeedContract.View feedView, CombinedDataSource dataSource, ZhimaRepository repository) {
+  public static FeedPresenter2 proxyProvidePresenter(PayRecordContract.PayRecordView<FeedItem2> listView, ListingContract.FeedView feedView, CombinedDataSource dataSource, ZhimaRepository repository) {
     return new FeedPresenter2(listView, feedView, dataSource, repository);
   }
 }

@@ -28,21 +28,21 @@ public class HomePresenter extends BasePresenter implements UserInfoContract.Pre
     /**
      * A call made while a load is running is dropped.
      */
-    public void loadUserInfo(String key) {
+    public void loadUser(String key) {
         if (!loading) {
             loading = true;
-            dataSource.getItemsByKey(key)
+            dataSource.loadDetail(key)
                     .subscribe(new ResultSubscriber<UserAccountVO>(this, view) {
                         @Override
                         public void onSuccess(UserAccountVO userAccount) {
-                            view.showUserInfo(userAccount);
+                            view.onUserInfoLoaded(userAccount);
                         }
 
                         @Override
                         public void onFinish() {
-                            // finishLoading runs on success and failure alike, before the flag is
+                            // onRefreshComplete runs on success and failure alike, before the flag is
                             // cleared.
-                            view.finishLoading();
+                            view.onRefreshComplete();
                             loading = false;
                         }
                     });
@@ -50,7 +50,7 @@ public class HomePresenter extends BasePresenter implements UserInfoContract.Pre
         }
     }
 
-    public void requestRefresh() {
+    public void refresh() {
         // Posts a type 1 event with this user's id. This presenter receives it too and reloads,
         // and the list presenters start their refresh.
         eventBus.post(new Item(1, view.getUserId()));
@@ -59,7 +59,7 @@ public class HomePresenter extends BasePresenter implements UserInfoContract.Pre
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveHomeRefreshEvent(Item event) {
         if (event.getId() == 1) {
-            loadUserInfo(event.getName());
+            loadUser(event.getName());
         }
     }
 
@@ -67,7 +67,7 @@ public class HomePresenter extends BasePresenter implements UserInfoContract.Pre
     public void receiveRefreshMainFragmentEvent(TabSwitchEvent event) {
         // Only tab 4 refreshes this view.
         if (event.getSize() == 4) {
-            view.refresh();
+            view.onRefreshRequested();
         }
     }
 }

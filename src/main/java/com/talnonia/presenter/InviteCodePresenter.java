@@ -37,7 +37,7 @@ public class InviteCodePresenter extends BasePresenter implements InviteCodeCont
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void inviteCodeEvent(Rank event) {
         if (event.getRank() == 1) {
-            view.showInviteSuccess();
+            view.onSetUpSuccess();
         }
     }
 

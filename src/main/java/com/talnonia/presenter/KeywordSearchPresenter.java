@@ -3,18 +3,18 @@ package com.talnonia.presenter;
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.UserRepository;
 import com.talnonia.data.observer.ResultSubscriber;
-import com.talnonia.presenter.contract.UserSearchContract;
+import com.talnonia.presenter.contract.UserListContract;
 
 /**
  * Presenter for paged user search; the page number advances only on success.
  */
-public class KeywordSearchPresenter extends BasePresenter implements UserSearchContract.Presenter {
+public class KeywordSearchPresenter extends BasePresenter implements UserListContract.Presenter {
     private UserRepository repository;
-    private UserSearchContract.View view;
+    private UserListContract.UserListView view;
 
     private int pageIndex = 1;
 
-    public KeywordSearchPresenter(UserRepository repository, UserSearchContract.View view) {
+    public KeywordSearchPresenter(UserRepository repository, UserListContract.UserListView view) {
         this.repository = repository;
         this.view = view;
     }
@@ -22,7 +22,7 @@ public class KeywordSearchPresenter extends BasePresenter implements UserSearchC
     public void search(String keyword)  {
         // Unlike the question search, the keyword is passed on unchanged, with no empty check.
         repository.searchUsers(keyword, pageIndex).subscribe(ResultSubscriber.create(this, view, result -> {
-            view.showSearchResult(result.getItems(), result.isEnd());
+            view.onUsersLoaded(result.getItems(), result.isMore());
             pageIndex++;
         }));
     }

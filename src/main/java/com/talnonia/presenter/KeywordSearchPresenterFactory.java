@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BaseInjector;
 import com.talnonia.data.UserRepository;
-import com.talnonia.presenter.contract.UserSearchContract;
+import com.talnonia.presenter.contract.UserListContract;
 
 import dagger.internal.Factory;
 
@@ -17,14 +17,14 @@ import org.greenrobot.eventbus.EventBus;
 public final class KeywordSearchPresenterFactory implements Factory {
   private Provider<UserRepository> repositoryProvider;
 
-  private Provider<UserSearchContract.View> viewProvider;
+  private Provider<UserListContract.UserListView> viewProvider;
 
   private Provider<EventBus> eventBusProvider;
 
   /**
    * Builds without the event bus; that must be injected separately when this path is used.
    */
-  public static KeywordSearchPresenter newInstance(UserRepository repository, UserSearchContract.View view) {
+  public static KeywordSearchPresenter newInstance(UserRepository repository, UserListContract.UserListView view) {
     return new KeywordSearchPresenter(repository, view);
   }
 

@@ -23,6 +23,6 @@ final class ListTask implements CollectionUtils.Task {
 
     @Override
     public void run(Object data) {
-        view.showTags((List) data);
+        view.showHotTags((List) data);
     }
 }

@@ -25,7 +25,7 @@ public class LoginPresenter extends BasePresenter implements LoginContract2.Pres
     protected void onEvent(int type, Object event) {
         super.onEvent(type, event);
         if (type == 1) {
-            view.navigateAfterLogin();
+            view.onLoginSuccess();
         }
     }
 
@@ -37,7 +37,7 @@ public class LoginPresenter extends BasePresenter implements LoginContract2.Pres
         return new ResultSubscriber<String>(this, null) {
             @Override
             public void showError(ResponseResult error) {
-                view.onLoginSuccess(error.getToken());
+                view.onError(error.getMessage());
                 new StatisticsReporter("login").trackLoginFail(loginType);
             }
 

@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.event.TabSwitchEvent;
-import com.talnonia.presenter.contract.LoginStateContract;
+import com.talnonia.presenter.contract.RefreshContract;
 import com.talnonia.presenter.contract.PayRecordContract;
 import com.talnonia.ui.adapter.itembean.MessageItem;
 
@@ -13,11 +13,11 @@ import org.greenrobot.eventbus.ThreadMode;
  * Switches between logged-in and logged-out display on BusEvent types 1 and 2, and refreshes
  * records on a tab event.
  */
-public class MainFragmentPresenter extends BasePresenter implements LoginStateContract.Presenter {
-    private LoginStateContract.LoginStateView view;
+public class MainFragmentPresenter extends BasePresenter implements RefreshContract.Presenter {
+    private RefreshContract.LoginStateView view;
     private PayRecordContract.PayRecordView<MessageItem> recordView;
 
-    public MainFragmentPresenter(LoginStateContract.LoginStateView view, PayRecordContract.PayRecordView<MessageItem> recordView) {
+    public MainFragmentPresenter(RefreshContract.LoginStateView view, PayRecordContract.PayRecordView<MessageItem> recordView) {
         this.view = view;
         this.recordView = recordView;
     }
@@ -42,7 +42,7 @@ public class MainFragmentPresenter extends BasePresenter implements LoginStateCo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveRefreshMainFragmentEvent(TabSwitchEvent event) {
         if (event.getSize() == 3) {
-            recordView.refresh();
+            recordView.showEnd();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.talnonia.presenter;
 
 import com.talnonia.base.BaseInjector;
-import com.talnonia.presenter.contract.LoginStateContract;
+import com.talnonia.presenter.contract.RefreshContract;
 import com.talnonia.presenter.contract.PayRecordContract;
 import com.talnonia.ui.adapter.itembean.MessageItem;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds MainFragmentPresenter instances. Each get() call returns a new one.
  */
 public final class MainFragmentPresenterFactory implements Factory<MainFragmentPresenter> {
-    private Provider<LoginStateContract.LoginStateView> viewProvider;
+    private Provider<RefreshContract.LoginStateView> viewProvider;
 
     private Provider<PayRecordContract.PayRecordView<MessageItem>> recordViewProvider;
 
@@ -28,7 +28,7 @@ public final class MainFragmentPresenterFactory implements Factory<MainFragmentP
     /**
      * Builds a presenter without calling BaseInjector, so the event bus is not handed to it.
      */
-    public static MainFragmentPresenter create(LoginStateContract.LoginStateView view, PayRecordContract.PayRecordView<MessageItem> recordView) {
+    public static MainFragmentPresenter create(RefreshContract.LoginStateView view, PayRecordContract.PayRecordView<MessageItem> recordView) {
         return new MainFragmentPresenter(view, recordView);
     }
 

@@ -39,7 +39,7 @@ public class MessageListPresenter2 extends BasePresenter implements ProfileListC
                             // The cursor is saved before showing, so the next loadList continues
                             // after this page.
                             after = followFeed.getAfter();
-                            view.showList(followFeed.getItems(), followFeed.isEnd(), followFeed.getCount());
+                            view.showResults(followFeed.getFeeds(), followFeed.isBoundary(), followFeed.getCount());
                         }
 
                         @Override
@@ -62,7 +62,7 @@ public class MessageListPresenter2 extends BasePresenter implements ProfileListC
     public void receiveHomeRefreshEvent(Item event) {
         // Only type 1 events trigger the view's refresh.
         if (event.getId() == 1) {
-            view.startRefresh(event.getName());
+            view.showQuery(event.getName());
         }
     }
 }

@@ -38,7 +38,7 @@ public class PagedListPresenter2 extends BaseListPresenter<PayRecordItem> {
             repository.getNotices(page).subscribe(new ResultSubscriber<PayRecordListVO>(this, listView) {
                 @Override
                 public void onSuccess(PayRecordListVO o) {
-                    listView.showItems(1, o.getItems(), o.isBoundary());
+                    listView.showPage(1, o.getItems(), o.isBoundary());
                     // The counter advances only on success, so a failed page is requested again
                     // next time.
                     page++;
@@ -48,7 +48,7 @@ public class PagedListPresenter2 extends BaseListPresenter<PayRecordItem> {
                 public void onFinish() {
                     // Only a first-page load stops the refresh indicator.
                     if (pageIndex == 1) {
-                        listView.stopRefreshing();
+                        listView.showEmpty();
                     }
                     loading = false;
                 }

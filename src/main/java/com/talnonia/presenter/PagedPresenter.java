@@ -37,8 +37,8 @@ public class PagedPresenter extends BasePresenter implements ScoreListContract.P
 
             @Override
             public void onSuccess(TimelinePage dto) {
-                view.showScores(dto.getItems(), dto.hasMore(), dto.getTotal());
-                cursor = dto.getNextCursor();
+                view.showScores(dto.getIncomes(), dto.isBoundary(), dto.getTotal());
+                cursor = dto.getTimestamp();
             }
 
             @Override

@@ -5,7 +5,7 @@ import com.talnonia.data.event.Pair;
 import com.talnonia.data.http.dto.codedto.BaseCodeDTO;
 import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.data.vo.MessageListVO;
-import com.talnonia.presenter.contract.PagingContract;
+import com.talnonia.presenter.contract.SelectionContract;
 import com.talnonia.presenter.contract.PayRecordContract;
 import com.talnonia.ui.adapter.itembean.MessageItem;
 
@@ -15,7 +15,7 @@ import com.talnonia.ui.adapter.itembean.MessageItem;
  */
 public class PagingPresenter extends BaseListPresenter<MessageItem> {
     private DeviceRepository repository;
-    private PagingContract.Callback listener;
+    private SelectionContract.View2 listener;
 
     /**
      * Holds the next-page cursor returned by the server.
@@ -27,7 +27,7 @@ public class PagingPresenter extends BaseListPresenter<MessageItem> {
      */
     private int pageSize;
 
-    protected PagingPresenter(PayRecordContract.PayRecordView<MessageItem> view, PagingContract.Callback listener, DeviceRepository repository) {
+    protected PagingPresenter(PayRecordContract.PayRecordView<MessageItem> view, SelectionContract.View2 listener, DeviceRepository repository) {
         super(view);
         this.repository = repository;
         this.listener = listener;
@@ -35,7 +35,7 @@ public class PagingPresenter extends BaseListPresenter<MessageItem> {
 
     @Override
     public void loadPage(int page) {
-        // Ignores calls while a request is in flight. Only onComplete clears loading.
+        // Ignores calls while a request is in flight. Only onFinish clears loading.
         if (loading) {
             return;
         }
@@ -49,7 +49,7 @@ public class PagingPresenter extends BaseListPresenter<MessageItem> {
             repository.getGroupFeeds(pageSize, cursor).subscribe(new ResultSubscriber<MessageListVO>(this, listView) {
                 @Override
                 public void onSuccess(MessageListVO data) {
-                    listView.showItems(page, data.getMessages(), data.hasMore());
+                    listView.showPage(page, data.getMessages(), data.hasMore());
                     cursor = data.getNextCursor();//成功获取数据后对虫树进行更新
                     // Only the first page records the unread count and may make the follow-up
                     // request.
@@ -58,14 +58,14 @@ public class PagingPresenter extends BaseListPresenter<MessageItem> {
                     }
 
                     // Reports pageCount, which changes only when page 1 loads.
-                    listener.onPageLoaded(pageCount);
+                    listener.onSelect(pageCount);
                 }
 
                 @Override
-                public void onComplete() {
+                public void onFinish() {
                     // The loading indicator is dismissed only for page 1.
                     if (page == 1) {
-                        listView.dismissLoading();
+                        listView.showEmpty();
                     }
                     loading = false;
                 }

@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BaseInjector;
 import com.talnonia.data.DeviceRepository;
-import com.talnonia.presenter.contract.PagingContract;
+import com.talnonia.presenter.contract.SelectionContract;
 import com.talnonia.presenter.contract.PayRecordContract;
 import com.talnonia.ui.adapter.itembean.MessageItem;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class PagingPresenterFactory implements Factory<PagingPresenter> {
     private Provider<PayRecordContract.PayRecordView<MessageItem>> viewProvider;
 
-    private Provider<PagingContract.Callback> listenerProvider;
+    private Provider<SelectionContract.View2> listenerProvider;
 
     private Provider<DeviceRepository> repositoryProvider;
 
@@ -32,7 +32,7 @@ public final class PagingPresenterFactory implements Factory<PagingPresenter> {
     /**
      * Builds a presenter without calling BaseInjector, so the event bus is not handed to it.
      */
-    public static PagingPresenter create(PayRecordContract.PayRecordView<MessageItem> view, PagingContract.Callback listener, DeviceRepository repository) {
+    public static PagingPresenter create(PayRecordContract.PayRecordView<MessageItem> view, SelectionContract.View2 listener, DeviceRepository repository) {
         return new PagingPresenter(view, listener, repository);
     }
 

@@ -4,9 +4,9 @@ import com.talnonia.base.BasePresenter;
 import com.talnonia.data.QuestionRepository;
 import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.data.event.Item;
-import com.talnonia.data.vo.QuestionPageVO;
+import com.talnonia.data.vo.QuestionListVO;
 import com.talnonia.presenter.contract.ProfileListContract;
-import com.talnonia.ui.adapter.itembean.QuestionItem;
+import com.talnonia.ui.adapter.itembean.AnswerItem;
 
 import rennorex.com.common.util.CollectionUtils;
 
@@ -46,17 +46,17 @@ public class ProductListPresenter extends BasePresenter implements ProfileListCo
             loading = true;
             // The cursor is 0 on the first load and after refresh.
             repository.getQuestionsAfter(id, after)
-                    .subscribe(new ResultSubscriber<QuestionPageVO>(this, view) {
+                    .subscribe(new ResultSubscriber<QuestionListVO>(this, view) {
                         @Override
-                        public void onSuccess(QuestionPageVO questionPage) {
+                        public void onSuccess(QuestionListVO questionPage) {
                             // The cursor is saved before showing, so the next call continues after
                             // this page.
                             after = questionPage.getAfter();
-                            List<QuestionItem> list = questionPage.getItems();
+                            List<AnswerItem> list = questionPage.getItems();
                             // The predicate is always true, so every question on the page is
                             // marked expanded.
                             CollectionUtils.forEach(list, i -> true, question -> question.setExpanded(true));
-                            view.showList(list, questionPage.isEnd(), questionPage.getCount());
+                            view.showResults(list, questionPage.isBoundary(), questionPage.getCount());
                         }
 
                         @Override
@@ -80,7 +80,7 @@ public class ProductListPresenter extends BasePresenter implements ProfileListCo
     public void receiveHomeRefreshEvent(Item event) {
         if (event.getId() == 1) {
             // Only type 1 events trigger the view's refresh.
-            view.startRefresh(event.getName());
+            view.showQuery(event.getName());
         }
     }
 }

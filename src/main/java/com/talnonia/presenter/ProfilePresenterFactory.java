@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BaseInjector;
 import com.talnonia.data.AnswerRepository;
-import com.talnonia.presenter.contract.ThoughtDetailContract;
+import com.talnonia.presenter.contract.ListContract;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * one.
  */
 public final class ProfilePresenterFactory implements Factory<ThoughtDetailPresenter> {
-    private Provider<ThoughtDetailContract.ThoughtDetailContractView> viewProvider;
+    private Provider<ListContract.View2> viewProvider;
 
     private Provider<AnswerRepository> repositoryProvider;
 
@@ -28,7 +28,7 @@ public final class ProfilePresenterFactory implements Factory<ThoughtDetailPrese
     /**
      * Builds a presenter without calling BaseInjector, so the event bus is not handed to it.
      */
-    public static ThoughtDetailPresenter create(ThoughtDetailContract.ThoughtDetailContractView view, AnswerRepository repository) {
+    public static ThoughtDetailPresenter create(ListContract.View2 view, AnswerRepository repository) {
         return new ThoughtDetailPresenter(view, repository);
     }
 

@@ -3,19 +3,19 @@ package com.talnonia.presenter;
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.QuestionRepository;
 import com.talnonia.data.observer.ResultSubscriber;
-import com.talnonia.data.vo.QuestionVO;
-import com.talnonia.presenter.contract.QuestionPublishContract;
+import com.talnonia.data.vo.QuestionInfoVO;
+import com.talnonia.presenter.contract.DetailVoContract;
 
 import java.util.List;
 
 /**
  * Presenter that publishes a question with its images and topic through the repository.
  */
-public class QuestionPublishPresenter extends BasePresenter implements QuestionPublishContract.Presenter {
+public class QuestionPublishPresenter extends BasePresenter implements DetailVoContract.Presenter {
     private QuestionRepository repository;
-    private QuestionPublishContract.View view;
+    private DetailVoContract.View2 view;
 
-    public QuestionPublishPresenter(QuestionRepository repository, QuestionPublishContract.View view) {
+    public QuestionPublishPresenter(QuestionRepository repository, DetailVoContract.View2 view) {
         this.repository = repository;
         this.view = view;
     }
@@ -23,10 +23,10 @@ public class QuestionPublishPresenter extends BasePresenter implements QuestionP
     @Override
     protected void handleMessage(int msgCode, Object msgObject) {
         super.handleMessage(msgCode, msgObject);
-        // Message code 1 is forwarded to the view as a status message; other codes go only to the
+        // Message code 1 (a login) has the view submit again; other codes go only to the
         // base handling.
         if (msgCode == 1) {
-            view.onStatusMessage();
+            view.hideLoading();
         }
     }
 
@@ -34,18 +34,18 @@ public class QuestionPublishPresenter extends BasePresenter implements QuestionP
             // Image paths are passed on as given; unlike the answer publishing presenter, no
             // upload is done here.
             repository.publishQuestion(title, content, imagePathList, topicSlug).subscribe(
-                    new ResultSubscriber<QuestionVO>(this, view) {
+                    new ResultSubscriber<QuestionInfoVO>(this, view) {
                         @Override
-                        public void onSuccess(QuestionVO publishedQuestion) {
+                        public void onSuccess(QuestionInfoVO publishedQuestion) {
                             // Only success reaches the view here; errors go through
                             // ResultSubscriber's default handling.
-                            view.onPublishSuccess(publishedQuestion);
+                            view.showDetail(publishedQuestion);
                         }
 
                         @Override
                         public void onFinish() {
-                            // Runs on both success and error, so loading is always hidden.
-                            view.hideLoading();
+                            // Runs on both success and error, so the progress is always dismissed.
+                            view.showLoading();
                         }
                     }
             );

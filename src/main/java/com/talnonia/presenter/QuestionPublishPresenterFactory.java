@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BaseInjector;
 import com.talnonia.data.QuestionRepository;
-import com.talnonia.presenter.contract.QuestionPublishContract;
+import com.talnonia.presenter.contract.DetailVoContract;
 
 import dagger.internal.Factory;
 
@@ -17,14 +17,14 @@ import org.greenrobot.eventbus.EventBus;
 public final class QuestionPublishPresenterFactory implements Factory {
   private Provider<QuestionRepository> repositoryProvider;
 
-  private Provider<QuestionPublishContract.View> viewProvider;
+  private Provider<DetailVoContract.View2> viewProvider;
 
   private Provider<EventBus> eventBusProvider;
 
   /**
    * Builds without the event bus; that must be injected separately when this path is used.
    */
-  public static QuestionPublishPresenter newInstance(QuestionRepository repository, QuestionPublishContract.View view) {
+  public static QuestionPublishPresenter newInstance(QuestionRepository repository, DetailVoContract.View2 view) {
     return new QuestionPublishPresenter(repository, view);
   }
 

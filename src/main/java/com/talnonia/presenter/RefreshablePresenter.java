@@ -3,7 +3,7 @@ package com.talnonia.presenter;
 import com.talnonia.data.QuestionRepository;
 import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.data.event.TabSwitchEvent;
-import com.talnonia.data.vo.AnswerPage;
+import com.talnonia.data.vo.QuestionListVO;
 import com.talnonia.presenter.contract.PayRecordContract;
 import com.talnonia.ui.adapter.itembean.AnswerItem;
 
@@ -33,22 +33,22 @@ public class RefreshablePresenter extends BaseListPresenter<AnswerItem> {
         loading = true;
         // The listView is given to the subscriber, which presumably handles errors. There is no
         // onError override here.
-        dataSource.getQuestionFeed(pageAction, lastCursor).subscribe(new ResultSubscriber<AnswerPage>(this, listView) {
+        dataSource.getQuestionFeed(pageAction, lastCursor).subscribe(new ResultSubscriber<QuestionListVO>(this, listView) {
 
             @Override
-            public void onSuccess(AnswerPage pageDTO) {
+            public void onSuccess(QuestionListVO pageDTO) {
                 if (pageDTO != null) {
                     List<AnswerItem> data = pageDTO.getItems();
-                    listView.showItems(pageAction, data, pageDTO.hasMore());
-                    lastCursor = pageDTO.getNextCursor();
+                    listView.showPage(pageAction, data, pageDTO.isBoundary());
+                    lastCursor = pageDTO.getAfter();
                 }
             }
 
             @Override
-            public void onComplete() {
-                // A refresh clears the list after the new page has been shown, the same order as
-                // FeedPresenter2.
-                if (pageAction == 1) listView.clear();
+            public void onFinish() {
+                // A refresh ends the refresh spinner after the new page has been shown, the same order
+                // as FeedPresenter2.
+                if (pageAction == 1) listView.showEmpty();
                 loading = false;
             }
         });
@@ -61,7 +61,7 @@ public class RefreshablePresenter extends BaseListPresenter<AnswerItem> {
     public void receiveRefreshMainFragmentEvent(TabSwitchEvent event) {
         // Refreshes only when tab 1 is selected.
         if (event.getSize() == 1) {
-            listView.refresh();
+            listView.showEnd();
         }
     }
 }

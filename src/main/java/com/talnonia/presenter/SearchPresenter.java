@@ -4,27 +4,27 @@ import com.talnonia.base.BasePresenter;
 import com.talnonia.data.ZhimaRepository;
 import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.data.vo.SearchResult;
-import com.talnonia.presenter.contract.SearchContract;
+import com.talnonia.presenter.contract.ContentSearchContract;
 
 /**
  * Search paging starts at page 1. page goes up only after a successful result, so a failed fetch
  * retries the same page.
  */
-public class SearchPresenter extends BasePresenter implements SearchContract.Presenter {
+public class SearchPresenter extends BasePresenter implements ContentSearchContract.Presenter {
     private int page = 1;
-    private SearchContract.ContentSearchView view;
+    private ContentSearchContract.ContentSearchView view;
     private ZhimaRepository repository;
 
-    public SearchPresenter(SearchContract.ContentSearchView view, ZhimaRepository repository) {
+    public SearchPresenter(ContentSearchContract.ContentSearchView view, ZhimaRepository repository) {
         this.view = view;
         this.repository = repository;
     }
 
-    public void fetchPage(String keyword) {
+    public void loadMoreContent(String keyword) {
         repository.search(keyword, page).subscribe(new ResultSubscriber<SearchResult>(this, view) {
             @Override
             public void onSuccess(SearchResult searchResult) {
-                view.showResult(searchResult.getItems(), searchResult.getHasMore());
+                view.onContentLoaded(searchResult.getItems(), searchResult.isMore());
                 page++;
             }
         });
@@ -34,8 +34,8 @@ public class SearchPresenter extends BasePresenter implements SearchContract.Pre
      * A new search resets the page to 1. Results from an earlier request that arrive late still
      * increase page.
      */
-    public void search(String keyword) {
+    public void searchContent(String keyword) {
         page = 1;
-        fetchPage(keyword);
+        loadMoreContent(keyword);
     }
 }

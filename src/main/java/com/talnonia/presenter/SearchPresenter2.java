@@ -9,7 +9,7 @@ import com.talnonia.presenter.contract.AssociateContract;
  * Presenter for paged question search; keeps the next page number between calls so repeated search
  * calls fetch successive pages.
  */
-public class SearchPresenter2 extends BasePresenter implements AssociateContract.Presenter {
+public class SearchPresenter2 extends BasePresenter implements AssociateContract.SearchPresenterContract {
 
     private AssociateContract.AssociateView view;
     private QuestionRepository repository;
@@ -28,7 +28,7 @@ public class SearchPresenter2 extends BasePresenter implements AssociateContract
         if (keyword.length() == 0) return;
 
         repository.searchQuestions(keyword, pageIndex).subscribe(ResultSubscriber.create(this, view, result -> {
-            view.showSearchResult(result.getItems(), result.isEnd());
+            view.showItems(result.getItems(), result.isMore());
             // The page advances only after a successful result, so a failed request retries the
             // same page on the next call.
             pageIndex++;

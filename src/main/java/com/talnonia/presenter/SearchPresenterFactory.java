@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BaseInjector;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.presenter.contract.SearchContract;
+import com.talnonia.presenter.contract.ContentSearchContract;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
  * event bus unset.
  */
 public final class SearchPresenterFactory implements Factory<SearchPresenter> {
-  private Provider<SearchContract.ContentSearchView> viewProvider;
+  private Provider<ContentSearchContract.ContentSearchView> viewProvider;
 
   private Provider<ZhimaRepository> repoProvider;
 
@@ -29,7 +29,7 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
     return presenter;
   }
 
-  public static SearchPresenter proxyProvidePresenter(SearchContract.ContentSearchView view, ZhimaRepository repository) {
+  public static SearchPresenter proxyProvidePresenter(ContentSearchContract.ContentSearchView view, ZhimaRepository repository) {
     return new SearchPresenter(view, repository);
   }
 }

@@ -40,7 +40,7 @@ public class TimelinePresenter extends BasePresenter implements ProfileListContr
                             // The cursor is stored before showing, so the next loadList continues
                             // after this page.
                             after = answerList.getAfter();
-                            view.showList(answerList.getAnswers(), answerList.isEnd(), answerList.getCount());
+                            view.showResults(answerList.getAnswers(), answerList.isEnd(), answerList.getCount());
                         }
 
                         @Override
@@ -65,7 +65,7 @@ public class TimelinePresenter extends BasePresenter implements ProfileListContr
     public void receiveHomeRefreshEvent(Item event) {
         // Only type 1 events react here. The view decides when to call refresh.
         if (event.getId() == 1) {
-            view.startRefresh(event.getName());
+            view.showQuery(event.getName());
         }
     }
 }

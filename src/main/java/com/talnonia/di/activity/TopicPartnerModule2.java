@@ -1,7 +1,7 @@
 package com.talnonia.di.activity;
 
 import com.talnonia.presenter.contract.FollowContract;
-import com.talnonia.mvp.contract.UserListContract;
+import com.talnonia.presenter.contract.UserListContract;
 import com.talnonia.ui.activity.TopicPartnerActivity;
 
 /**

@@ -1,6 +1,6 @@
 package com.talnonia.di.activity;
 
-import com.talnonia.mvp.contract.UserListContract;
+import com.talnonia.presenter.contract.UserListContract;
 import com.talnonia.ui.activity.TopicPartnerActivity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.mvp.contract.InviteAnswerContract;
+import com.talnonia.presenter.contract.InviteAnswerContract;
 import com.talnonia.ui.fragment.InviteFriendsAnswerFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

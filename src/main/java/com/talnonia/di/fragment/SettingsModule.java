@@ -1,6 +1,6 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.mvp.contract.AnswerListContract;
+import com.talnonia.presenter.contract.AnswerListContract;
 import com.talnonia.presenter.contract.ProfileListContract;
 import com.talnonia.ui.fragment.AnswerListFragment;
 

@@ -10,15 +10,15 @@ public interface AnswerListContract {
 
     interface View2 extends MessageView {
         /**
-         * getText reads input from the view; showItems sends a list and showItem a single comment.
+         * getType reads the target type from the view; onCommentsLoaded sends a page, onCommentAdded one comment.
          */
-        String getText();
+        String getType();
 
-        void showText(String text);
+        void onCommentRemoved(String text);
 
-        void showItems(List<CommentItem> items, boolean hasMore);
+        void onCommentsLoaded(List<CommentItem> items, boolean hasMore);
 
-        void showItem(CommentItem item);
+        void onCommentAdded(CommentItem item);
     }
 
     interface Presenter extends BasePresenter2 { }

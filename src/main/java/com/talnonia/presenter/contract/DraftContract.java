@@ -8,12 +8,12 @@ import java.util.List;
 public interface DraftContract {
 
     interface DraftView extends MessageView {
-        void showEmpty();
+        void finishRefresh();
 
         /**
          * items is a raw List, so element types are unchecked at compile time.
          */
-        void showItems(List items, boolean hasMore, int total);
+        void onDataLoaded(List items, boolean hasMore, int total);
     }
 
     interface Presenter extends BasePresenter2 { }

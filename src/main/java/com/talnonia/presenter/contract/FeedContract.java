@@ -8,11 +8,11 @@ public interface FeedContract {
 
     interface View2 extends MessageView {
         /**
-         * getTitle pulls from the view; showTitle pushes a ThoughtDetail back.
+         * getThoughtId pulls from the view; onThoughtLoaded pushes a ThoughtDetail back.
          */
-        String getTitle();
+        String getThoughtId();
 
-        void showTitle(ThoughtDetail thought);
+        void onThoughtLoaded(ThoughtDetail thought);
     }
 
     interface Presenter extends BasePresenter2 { }

@@ -7,11 +7,11 @@ public interface FollowContract {
 
     interface FollowView extends MessageView {
         /**
-         * follow is passed as an int, not a boolean.
+         * The follow state is the relation string; the int is the user's follower count.
          */
-        void showModify(String userId, String name, int follow);
+        void onFollowChanged(String userId, String name, int follow);
 
-        void showName(String name);
+        void onFollowFailed(String name);
     }
 
     interface Presenter extends BasePresenter2 { }

@@ -8,10 +8,10 @@ public interface InviteAnswerContract {
 
     interface InviteAnswerContractView extends MessageView {
         /**
-         * getKey reads from the view; showKey takes the InviteAnswerUserVO result.
+         * getQuestionId reads from the view; showInviteUsers takes the InviteAnswerUserVO result.
          */
-        String getKey();
-        void showKey(InviteAnswerUserVO data);
+        String getQuestionId();
+        void showInviteUsers(InviteAnswerUserVO data);
     }
 
     interface Presenter extends BasePresenter2 { }

@@ -7,11 +7,13 @@ public interface InviteCodeContract {
 
     interface InviteCodeContractView extends MessageView {
         /**
-         * The view's only own member, show, takes no arguments.
+         * The view's only own member, onSetUpSuccess, takes no arguments.
          */
-        void show();
+        void onSetUpSuccess();
     }
 
-    interface Presenter extends BasePresenter2 { }
+    interface Presenter extends BasePresenter2 {
+        void sendInviteCode(String inviteCode);
+    }
 
 }

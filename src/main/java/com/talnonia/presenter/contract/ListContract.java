@@ -13,13 +13,13 @@ import java.util.List;
 public interface ListContract {
 
     interface View2 extends MessageView {
-        void showLoading();
+        void onAnswerRefreshed();
 
-        void showDetail(AnswerDetailVO detail);
+        void onAnswerLoaded(AnswerDetailVO detail);
 
-        void showTags(List<String> tags);
+        void onImagesLoaded(List<String> tags);
 
-        void showError();
+        void onLoadError();
     }
 
     interface Presenter extends BasePresenter2 { }

@@ -9,9 +9,14 @@ import com.talnonia.base.MessageView;
 public interface LoginContract2 {
 
     interface Presenter extends BasePresenter2 {
+        void loginByWifi(String wifiKey);
+
+        void loginByPhone(String mobile, String code);
     }
 
     interface LoginViewCallback extends MessageView {
-        void showConfirm();
+        void onLoginSuccess();
+
+        void onError(String errorMessage);
     }
 }

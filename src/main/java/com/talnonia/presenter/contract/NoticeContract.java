@@ -10,19 +10,19 @@ import java.util.List;
 public interface NoticeContract {
 
     /**
-     * Two separate lists, adapter items and dto beans, each with its own callback, plus empty and
-     * loading states.
+     * Two separate lists, adapter items and dto beans, each with its own callback, plus redraw and
+     * refresh states.
      */
-    interface View2 extends MessageView {
-        void showNotices(List<HotDiscussionItem> items);
+    interface NoticeView extends MessageView {
+        void setData(List<HotDiscussionItem> items);
 
-        void showEmpty();
+        void notifyListChanged();
 
-        void showHotNotices(List<HotNoticeDTO.HotNoticeBean> notices);
+        void showNotices(List<HotNoticeDTO.HotNoticeBean> notices);
 
-        void showLoading();
+        void autoRefresh();
 
-        void hideLoading();
+        void hideRefresh();
     }
 
     interface Presenter extends BasePresenter2 { }

@@ -5,11 +5,11 @@ import com.talnonia.base.MessageView;
 
 public interface PollingContract {
 
-    interface View2 extends MessageView {
+    interface View extends MessageView {
         /**
-         * The view's only own member is onClick, taking no arguments.
+         * The view's only own member is onCountReset, taking no arguments.
          */
-        void onClick();
+        void onCountReset();
     }
 
     interface Presenter extends BasePresenter2 { }

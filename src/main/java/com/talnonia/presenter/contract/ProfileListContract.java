@@ -8,13 +8,13 @@ import java.util.List;
 public interface ProfileListContract {
 
     /**
-     * Here the presenter itself takes onQueryChange and onSubmit, both carrying the current query
-     * string.
+     * Here the presenter itself takes loadList and refresh, both carrying the id whose list is
+     * paged.
      */
     interface ProfileListPresenter extends BasePresenter2 {
-        void onQueryChange(String query);
+        void loadList(String query);
 
-        void onSubmit(String query);
+        void refresh(String query);
     }
 
     interface ProfileListViewContract extends MessageView {

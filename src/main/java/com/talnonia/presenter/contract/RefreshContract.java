@@ -6,11 +6,11 @@ import com.talnonia.base.MessageView;
 public interface RefreshContract {
 
     /**
-     * Exposes just showRefreshing and hideRefreshing beyond the MessageView members.
+     * Exposes just showLoggedIn and showLoggedOut beyond the MessageView members.
      */
     interface LoginStateView extends MessageView {
-        void showRefreshing();
-        void hideRefreshing();
+        void showLoggedIn();
+        void showLoggedOut();
     }
 
     interface Presenter extends BasePresenter2 { }

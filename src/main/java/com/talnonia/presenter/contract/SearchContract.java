@@ -2,15 +2,15 @@ package com.talnonia.presenter.contract;
 
 import com.talnonia.base.BasePresenter2;
 import com.talnonia.base.MessageView;
-import com.talnonia.data.vo.SearchResultVO;
+import com.talnonia.data.vo.TagInfoVO;
 
 public interface SearchContract {
 
     interface View2 extends MessageView {
         /**
-         * The whole SearchResultVO is handed over in one call.
+         * The whole TagInfoVO is handed over in one call.
          */
-        void showTopic(SearchResultVO resultVO);
+        void showTopic(TagInfoVO resultVO);
     }
 
     interface Presenter extends BasePresenter2 { }

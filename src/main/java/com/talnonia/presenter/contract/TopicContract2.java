@@ -10,7 +10,7 @@ public interface TopicContract2 {
         /**
          * Receives the TopicInfoDTO directly rather than a view object.
          */
-        void showTopicInfo(TopicInfoDTO topicInfoDTO);
+        void onTopicInfoLoaded(TopicInfoDTO topicInfoDTO);
     }
 
     interface Presenter extends BasePresenter2 { }

@@ -7,16 +7,16 @@ import com.talnonia.data.vo.UserAccountVO;
 public interface UserInfoContract {
 
     interface UserInfoView extends MessageView {
-        void showLoading();
+        void onRefreshRequested();
 
-        void showDetail(UserAccountVO user);
+        void onUserInfoLoaded(UserAccountVO user);
 
-        void hideLoading();
+        void onRefreshComplete();
 
         /**
          * Unlike the show and hide callbacks, this returns a value from the view.
          */
-        String getTitle();
+        String getUserId();
     }
 
     interface Presenter extends BasePresenter2 { }

@@ -13,7 +13,7 @@ public interface UserListContract {
         /**
          * Items are ItemData with a hasMore flag; no page number or total.
          */
-        void showItems(List<ItemData> items, boolean hasMore);
+        void onUsersLoaded(List<ItemData> items, boolean hasMore);
 
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.talnonia.R;
 import com.talnonia.base.SimpleCallback;
 import com.talnonia.c.FollowPresenter;
-import com.talnonia.c.a.FollowContract;
+import com.talnonia.presenter.contract.FollowContract;
 import com.talnonia.d.ListPresenter;
 import com.talnonia.ui.adapter.itembean.MessageFansItem;
 import com.talnonia.ui.adapter.viewholder.MessageFansViewHolder;

@@ -6,13 +6,13 @@ import com.talnonia.ui.adapter.itembean.ContentItem;
 
 import java.util.List;
 
-public interface ItemsContract {
+public interface ContentSearchContract {
 
     interface ContentSearchView extends MessageView {
         /**
          * Items come with a hasMore flag but no total count.
          */
-        void showItems(List<ContentItem> items, boolean hasMore);
+        void onContentLoaded(List<ContentItem> items, boolean hasMore);
     }
 
     interface Presenter extends BasePresenter2 { }

@@ -1,0 +1,64 @@
+package com.talnonia.presenter;
+
+import com.talnonia.base.BasePresenter;
+import com.talnonia.data.QuestionRepository;
+import com.talnonia.data.ZhimaRepository;
+import com.talnonia.data.event.TabSwitchEvent;
+import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.vo.HotDiscussionVO;
+import com.talnonia.presenter.contract.NoticeContract;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * The hot discussions of the discover tab and the income rank notices above them.
+ */
+public class HotListPresenter extends BasePresenter implements NoticeContract.Presenter {
+    private NoticeContract.NoticeView view;
+    private QuestionRepository questionRepository;
+    private ZhimaRepository repository;
+
+    public HotListPresenter(NoticeContract.NoticeView view, QuestionRepository questionRepository, ZhimaRepository repository) {
+        this.view = view;
+        this.questionRepository = questionRepository;
+        this.repository = repository;
+    }
+
+    public void loadHotList() {
+        questionRepository.getHotDiscussion().subscribe(new ResultSubscriber<HotDiscussionVO>(this, view) {
+            @Override
+            public void onSuccess(HotDiscussionVO hotDiscussion) {
+                view.setData(hotDiscussion.getItems());
+            }
+
+            @Override
+            public void onFinish() {
+                view.hideRefresh();
+            }
+        });
+    }
+
+    public void loadHotNotices() {
+        repository.getHotNotices().subscribe(ResultSubscriber.create(this, view, view::showNotices));
+    }
+
+    @Override
+    protected void handleMessage(int msgCode, Object msgObject) {
+        super.handleMessage(msgCode, msgObject);
+        // A login (1) or logout (2) changes what the rows show of the reader.
+        if (msgCode == 1 || msgCode == 2) {
+            view.notifyListChanged();
+        }
+    }
+
+    /**
+     * Selecting the discover tab (1) again refreshes it.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void receiveRefreshMainFragmentEvent(TabSwitchEvent event) {
+        if (event.getSize() == 1) {
+            view.autoRefresh();
+        }
+    }
+}
