@@ -37,17 +37,27 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
     protected final String logTag = "===" + getClass().getSimpleName() + "===";
 
     /**
+     * The log tag under the name some screens use; it hides FragmentActivity's private TAG.
+     */
+    protected final String TAG = logTag;
+
+    /**
      * This runs during construction, before subclass fields are set. getPageName must therefore
      * not read subclass instance fields.
      */
     protected final StatisticsReporter durationTracker = new StatisticsReporter(getPageName());
 
     /**
-     * The same reporter as durationTracker, under the names the screens use for it.
+     * The same reporter as durationTracker, under the names the screens use for it; a screen's
+     * own field of the same name hides it.
      */
     protected final StatisticsReporter tracker = durationTracker;
     protected final StatisticsReporter statistics = durationTracker;
     protected final StatisticsReporter reporter = durationTracker;
+    protected final StatisticsReporter presenter = durationTracker;
+    protected final StatisticsReporter statPresenter = durationTracker;
+    protected final StatisticsReporter trackPresenter = durationTracker;
+    protected final StatisticsReporter userPresenter = durationTracker;
 
     protected Context context;
 
@@ -139,7 +149,19 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
         loadData();
     }
 
+    /**
+     * Hands on to releasePresenters and from there to parseIntentData, the names some screens give
+     * their first load.
+     */
     public void loadData() {
+        releasePresenters();
+    }
+
+    public void releasePresenters() {
+        parseIntentData();
+    }
+
+    public void parseIntentData() {
 
     }
 
