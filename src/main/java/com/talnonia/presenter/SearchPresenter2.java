@@ -2,14 +2,14 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.QuestionRepository;
-import com.talnonia.data.callback.ResultSubscriber;
+import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.presenter.contract.AssociateContract;
 
 /**
  * Presenter for paged question search; keeps the next page number between calls so repeated search
  * calls fetch successive pages.
  */
-public class SearchPresenter2 extends BasePresenter implements AssociateContract.Presenter {
+public class SearchPresenter2 extends BasePresenter implements AssociateContract.SearchPresenterContract {
 
     private AssociateContract.AssociateView view;
     private QuestionRepository repository;
@@ -27,8 +27,8 @@ public class SearchPresenter2 extends BasePresenter implements AssociateContract
         keyword = keyword.replace("？", "").replace("?", "");
         if (keyword.length() == 0) return;
 
-        repository.searchQuestions(keyword, pageIndex).a(ResultSubscriber.create(this, view, result -> {
-            view.showSearchResult(result.getItems(), result.isEnd());
+        repository.searchQuestions(keyword, pageIndex).subscribe(ResultSubscriber.create(this, view, result -> {
+            view.showItems(result.getItems(), result.isMore());
             // The page advances only after a successful result, so a failed request retries the
             // same page on the next call.
             pageIndex++;
