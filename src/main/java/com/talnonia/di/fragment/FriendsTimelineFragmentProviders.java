@@ -4,7 +4,7 @@ import com.talnonia.presenter.contract.SelectFollowerContract;
 import com.talnonia.presenter.contract.FollowFeedContract;
 import com.talnonia.presenter.contract.FeedRefreshContract;
 import com.talnonia.presenter.contract.CommentVoteView;
-import com.talnonia.presenter.contract.FollowStatusContract;
+import com.talnonia.presenter.contract.ValueContract;
 import com.talnonia.presenter.contract.ThoughtVoteView;
 import com.talnonia.presenter.contract.FollowContract;
 import com.talnonia.presenter.contract.PayRecordContract;
@@ -19,15 +19,15 @@ import com.talnonia.ui.fragment.FriendsTimelineFragment;
  * keep that type argument.
  */
 public class FriendsTimelineFragmentProviders {
-    PayRecordContract.View<FeedItem> providePayRecordView(FriendsTimelineFragment target) {
-        return target.createFeedView();
+    PayRecordContract.PayRecordView<FeedItem> providePayRecordView(FriendsTimelineFragment target) {
+        return target.getViewCallback();
     }
 
     ThoughtDeleteContract.View2 provideThoughtDeleteView(FriendsTimelineFragment target) {
         return target.createFollowerListener();
     }
 
-    ThoughtVoteView.View provideThoughtVoteView(FriendsTimelineFragment target) {
+    ThoughtVoteView.View2 provideThoughtVoteView(FriendsTimelineFragment target) {
         return target.createUnfollowListener();
     }
 
@@ -35,11 +35,11 @@ public class FriendsTimelineFragmentProviders {
         return target.createLikeListener();
     }
 
-    FollowStatusContract.View provideValueView(FriendsTimelineFragment target) {
+    ValueContract.View2 provideValueView(FriendsTimelineFragment target) {
         return target.createFollowStatusListener();
     }
 
-    CommentVoteView.View provideCommentVoteView(FriendsTimelineFragment target) {
+    CommentVoteView.View2 provideCommentVoteView(FriendsTimelineFragment target) {
         return target.createSelectAllListener();
     }
 

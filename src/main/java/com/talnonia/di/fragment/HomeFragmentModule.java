@@ -1,11 +1,11 @@
 package com.talnonia.di.fragment;
 
 import com.talnonia.presenter.contract.ThoughtVoteView;
-import com.talnonia.presenter.contract.TipsContract;
-import com.talnonia.presenter.contract.FeedContract;
+import com.talnonia.presenter.contract.IndexContract;
+import com.talnonia.presenter.contract.ListingContract;
 import com.talnonia.presenter.contract.FollowContract;
 import com.talnonia.presenter.contract.PayRecordContract;
-import com.talnonia.ui.adapter.itembean.HomeFeedItem;
+import com.talnonia.ui.adapter.itembean.FeedItem2;
 import com.talnonia.ui.fragment.HomeFragment;
 
 /**
@@ -14,7 +14,7 @@ import com.talnonia.ui.fragment.HomeFragment;
  */
 public class HomeFragmentModule {
 
-    FeedContract.FeedView provideHomePresenter(HomeFragment homeFragment) {
+    ListingContract.FeedView provideHomePresenter(HomeFragment homeFragment) {
         return homeFragment.createFeedCallback();
     }
 
@@ -22,19 +22,19 @@ public class HomeFragmentModule {
         return regularFragment.createThoughtCallback();
     }
 
-    TipsContract.TipsView provideHomeView(HomeFragment homeFragment) {
+    IndexContract.View2 provideHomeView(HomeFragment homeFragment) {
         return homeFragment.createTipsCallback();
     }
 
-    ThoughtVoteView.StateView provideTimelinePresenter(HomeFragment homeFragment) {
+    ThoughtVoteView.View2 provideTimelinePresenter(HomeFragment homeFragment) {
         return homeFragment.createFollowCallback();
     }
 
     /**
-     * Typed to HomeFeedItem to match the factory that wraps it.
+     * Typed to FeedItem2 to match the factory that wraps it.
      */
-    PayRecordContract.View<HomeFeedItem> provideItemListView(HomeFragment homeFragment) {
-        return homeFragment.createListView();
+    PayRecordContract.PayRecordView<FeedItem2> provideItemListView(HomeFragment homeFragment) {
+        return homeFragment.getViewCallback();
     }
 
 }

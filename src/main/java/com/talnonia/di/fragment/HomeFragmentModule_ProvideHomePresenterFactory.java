@@ -1,6 +1,6 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.presenter.contract.FeedContract;
+import com.talnonia.presenter.contract.ListingContract;
 import com.talnonia.ui.fragment.HomeFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,7 +21,7 @@ public final class HomeFragmentModule_ProvideHomePresenterFactory implements Fac
     this.fragmentProvider = fragmentProvider;
   }
 
-  public FeedContract.FeedView provide() {
+  public ListingContract.FeedView provide() {
     // A null from the module throws NullPointerException here with this message.
     return Preconditions.checkNotNull(
         module.provideHomePresenter(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,6 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.presenter.contract.TipsContract;
+import com.talnonia.presenter.contract.IndexContract;
 import com.talnonia.ui.fragment.HomeFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,7 +21,7 @@ public final class HomeFragmentModule_ProvideHomeViewFactory implements Factory 
     this.fragmentProvider = fragmentProvider;
   }
 
-  public TipsContract.TipsView provide() {
+  public IndexContract.View2 provide() {
     // A null from the module fails here with NullPointerException and this message.
     return Preconditions.checkNotNull(
         module.provideHomeView(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

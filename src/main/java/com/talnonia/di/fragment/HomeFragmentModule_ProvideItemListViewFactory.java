@@ -1,14 +1,14 @@
 package com.talnonia.di.fragment;
 
 import com.talnonia.presenter.contract.PayRecordContract;
-import com.talnonia.ui.adapter.itembean.HomeFeedItem;
+import com.talnonia.ui.adapter.itembean.FeedItem2;
 import com.talnonia.ui.fragment.HomeFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the HomeFeedItem-typed list view for a HomeFragment. Nothing is cached: each provide()
+ * Supplies the FeedItem2-typed list view for a HomeFragment. Nothing is cached: each provide()
  * reads fragmentProvider and calls provideItemListView again.
  */
 public final class HomeFragmentModule_ProvideItemListViewFactory implements Factory {
@@ -22,7 +22,7 @@ public final class HomeFragmentModule_ProvideItemListViewFactory implements Fact
     this.fragmentProvider = fragmentProvider;
   }
 
-  public PayRecordContract.View<HomeFeedItem> provide() {
+  public PayRecordContract.PayRecordView<FeedItem2> provide() {
     // Throws NullPointerException with this message if the list view is null.
     return Preconditions.checkNotNull(
         module.provideItemListView(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

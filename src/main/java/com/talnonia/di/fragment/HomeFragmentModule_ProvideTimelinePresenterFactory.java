@@ -21,7 +21,7 @@ public final class HomeFragmentModule_ProvideTimelinePresenterFactory implements
     this.fragmentProvider = fragmentProvider;
   }
 
-  public ThoughtVoteView.StateView provide() {
+  public ThoughtVoteView.View2 provide() {
     // Throws NullPointerException with this message when the module returns null.
     return Preconditions.checkNotNull(
         module.provideTimelinePresenter(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -11,8 +11,8 @@ import com.talnonia.ui.fragment.QuestionListFragment2;
  */
 public class QuestionListFragment2Providers {
 
-    PayRecordContract.View<AnswerItem> providePayRecordView(QuestionListFragment2 target) {
-        return target.createAnswerView();
+    PayRecordContract.PayRecordView<AnswerItem> providePayRecordView(QuestionListFragment2 target) {
+        return target.getViewCallback();
     }
 
     IndexContract.View2 providePositionView(QuestionListFragment2 target) {

@@ -29,7 +29,7 @@ public final class QuestionListPayRecordProviderFactory implements Factory {
    * provide() keeps the AnswerItem type argument, but get() returns Object through raw Factory. A
    * caller of get() must make an unchecked cast to the typed view.
    */
-  public PayRecordContract.View<AnswerItem> provide() {
+  public PayRecordContract.PayRecordView<AnswerItem> provide() {
     return Preconditions.checkNotNull(module.providePayRecordView(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

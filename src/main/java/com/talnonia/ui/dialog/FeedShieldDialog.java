@@ -55,7 +55,7 @@ public class FeedShieldDialog extends BaseDialog implements FeedShieldViewHolder
     @Override
     protected void setupDialog(Dialog dialog, Bundle savedInstanceState) {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
-        layoutManager.c(true);
+        layoutManager.setAutoMeasureEnabled(true);
         rvContent.setLayoutManager(layoutManager);
         rvContent.setAdapter(adapter);
         // Items come from tagList, which onInit has already prefixed with the two defaults.
@@ -206,7 +206,7 @@ public class FeedShieldDialog extends BaseDialog implements FeedShieldViewHolder
         }
 
         /**
-         * Anchor and tags travel in a Bundle passed to g. Both listeners are set directly.
+         * Anchor and tags travel in a Bundle passed to setArguments. Both listeners are set directly.
          */
         public FeedShieldDialog build() {
             FeedShieldDialog dialog = new FeedShieldDialog();
@@ -214,7 +214,7 @@ public class FeedShieldDialog extends BaseDialog implements FeedShieldViewHolder
             args.putInt("anchorX", anchorX);
             args.putInt("anchorY", anchorY);
             args.putStringArrayList("tagList", tagList);
-            dialog.g(args);
+            dialog.setArguments(args);
             dialog.setListener(listener);
             dialog.setDismissListener(dismissListener);
             return dialog;

@@ -37,7 +37,7 @@ import com.talnonia.presenter.contract.CommentVoteView;
 import com.talnonia.presenter.contract.FeedRefreshContract;
 import com.talnonia.presenter.contract.FollowContract;
 import com.talnonia.presenter.contract.FollowFeedContract;
-import com.talnonia.presenter.contract.FollowStatusContract;
+import com.talnonia.presenter.contract.ValueContract;
 import com.talnonia.presenter.contract.SelectFollowerContract;
 import com.talnonia.presenter.contract.ThoughtDeleteContract;
 import com.talnonia.presenter.contract.ThoughtVoteView;
@@ -48,9 +48,9 @@ import com.talnonia.ui.activity.QuestionDetailActivity;
 import com.talnonia.ui.activity.ThoughtDetailActivity;
 import com.talnonia.ui.adapter.FollowFeedAdapter;
 import com.talnonia.ui.adapter.SelectFollowerAdapter;
-import com.talnonia.ui.adapter.decoration.DrawableDividerDecoration;
+import com.talnonia.ui.adapter.helper.DrawableDividerDecoration;
 import com.talnonia.ui.adapter.itembean.FeedItem;
-import com.talnonia.ui.adapter.itembean.UserItem;
+import com.talnonia.ui.adapter.itembean.UserItem2;
 import com.talnonia.ui.adapter.listener.FollowFeedListener;
 import com.talnonia.ui.adapter.viewholder.SelectFollowerContentViewHolder;
 import com.talnonia.ui.customview.TextToast;
@@ -130,7 +130,7 @@ public class FriendsTimelineFragment extends RefreshListFragment<FeedItem> {
             }
             zmStateLayout.showContent();
         } else {
-            zmStateLayout.showNetworkError();
+            zmStateLayout.showNoNetwork();
         }
     }
 
@@ -142,10 +142,10 @@ public class FriendsTimelineFragment extends RefreshListFragment<FeedItem> {
         List<String> userIds = followSelectorAdapter.getSelectedIds();
         if (userIds.isEmpty()) {
             tvFollowSelector.setSelected(true);
-            tvFollowSelector.setText(a(R.string.no_follow_selected_count));
+            tvFollowSelector.setText(getString(R.string.no_follow_selected_count));
         } else {
             tvFollowSelector.setSelected(false);
-            tvFollowSelector.setText(a(R.string.follow_selected_count, userIds.size()));
+            tvFollowSelector.setText(getString(R.string.follow_selected_count, userIds.size()));
         }
     }
 
@@ -165,7 +165,7 @@ public class FriendsTimelineFragment extends RefreshListFragment<FeedItem> {
     private void showFeedState() {
         mPtrFrame.setVisibility(View.VISIBLE);
         flSelectFollowers.setVisibility(View.GONE);
-        getListPresenter().loadPage(1);
+        createPresenter().loadPage(1);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class FriendsTimelineFragment extends RefreshListFragment<FeedItem> {
     }
 
     @Override
-    public BaseListPresenter<FeedItem> getListPresenter() {
+    public BaseListPresenter<FeedItem> createPresenter() {
         return followFeedPresenter;
     }
 
@@ -221,15 +221,15 @@ public class FriendsTimelineFragment extends RefreshListFragment<FeedItem> {
         return new FollowCallback();
     }
 
-    public FollowStatusContract.View createFollowStatusListener() {
+    public ValueContract.View2 createFollowStatusListener() {
         return new FollowStatusCallback();
     }
 
-    public CommentVoteView.View createSelectAllListener() {
+    public CommentVoteView.View2 createSelectAllListener() {
         return new CommentVoteCallback();
     }
 
-    public ThoughtVoteView.View createUnfollowListener() {
+    public ThoughtVoteView.View2 createUnfollowListener() {
         return new ThoughtVoteCallback();
     }
 
@@ -259,14 +259,14 @@ public class FriendsTimelineFragment extends RefreshListFragment<FeedItem> {
             }
         }
         // Refreshed data is set even when empty, which clears the old items.
-        feedAdapter.refreshData(data);
+        feedAdapter.setData(data, hasMore);
         // The visible items are known only after layout, so exposure is reported on the first
         // layout with a non-zero height. The listener then removes itself so the report fires once
         // per refresh.
         rvContent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                if (w() && rvContent.getHeight() > 0) {
+                if (isVisible() && rvContent.getHeight() > 0) {
                     feedScrollExposureListener.reportVisibleItems(rvContent);
                     rvContent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
@@ -285,64 +285,64 @@ public class FriendsTimelineFragment extends RefreshListFragment<FeedItem> {
 
         rvSelectFollowers.setLayoutManager(new LinearLayoutManager(context));
         rvSelectFollowers.setAdapter(followSelectorAdapter);
-        rvContent.a(feedScrollExposureListener);
+        rvContent.addOnScrollListener(feedScrollExposureListener);
     }
 
     class FeedRemoveCallback extends BaseCallback implements ThoughtDeleteContract.View2 {
         @Override
-        public void onSuccess(String id) {
+        public void block(String id) {
             // After the last item is removed, the screen switches to follow suggestions instead of
             // showing an empty list.
-            feedAdapter.removeItems(id);
+            feedAdapter.removeThoughtItem(id);
             if (feedAdapter.isEmptyData()) {
                 showEmptyFollowState();
             }
         }
     }
 
-    class ThoughtVoteCallback extends BaseCallback implements ThoughtVoteView.View {
+    class ThoughtVoteCallback extends BaseCallback implements ThoughtVoteView.View2 {
         @Override
-        public void onStateChanged(String id, boolean liked, int voters) {
-            feedAdapter.updateThoughtVote(id, voters, liked);
+        public void showToggle(String id, boolean liked, int voters) {
+            feedAdapter.updateThoughtItem(id, voters, liked);
         }
 
         @Override
-        public void onSuccess(String id) {
+        public void setToggleLabel(String id) {
             reporter.reportThoughtVoteDone(id);
         }
     }
 
-    class CommentVoteCallback extends BaseCallback implements CommentVoteView.View {
+    class CommentVoteCallback extends BaseCallback implements CommentVoteView.View2 {
         @Override
-        public void onStateChanged(String id, boolean liked, int voters) {
+        public void showProfile(String id, boolean liked, int voters) {
             // Only a new vote is reported. Withdrawing a vote just updates the counts.
             if (liked) {
                 reporter.reportAnswerVoteDone(id);
             }
-            feedAdapter.updateAnswerVote(id, voters, liked);
+            feedAdapter.updateCommentItem(id, voters, liked);
         }
     }
 
-    class FollowStatusCallback extends BaseCallback implements FollowStatusContract.View {
+    class FollowStatusCallback extends BaseCallback implements ValueContract.View2 {
         @Override
-        public void onStateChanged(String userId, boolean followed, int followers) {
-            feedAdapter.updateLikeState(userId, followed, followers);
+        public void showValue(String userId, boolean followed, int followers) {
+            feedAdapter.updateAnswerItem(userId, followed, followers);
         }
 
         @Override
-        public void onSuccess(String userId) {
+        public void showLabel(String userId) {
             reporter.reportLikeDone(userId);
         }
     }
 
     class FollowCallback extends BaseCallback implements FollowContract.FollowView {
         @Override
-        public void onResult(String answerId, String questionId, int likesCount) {
+        public void onFollowChanged(String answerId, String questionId, int likesCount) {
             feedAdapter.notifyDataSetChanged();
         }
 
         @Override
-        public void onSuccess(String answerId) {
+        public void onFollowFailed(String answerId) {
             reporter.reportFollowDone(answerId);
         }
     }
@@ -361,17 +361,17 @@ public class FriendsTimelineFragment extends RefreshListFragment<FeedItem> {
         }
 
         @Override
-        public void showRecommendUsers(List<UserItem> data) {
+        public void showRecommendUsers(List<UserItem2> data) {
             // An empty result leaves any recommendation row already shown in place.
             if (!data.isEmpty()) {
-                feedAdapter.setRecommendUsers(data);
+                feedAdapter.setHeadItem(data);
             }
         }
     }
 
     class SelectFollowerCallback extends BaseCallback implements SelectFollowerContract.View {
         @Override
-        public void onRecommendUsers(List<UserItem> data) {
+        public void onRecommendUsers(List<UserItem2> data) {
             // Every suggested user starts out selected, so tapping follow right away follows them
             // all.
             CollectionUtils.forEach(data, user -> true, user -> {
@@ -386,7 +386,7 @@ public class FriendsTimelineFragment extends RefreshListFragment<FeedItem> {
         @Override
         public void onFeedRefresh() {
             // The recommendation row is dropped before the feed reloads from page 1.
-            feedAdapter.removeRecommendUsers();
+            feedAdapter.removeHeadItem();
 
             showFeedState();
         }
@@ -398,7 +398,7 @@ public class FriendsTimelineFragment extends RefreshListFragment<FeedItem> {
         // callback, on this same list.
         List<String> selectedUserIds = followSelectorAdapter.getSelectedIds();
         if (selectedUserIds.isEmpty()) {
-            TextToast.withMessage(a(R.string.tips_no_follow_selected)).show();
+            TextToast.withMessage(getString(R.string.tips_no_follow_selected)).show();
         } else {
             LoginHelper.requireLogin(context, "followSelectedUser", () -> {
                 // This changes the captured list in place. The report below reads its size right
@@ -421,10 +421,10 @@ public class FriendsTimelineFragment extends RefreshListFragment<FeedItem> {
         private ShareBean buildShareBean(FeedItem feedItem) {
             ShareBean shareBean = new ShareBean();
             shareBean.setTitle(feedItem.getQuestionTitle());
-            shareBean.setImageUrl(AppUtils.setToken(feedItem.getImageUrl()));
+            shareBean.setImageUrl(feedItem.getImageUrl());
 
             if (feedItem.getItemType() == 1) {  // 问题
-                shareBean.setDesc(a(R.string.text_feed_item_info, feedItem.getAnswerCount()));
+                shareBean.setDesc(getString(R.string.text_feed_item_info, feedItem.getAnswerCount()));
                 shareBean.setLink(UriRouter.questionUrl(feedItem.getQuestionId()));
                 shareBean.setType("question");
             } else if (feedItem.getItemType() == 2 || feedItem.getItemType() == 3) { // 回答
@@ -447,22 +447,22 @@ public class FriendsTimelineFragment extends RefreshListFragment<FeedItem> {
         }
 
         @Override
-        public boolean isRecommendFeed() {
+        public boolean isEmpty() {
             return false;
         }
 
         @Override
-        public boolean isFollowFeed() {
+        public boolean isEnabled() {
             return true;
         }
 
         @Override
-        public void onCommentClick(FeedItem feedItem) {
+        public void onUnpin(FeedItem feedItem) {
             if (feedItem.getItemType() == 2 || feedItem.getItemType() == 3) {
                 Intent intent = new Intent(context, AnswerDetailActivity.class);
                 intent.putExtra("answerId", feedItem.getAnswerId());
                 intent.putExtra("commentAction", "scrollToCommentList");
-                a(intent);
+                startActivity(intent);
 
                 // A zero comment count is reported on its own, alongside the normal click report.
                 if (feedItem.getCommentCount() == 0) {
@@ -474,156 +474,156 @@ public class FriendsTimelineFragment extends RefreshListFragment<FeedItem> {
                 Intent intent = new Intent(context, ThoughtDetailActivity.class);
                 intent.putExtra("commentAction", "scrollToCommentList");
                 intent.putExtra("thoughtId", feedItem.getThoughtId());
-                a(intent);
+                startActivity(intent);
             }
         }
 
         @Override
-        public void onQuestionClick(FeedItem feedItem) {
+        public void onAdd(FeedItem feedItem) {
             reporter.reportItemClick(feedItem.getQuestionId(), "question");
             Intent intent = new Intent(context, QuestionDetailActivity.class);
             intent.putExtra("questionId", feedItem.getQuestionId());
-            a(intent);
+            startActivity(intent);
         }
 
         @Override
-        public void onAnswerClick(FeedItem feedItem) {
+        public void onRemove(FeedItem feedItem) {
             reporter.reportItemClick(feedItem.getQuestionId(), "answer");
             Intent intent = new Intent(context, AnswerDetailActivity.class);
             intent.putExtra("isExpanded", true);
             intent.putExtra("answerId", feedItem.getAnswerId());
-            a(intent);
+            startActivity(intent);
         }
 
         @Override
-        public void onLikeClick(FeedItem feedItem) {
+        public void onReport(FeedItem feedItem) {
             boolean liked = feedItem.isLiked();
             // Type 2 likes go by answer id. Type 3 votes go by target id through a different
             // presenter.
             if (feedItem.getItemType() == 2) {
                 String answerId = feedItem.getAnswerId();
                 if (liked) {
-                    likePresenter.cancelLike(answerId);
+                    likePresenter.unlikeAnswer(answerId);
                     reporter.reportAnswerUnlike(answerId);
                 } else {
-                    likePresenter.like(answerId);
+                    likePresenter.likeAnswer(answerId);
                     reporter.reportAnswerLike(answerId);
                 }
 
             } else if (feedItem.getItemType() == 3) {
                 String answerId = feedItem.getTargetId();
                 if (liked) {
-                    answerFollowPresenter.cancelVote(answerId);
+                    answerFollowPresenter.cancelVoteAnswer(answerId);
                     reporter.reportCancelVote(answerId);
                 } else {
-                    answerFollowPresenter.vote(answerId);
+                    answerFollowPresenter.voteAnswer(answerId);
                     reporter.reportVote(answerId);
                 }
 
             } else if (feedItem.getItemType() == 4) {
                 String thoughtId = feedItem.getThoughtId();
                 if (liked) {
-                    thoughtFollowPresenter.cancelLike(thoughtId);
+                    thoughtFollowPresenter.unlikeThought(thoughtId);
                     reporter.reportThoughtUnlike(thoughtId);
 
                 } else {
-                    thoughtFollowPresenter.like(thoughtId);
+                    thoughtFollowPresenter.likeThought(thoughtId);
                     reporter.reportThoughtLike(thoughtId);
                 }
             }
         }
 
         @Override
-        public void onWriteAnswerClick(FeedItem feedItem) {
+        public void onShare(FeedItem feedItem) {
             reporter.reportWriteAnswer(feedItem.getQuestionId(), (Map) null);
 
             Intent intent = new Intent(context, InputAnswerActivity.class);
             intent.putExtra("questionId", feedItem.getQuestionId());
             intent.putExtra("questionTitle", feedItem.getQuestionTitle());
-            a(intent);
+            startActivity(intent);
         }
 
         @Override
-        public void onShareClick(FeedItem feedItem) {
+        public void onPin(FeedItem feedItem) {
             new ShareDialog.ShareDialogBuilder()
-                    .setShareHelper(shareHelper)
-                    .setReporter(reporter)
+                    .setHandler(shareHelper)
+                    .setListener(reporter)
                     .setShareBean(buildShareBean(feedItem)).build()
-                    .a(p(), "shareDialog");
+                    .show(getChildFragmentManager(), "shareDialog");
         }
 
         @Override
-        public void onMoreClick(FeedItem feedItem) {
+        public void onMoveUp(FeedItem feedItem) {
             new FollowFeedMoreDialog.Builder()
-                    .setOnUnfollowListener(dialog -> {
+                    .setUnfollowListener(dialog -> {
                         String userId = feedItem.getUserId();
                         followUserPresenter.unfollow(userId);
                         reporter.reportUnfollow(userId);
                     })
                     .build()
-                    .a(p(), "followFeedMore");
+                    .show(getChildFragmentManager(), "followFeedMore");
         }
 
         @Override
-        public void onFollowClick(FeedItem feedItem) {
+        public void onMoveDown(FeedItem feedItem) {
             String userId = feedItem.getUserId();
             followUserPresenter.follow(userId);
             reporter.reportFollow(userId);
         }
 
         @Override
-        public void onUserClick(String userId) {
+        public void onTextChanged(String userId) {
             reporter.reportProfileClick(null);
 
             Intent intent = new Intent(context, ProfileActivity.class);
             intent.putExtra("userId", userId);
-            a(intent);
+            startActivity(intent);
         }
 
         @Override
-        public void onCloseRecommend() {
+        public void onClear() {
             // The close time is saved so recommendations can stay hidden for a while.
             UserSession.setRecommendClosedTime(System.currentTimeMillis());
 
-            feedAdapter.removeRecommendUsers();
+            feedAdapter.removeHeadItem();
         }
 
         @Override
-        public void onTopicClick(FeedItem feedItem) {
+        public void onLike(FeedItem feedItem) {
             if (feedItem.hasTopic()) {
                 UriRouter.openWebView(context, UriRouter.topicUrl(feedItem.getTopicId()));
             }
         }
 
         @Override
-        public void onCommentListClick(FeedItem feedItem) {
+        public void onDelete(FeedItem feedItem) {
             if (feedItem.getItemType() == 2) {
                 reporter.reportItemClick(feedItem.getQuestionId(), "answer");
                 Intent intent = new Intent(context, AnswerDetailActivity.class);
                 intent.putExtra("answerId", feedItem.getAnswerId());
                 intent.putExtra("commentAction", "scrollToCommentList");
-                a(intent);
+                startActivity(intent);
             }
             if (feedItem.getItemType() == 4) {
                 Intent intent = new Intent(context, ThoughtDetailActivity.class);
                 intent.putExtra("commentAction", "scrollToCommentList");
                 intent.putExtra("show_write_comment_dialog", false);
                 intent.putExtra("thoughtId", feedItem.getThoughtId());
-                a(intent);
+                startActivity(intent);
             }
         }
 
         @Override
-        public void onThoughtClick(FeedItem feedItem) {
+        public void onEdit(FeedItem feedItem) {
             Intent intent = new Intent(context, ThoughtDetailActivity.class);
             intent.putExtra("thoughtId", feedItem.getThoughtId());
-            a(intent);
+            startActivity(intent);
         }
 
         @Override
-        public void onFollowUsers(List<String> selectedUserIds) {
+        public void onImagesChanged(List<String> selectedUserIds) {
             if (selectedUserIds.isEmpty()) {
-                TextToast.withMessage(a(R.string.tips_no_follow_selected)).show();
+                TextToast.withMessage(getString(R.string.tips_no_follow_selected)).show();
             } else {
                 // This changes the caller's list. The reported count is the size after the current
                 // user is removed.
@@ -634,30 +634,30 @@ public class FriendsTimelineFragment extends RefreshListFragment<FeedItem> {
         }
 
         @Override
-        public void onImageClick(FeedItem item, List<String> seenKeys, int position) {
+        public void onBatchAdd(FeedItem item, List<String> seenKeys, int position) {
             if (item.getItemType() == 4) {
                 Intent intent = new Intent(context, ThoughtDetailActivity.class);
                 intent.putExtra("thoughtId", item.getThoughtId());
-                a(intent);
+                startActivity(intent);
             }
         }
     }
 
-    private class FollowerItemListener implements SelectFollowerContentViewHolder.OnFollowerClickListener {
+    private class FollowerItemListener implements SelectFollowerContentViewHolder.FollowerActionListener {
 
         @Override
-        public void onSelectClick(UserItem item, int pos) {
+        public void onItemClick(UserItem2 item, int pos) {
             // Selection flips per row, and the follow button's label is recomputed after each tap.
-            followSelectorAdapter.setSelected(!item.isSelected(), pos);
+            followSelectorAdapter.setItemSelected(!item.isSelected(), pos);
             updateFollowSelectorText();
         }
 
         @Override
-        public void onAvatarClick(UserItem item, int pos) {
+        public void onHeadClick(UserItem2 item, int pos) {
             reporter.reportProfileClick(null);
             Intent intent = new Intent(context, ProfileActivity.class);
             intent.putExtra("userId", item.getId());
-            a(intent);
+            startActivity(intent);
         }
     }
 

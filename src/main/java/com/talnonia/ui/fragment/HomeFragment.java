@@ -16,24 +16,24 @@ import com.talnonia.common.AppUtils;
 import com.talnonia.common.LoginHelper;
 import com.talnonia.common.UriRouter;
 import com.talnonia.router.tracking.VisibleItemListener;
-import com.talnonia.data.event.Event;
-import com.talnonia.data.http.keyvalue.FeedRequest;
-import com.talnonia.data.session.UserSession;
+import com.talnonia.data.event.Score;
+import com.talnonia.data.http.keyvalue.FeedParams;
+import com.talnonia.data.prefs.UserSession;
 import com.talnonia.presenter.FeedPresenter2;
-import com.talnonia.presenter.ListPresenter;
+import com.talnonia.presenter.BaseListPresenter;
 import com.talnonia.presenter.SubmitPresenter;
 import com.talnonia.presenter.ThoughtLikePresenter;
 import com.talnonia.presenter.UserFollowPresenter;
-import com.talnonia.presenter.contract.FeedContract;
+import com.talnonia.presenter.contract.ListingContract;
 import com.talnonia.presenter.contract.FollowContract;
 import com.talnonia.presenter.contract.ThoughtVoteView;
-import com.talnonia.presenter.contract.TipsContract;
+import com.talnonia.presenter.contract.IndexContract;
 import com.talnonia.ui.activity.AnswerDetailActivity;
 import com.talnonia.ui.activity.InviteFriendsActivity;
 import com.talnonia.ui.activity.ProfileActivity;
 import com.talnonia.ui.activity.QuestionDetailActivity;
 import com.talnonia.ui.activity.ThoughtDetailActivity;
-import com.talnonia.ui.adapter.FeedAdapter;
+import com.talnonia.ui.adapter.QAFeedAdapter;
 import com.talnonia.ui.adapter.itembean.FeedItem2;
 import com.talnonia.ui.adapter.listener.BannerListener;
 import com.talnonia.ui.customview.ZMPtrFrameLayout;
@@ -53,7 +53,7 @@ import java.util.Map;
  * 首页 - Tab页面内容
  */
 public class HomeFragment extends RefreshListFragment<FeedItem2> {
-    private FeedAdapter adapter = new FeedAdapter(new FeedActionListener());
+    private QAFeedAdapter adapter = new QAFeedAdapter(new FeedActionListener());
 
     @BindView(R.id.zm_tips)
     ZhimaTopTips zmTips;
@@ -104,40 +104,40 @@ public class HomeFragment extends RefreshListFragment<FeedItem2> {
     }
 
     @Override
-    public String getTabName() {
+    public String getPageName() {
         // Falls back to the default tab name when the fragment was built without a title.
         return title == null ? "推荐" : title;
     }
 
     @Override
-    public ListPresenter<FeedItem2> createPresenter() {
+    public BaseListPresenter<FeedItem2> createPresenter() {
         // The list base class drives paging through this presenter, so it must be the same
         // instance used for the feed callbacks.
         return feedPresenter;
     }
 
 
-    class TipsCallback extends BaseCallback implements TipsContract.TipsView {
+    class TipsCallback extends BaseCallback implements IndexContract.View2 {
         @Override
-        public void onItemShielded(int position) {
+        public void showIndex(int position) {
             // Removal is by adapter position, so the position must still match the row that was
             // shielded when the result arrives.
-            adapter.removeItemAt(position);
+            adapter.removeItem(position);
             zmTips.showTips();
         }
     }
 
-    class FeedCallback extends BaseCallback implements FeedContract.FeedView {
+    class FeedCallback extends BaseCallback implements ListingContract.FeedView {
         @Override
-        public FeedRequest buildRequest(int page, int subPage, String prevId) {
+        public FeedParams buildRequest(int page, int subPage, String prevId) {
             // prevId is passed for two request slots. Screen size, user id and device id are read
             // fresh on every page request.
-            return new FeedRequest(page, categoryId, subPage, prevId, prevId, AppUtils.getScreenSize(), UserSession.getUserId(), AppUtils.getDeviceId());
+            return new FeedParams(page, categoryId, subPage, prevId, prevId, AppUtils.getScreenSize(), UserSession.getUserId(), AppUtils.getDeviceId());
         }
 
         @Override
-        public void removeItem(FeedItem2 shieldItem) {
-            adapter.removeItem(shieldItem);
+        public void showItem(FeedItem2 shieldItem) {
+            adapter.setHeaderItem(shieldItem);
         }
 
         /**
@@ -145,7 +145,7 @@ public class HomeFragment extends RefreshListFragment<FeedItem2> {
          * load-more state.
          */
         @Override
-        public void onLoadFinished() {
+        public void reload() {
 
         }
 
@@ -153,43 +153,43 @@ public class HomeFragment extends RefreshListFragment<FeedItem2> {
         public void showHeaderTips(String tips, int type) {
             // Called from presenter results. tipsHeader is only set after setupPtrHeader, so a
             // call before that would fail on null.
-            tipsHeader.showTips(tips, type);
+            tipsHeader.showSuccessTips(tips, type);
         }
 
         @Override
         public void showHeaderMessage(String tips, int type) {
-            tipsHeader.showMessage(tips, type);
+            tipsHeader.showErrorTips(tips, type);
         }
     }
 
     class ThoughtCallback extends BaseCallback implements FollowContract.FollowView {
         @Override
-        public void onFollowStateChanged(String alias, String id, int followState) {
+        public void onFollowChanged(String alias, String id, int followState) {
             // Follow state can touch many rows for the same user, so the whole list is redrawn
             // rather than one item.
             adapter.notifyDataSetChanged();
         }
 
         @Override
-        public void onFollowSuccess(String category) {
+        public void onFollowFailed(String category) {
             tracker.trackFollowSuccess(category);
         }
     }
 
-    class FollowStateCallback extends BaseCallback implements ThoughtVoteView.StateView {
+    class FollowStateCallback extends BaseCallback implements ThoughtVoteView.View2 {
         @Override
-        public void onVoteChanged(String alias, boolean voted, int likeCount) {
+        public void showToggle(String alias, boolean voted, int likeCount) {
             // Updates by alias, so every row sharing that alias gets the new count and voted flag.
-            adapter.updateVoteState(alias, likeCount, voted);
+            adapter.updateItemsById(alias, likeCount, voted);
         }
 
         @Override
-        public void onVoteSuccess(String alias) {
+        public void setToggleLabel(String alias) {
             tracker.trackVoteSuccess(alias);
         }
     }
 
-    public FeedContract.FeedView createFeedCallback() {
+    public ListingContract.FeedView createFeedCallback() {
         return new FeedCallback();
     }
 
@@ -197,18 +197,18 @@ public class HomeFragment extends RefreshListFragment<FeedItem2> {
         return new ThoughtCallback();
     }
 
-    public TipsContract.TipsView createTipsCallback() {
+    public IndexContract.View2 createTipsCallback() {
         return new TipsCallback();
     }
 
-    public ThoughtVoteView.StateView createFollowCallback() {
+    public ThoughtVoteView.View2 createFollowCallback() {
         return new FollowStateCallback();
     }
 
     @Override
     public void loadData() {
         // Always starts at page 1. The extra list load runs only for the tab with no category.
-        createPresenter().load(1);
+        createPresenter().loadPage(1);
 
         if (categoryId == null) {
             feedPresenter.loadList();
@@ -220,7 +220,7 @@ public class HomeFragment extends RefreshListFragment<FeedItem2> {
         if (feedPresenter != null) {
             // Runs before the empty check, so the event is posted even when a refresh brings back
             // no rows.
-            feedPresenter.postEvent(new Event(2));
+            feedPresenter.post(new Score(2));
         }
 
         // An empty refresh leaves the old rows in place instead of clearing the list.
@@ -231,7 +231,7 @@ public class HomeFragment extends RefreshListFragment<FeedItem2> {
             rvContent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
-                    if (w() && rvContent.getHeight() > 0) {
+                    if (isVisible() && rvContent.getHeight() > 0) {
                         exposureTracker.reportVisibleItems(rvContent);
                         // Removed after the first report that counts, so later layouts do not
                         // report exposures again.
@@ -261,7 +261,7 @@ public class HomeFragment extends RefreshListFragment<FeedItem2> {
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         // Adds the exposure listener to the list view, so scrolling reports newly visible rows.
-        rvContent.a(exposureTracker);
+        rvContent.addOnScrollListener(exposureTracker);
     }
 
     @Override
@@ -273,8 +273,8 @@ public class HomeFragment extends RefreshListFragment<FeedItem2> {
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void onResume() {
+        super.onResume();
         // Redraws rows after the base call, so state that changed elsewhere, such as follow or
         // vote, shows up.
         adapter.notifyDataSetChanged();
@@ -316,7 +316,7 @@ public class HomeFragment extends RefreshListFragment<FeedItem2> {
         public void onQuestionClick(FeedItem2 item) {
             Intent it = new Intent(context, QuestionDetailActivity.class);
             it.putExtra("questionId", item.getQuestionId());
-            a(it);
+            startActivity(it);
             tracker.trackItemClick(item.getQuestionId(), "question");
         }
 
@@ -326,7 +326,7 @@ public class HomeFragment extends RefreshListFragment<FeedItem2> {
             tracker.trackProfileClick(null);
             Intent it = new Intent(context, ProfileActivity.class);
             it.putExtra("userId", userId);
-            a(it);
+            startActivity(it);
         }
 
         @Override
@@ -359,17 +359,17 @@ public class HomeFragment extends RefreshListFragment<FeedItem2> {
                 Intent it = new Intent(context, AnswerDetailActivity.class);
                 it.putExtra("isExpanded", true);
                 it.putExtra("answerId", item.getAnswerId());
-                a(it);
+                startActivity(it);
                 tracker.trackItemClick(item.getAnswerId(), "answer");
             } else if ("question".equals(item.getAlias())) {
                 Intent it = new Intent(context, QuestionDetailActivity.class);
                 it.putExtra("questionId", item.getQuestionId());
-                a(it);
+                startActivity(it);
                 tracker.trackItemClick(item.getQuestionId(), "question");
             } else if ("thought".equals(item.getAlias())) {
                 Intent it = new Intent(context, ThoughtDetailActivity.class);
                 it.putExtra("thoughtId", item.getThoughtId());
-                a(it);
+                startActivity(it);
                 // Thought clicks are tracked with the question id, not the thought id.
                 tracker.trackItemClick(item.getQuestionId(), "thought");
             }
@@ -380,7 +380,7 @@ public class HomeFragment extends RefreshListFragment<FeedItem2> {
 
         @Override
         public void onTopicClick(FeedItem2 item) {
-            if (item.hasTopic()) {
+            if (item.hasTopicName()) {
                 UriRouter.openWebView(context, UriRouter.topicUrl(item.getTopicId()));
             }
         }
@@ -392,7 +392,7 @@ public class HomeFragment extends RefreshListFragment<FeedItem2> {
                 Intent it = new Intent(context, AnswerDetailActivity.class);
                 it.putExtra("answerId", item.getAnswerId());
                 it.putExtra("commentAction", "scrollToCommentList");
-                a(it);
+                startActivity(it);
 
                 // No comments yet means the tap is also tracked as the start of writing one.
                 if (item.getCommentsCount() == 0) {
@@ -404,7 +404,7 @@ public class HomeFragment extends RefreshListFragment<FeedItem2> {
                 Intent it = new Intent(context, ThoughtDetailActivity.class);
                 it.putExtra("commentAction", "scrollToCommentList");
                 it.putExtra("thoughtId", item.getThoughtId());
-                a(it);
+                startActivity(it);
             }
         }
 
@@ -433,14 +433,14 @@ public class HomeFragment extends RefreshListFragment<FeedItem2> {
                 Intent it = new Intent(context, AnswerDetailActivity.class);
                 it.putExtra("answerId", item.getAnswerId());
                 it.putExtra("commentAction", "scrollToCommentList");
-                a(it);
+                startActivity(it);
             } else if ("thought".equals(item.getAlias())) {
                 Intent it = new Intent(context, ThoughtDetailActivity.class);
                 it.putExtra("thoughtId", item.getThoughtId());
                 it.putExtra("commentAction", "scrollToCommentList");
                 // 避免进入思考详情页后，弹出评论编辑层
                 it.putExtra("show_write_comment_dialog", false);
-                a(it);
+                startActivity(it);
                 tracker.trackItemClick(item.getQuestionId(), "thought");
             }
             feedPresenter.postNames(item.getPreviewImages());
@@ -463,12 +463,12 @@ public class HomeFragment extends RefreshListFragment<FeedItem2> {
         public void onShieldClick(int x, int y, FeedItem2 item, int index) {
             // The row is marked as shielding while the dialog is open. Dismissing the dialog
             // always clears the mark, whether or not a reason was picked.
-            adapter.setShielding(index, true);
+            adapter.setItemChecked(index, true);
             new FeedShieldDialog.Builder()
-                    .setX(x)
-                    .setY(y)
-                    .setTags(limitFirstThree(item.getTagList()))
-                    .setOnReasonSelectedListener(feedback -> {
+                    .setAnchorX(x)
+                    .setAnchorY(y)
+                    .setTagList(limitFirstThree(item.getTagList()))
+                    .setListener(feedback -> {
                         if ("answer".equals(item.getAlias()) || "question".equals(item.getAlias())) {
                             // Answers and questions are both reported against the question id with
                             // type "Question".
@@ -477,8 +477,8 @@ public class HomeFragment extends RefreshListFragment<FeedItem2> {
                             feedbackPresenter.submitFeedback(item.getThoughtId(), "Thought", feedback, index);
                         }
                     })
-                    .setOnDismissListener(() -> adapter.setShielding(index, false))
-                    .build().a(p(), "feedShield");
+                    .setDismissListener(() -> adapter.setItemChecked(index, false))
+                    .build().show(getChildFragmentManager(), "feedShield");
         }
     }
 

@@ -29,7 +29,7 @@ import com.talnonia.ui.activity.InputTopicActivity;
 import com.talnonia.ui.activity.InviteFriendsActivity;
 import com.talnonia.ui.activity.QuestionDetailActivity;
 import com.talnonia.ui.adapter.HotDiscussionAdapter;
-import com.talnonia.ui.adapter.decoration.DividerDecoration;
+import com.talnonia.ui.adapter.helper.DividerDecoration;
 import com.talnonia.ui.adapter.itembean.HotDiscussionItem;
 import com.talnonia.ui.adapter.itembean.TopicItem;
 import com.talnonia.ui.adapter.listener.HotListener;
@@ -72,7 +72,7 @@ public class HotDiscussionFragment extends BaseFragment {
     }
 
     @Override
-    public String getTabName() {
+    public String getPageName() {
         return "hotDiscussion";
     }
 
@@ -127,7 +127,7 @@ public class HotDiscussionFragment extends BaseFragment {
                 mPtrFrame.post(() -> {
                     if (rvContent != null && mPtrFrame != null) {
                         // Scrolls to the top first so the pull-to-refresh header can show.
-                        rvContent.a(0);
+                        rvContent.scrollToPosition(0);
                         mPtrFrame.autoRefresh();
                     }
                 });
@@ -165,7 +165,7 @@ public class HotDiscussionFragment extends BaseFragment {
             TextView tvInfo = (TextView) noticeView.findViewById(R.id.tv_hot_info);
             tvName.setText(notice.name);
             // totalAmount is cut to int before it is formatted, so any fraction is dropped.
-            String infoFormat = HotDiscussionFragment.this.a(R.string.notice_info, notice.apprenticeCount, AppUtils.formatCount((int) notice.totalAmount));
+            String infoFormat = HotDiscussionFragment.this.getString(R.string.notice_info, notice.apprenticeCount, AppUtils.formatCount((int) notice.totalAmount));
             tvInfo.setText(infoFormat);
 
             vfNotice.addView(noticeView);
@@ -204,7 +204,7 @@ public class HotDiscussionFragment extends BaseFragment {
 
         @Override
         public void onAskClick() {
-            a(new Intent(context, InputTopicActivity.class));
+            startActivity(new Intent(context, InputTopicActivity.class));
         }
 
         @Override
@@ -231,8 +231,8 @@ public class HotDiscussionFragment extends BaseFragment {
     public void initView(Bundle savedInstanceState) {
         rvContent.setLayoutManager(new LinearLayoutManager(context));
         rvContent.setAdapter(adapter);
-        rvContent.a(new DividerDecoration(context, LinearLayoutManager.VERTICAL));
-        rvContent.a(exposureTracker);
+        rvContent.addItemDecoration(new DividerDecoration(context, LinearLayoutManager.VERTICAL));
+        rvContent.addOnScrollListener(exposureTracker);
 
         // Stops horizontal swipes, such as tab paging, from starting a pull.
         mPtrFrame.disableWhenHorizontalMove(true);
@@ -258,6 +258,6 @@ public class HotDiscussionFragment extends BaseFragment {
 
     @OnClick(R.id.vf_notice)
     public void onViewClicked() {
-        LoginHelper.requireLogin(context, "openInviteFriend", () -> a(new Intent(m(), InviteFriendsActivity.class)));
+        LoginHelper.requireLogin(context, "openInviteFriend", () -> startActivity(new Intent(getContext(), InviteFriendsActivity.class)));
     }
 }

@@ -12,7 +12,7 @@ public final class HotDiscussionFragmentInjector {
    * noticePresenter receives a NoticeContract.View2, not a presenter class.
    */
   public static void setDiscussionPresenter(HotDiscussionFragment fragment,
-      NoticeContract.View2 presenter) {
+      NoticeContract.NoticeView presenter) {
     fragment.noticePresenter = presenter;
   }
 }

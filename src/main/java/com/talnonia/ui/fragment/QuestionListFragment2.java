@@ -2,8 +2,9 @@ package com.talnonia.ui.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.r;
+import android.support.v7.widget.DividerItemDecoration;
 import android.text.TextUtils;
+import android.widget.FrameLayout;
 
 import com.talnonia.R;
 import com.talnonia.base.BaseCallback;
@@ -47,6 +48,12 @@ public class QuestionListFragment2 extends RefreshListFragment<AnswerItem>
     private ZhimaTopTips topTipsView;
 
     /**
+     * The frame around the refresh list that the top tips view is added to; bound by
+     * QuestionListFragment2_ViewBinding.
+     */
+    FrameLayout flRoot;
+
+    /**
      * Positions past the adapter and empty ids are skipped. A question is logged only when
      * seenKeys.add reports its id as new, so repeats are not logged again.
      */
@@ -70,7 +77,7 @@ public class QuestionListFragment2 extends RefreshListFragment<AnswerItem>
     public void onItemClick(AnswerItem questionItem) {
         Intent intent = new Intent(context, QuestionDetailActivity.class);
         intent.putExtra("questionId", questionItem.getQuestionId());
-        a(intent);
+        startActivity(intent);
         tracker.logItemClick(questionItem.getQuestionId(), "question");
     }
 
@@ -97,7 +104,7 @@ public class QuestionListFragment2 extends RefreshListFragment<AnswerItem>
      * Position 0 gets no divider; that is the head item onRefreshData inserts.
      */
     @Override
-    protected r createItemDecoration() {
+    protected DividerItemDecoration createItemDecoration() {
         DrawableDividerDecoration decoration = new DrawableDividerDecoration(
                 context, 1, R.drawable.bg_divider);
         decoration.setExcludedPositions(Collections.singletonList(0));
@@ -121,12 +128,12 @@ public class QuestionListFragment2 extends RefreshListFragment<AnswerItem>
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        rvContent.a(exposureListener);
+        rvContent.addOnScrollListener(exposureListener);
         topTipsView = new ZhimaTopTips(context);
-        mPtrFrame.addView(topTipsView);
+        flRoot.addView(topTipsView);
         questionAdapter.setBannerListener(() -> {
             tracker.logSearchClick();
-            a(new Intent(context, SearchActivity.class));
+            startActivity(new Intent(context, SearchActivity.class));
         });
     }
 
@@ -135,7 +142,7 @@ public class QuestionListFragment2 extends RefreshListFragment<AnswerItem>
         Intent intent = new Intent(context, InputAnswerActivity.class);
         intent.putExtra("questionId", questionItem.getQuestionId());
         intent.putExtra("questionTitle", questionItem.getTitle());
-        a(intent);
+        startActivity(intent);
         tracker.logAnswerClick(questionItem.getQuestionId(), (Map) null);
     }
 

@@ -11,10 +11,10 @@ import com.talnonia.R;
  * Binds the root container that the fragment adds its tips view to, on top of the parent's
  * bindings.
  */
-public class QuestionListFragment_ViewBinding extends RefreshListFragment_ViewBinding {
-    private QuestionListFragment target;
+public class QuestionListFragment2_ViewBinding extends RefreshListFragment_ViewBinding {
+    private QuestionListFragment2 target;
 
-    public QuestionListFragment_ViewBinding(QuestionListFragment target, View source) {
+    public QuestionListFragment2_ViewBinding(QuestionListFragment2 target, View source) {
         super(target, source);
         this.target = target;
 
@@ -25,7 +25,7 @@ public class QuestionListFragment_ViewBinding extends RefreshListFragment_ViewBi
 
     @Override
     public void unbind() {
-        QuestionListFragment target = this.target;
+        QuestionListFragment2 target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }

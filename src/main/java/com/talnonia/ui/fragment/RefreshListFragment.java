@@ -3,7 +3,7 @@ package com.talnonia.ui.fragment;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.r;
+import android.support.v7.widget.DividerItemDecoration;
 import android.view.View;
 
 import butterknife.BindView;
@@ -13,8 +13,8 @@ import com.talnonia.base.BaseCallback;
 import com.talnonia.base.BaseFragment;
 import com.talnonia.presenter.BaseListPresenter;
 import com.talnonia.presenter.contract.PayRecordContract;
-import com.talnonia.ui.adapter.recycler.DividerDecoration;
-import com.talnonia.ui.adapter.recycler.LoadMoreScrollListener;
+import com.talnonia.ui.adapter.helper.DividerDecoration;
+import com.talnonia.ui.adapter.helper.LoadMoreScrollListener;
 import com.talnonia.ui.customview.ZMPtrFrameLayout;
 import com.talnonia.ui.customview.ZhimaDefaultPtrHeader;
 
@@ -47,7 +47,7 @@ public abstract class RefreshListFragment<T> extends BaseFragment {
     return new LinearLayoutManager(context);
   }
 
-  protected r createItemDecoration() {
+  protected DividerItemDecoration createItemDecoration() {
     return new DividerDecoration(context, LinearLayoutManager.VERTICAL);
   }
 
@@ -62,7 +62,7 @@ public abstract class RefreshListFragment<T> extends BaseFragment {
     if (lastVisiblePosition >= itemCount - 1 &&
         itemCount >= 2 &&
         !createAdapter().isNoMore()) {
-      createPresenter().load(2);
+      createPresenter().loadPage(2);
       presenter.logLoadMore(getExtraParams());
     }
   }
@@ -75,13 +75,13 @@ public abstract class RefreshListFragment<T> extends BaseFragment {
 
   class RefreshListViewImpl extends BaseCallback implements PayRecordContract.PayRecordView<T> {
 
-    @Override public void onRefreshComplete() {
+    @Override public void showEmpty() {
       if (mPtrFrame != null && mPtrFrame.isRefreshing()) {
         mPtrFrame.refreshComplete();
       }
     }
 
-    @Override public void onDataReceived(int type, List<T> data, boolean hasMore) {
+    @Override public void showPage(int type, List<T> data, boolean hasMore) {
       // Type 1 is a refresh and type 2 is a load-more, matching the values passed to load(); any
       // other type is ignored.
       switch (type) {
@@ -96,7 +96,7 @@ public abstract class RefreshListFragment<T> extends BaseFragment {
       }
     }
 
-    @Override public void startRefresh() {
+    @Override public void showEnd() {
       // Skipped while a refresh is already running, so two refreshes do not overlap.
       if (mPtrFrame != null && !mPtrFrame.isRefreshing()) {
         // Posted so the scroll and autoRefresh run after layout. The fields are checked again
@@ -104,7 +104,7 @@ public abstract class RefreshListFragment<T> extends BaseFragment {
         mPtrFrame.post(() -> {
           if (rvContent != null && mPtrFrame != null) {
             // Scrolls to the top first so the pull-down header can show.
-            rvContent.a(0);
+            rvContent.scrollToPosition(0);
             mPtrFrame.autoRefresh();
           }
         });
@@ -113,7 +113,7 @@ public abstract class RefreshListFragment<T> extends BaseFragment {
   }
 
   @Override public void loadData() {
-    listCallback.startRefresh();
+    listCallback.showEnd();
   }
 
   @Override public int getLayoutId() {
@@ -123,14 +123,14 @@ public abstract class RefreshListFragment<T> extends BaseFragment {
   @Override public void initView(Bundle savedInstanceState) {
     rvContent.setLayoutManager(createLayoutManager());
     rvContent.setAdapter(createAdapter());
-    r itemDecoration = createItemDecoration();
+    DividerItemDecoration itemDecoration = createItemDecoration();
     // A subclass may return null from createItemDecoration to have no divider.
     if (itemDecoration != null) {
-      rvContent.a(itemDecoration);
+      rvContent.addItemDecoration(itemDecoration);
     }
 
-    rvContent.a(new LoadMoreScrollListener() {
-      @Override protected void onScrollPositionChanged(int lastVisiblePosition, int itemCount) {
+    rvContent.addOnScrollListener(new LoadMoreScrollListener() {
+      @Override protected void onPageChanged(int lastVisiblePosition, int itemCount) {
         checkLoadMore(lastVisiblePosition, itemCount);
       }
     });
@@ -142,7 +142,7 @@ public abstract class RefreshListFragment<T> extends BaseFragment {
       }
 
       @Override public void onRefreshBegin(PtrFrameLayout frame) {
-        createPresenter().load(1);
+        createPresenter().loadPage(1);
         presenter.logRefresh(null);
       }
     });

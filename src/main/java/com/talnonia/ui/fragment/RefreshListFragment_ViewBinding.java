@@ -19,8 +19,8 @@ public class RefreshListFragment_ViewBinding implements Unbinder {
   public RefreshListFragment_ViewBinding(RefreshListFragment target, View source) {
     this.target = target;
 
-    target.rvContent = Utils.a(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
-    target.mPtrFrame = Utils.a(source, R.id.ptr_frame, "field 'mPtrFrame'", ZMPtrFrameLayout.class);
+    target.rvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
+    target.mPtrFrame = Utils.findRequiredViewAsType(source, R.id.ptr_frame, "field 'mPtrFrame'", ZMPtrFrameLayout.class);
   }
 
   @Override

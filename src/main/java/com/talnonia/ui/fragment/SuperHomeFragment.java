@@ -19,7 +19,7 @@ import com.talnonia.common.AppUtils;
 import com.talnonia.common.TaiChiConfig;
 import com.talnonia.data.event.TabSwitchEvent;
 import com.talnonia.data.http.dto.HomeTagsDTO;
-import com.talnonia.data.session.UserSession;
+import com.talnonia.data.prefs.UserSession;
 import com.talnonia.presenter.FeedPresenter3;
 import com.talnonia.presenter.contract.HomeTagsContract;
 import com.talnonia.ui.activity.SearchActivity;
@@ -96,7 +96,7 @@ public class SuperHomeFragment extends BaseFragment {
                 // Selecting position 1 with unread items while logged in posts a switch event
                 // before the click is tracked.
                 if (UserSession.isLoggedIn() && position == 1 && unreadCount > 0) {
-                    homePresenter.postEvent(new TabSwitchEvent(0));
+                    homePresenter.post(new TabSwitchEvent(0));
                 }
                 tracker.trackTabClick(tabIds.get(position));
             }
@@ -155,10 +155,10 @@ public class SuperHomeFragment extends BaseFragment {
             }
 
             vpContent.setAdapter(
-                new TitleFragmentStatePagerAdapter(p(), fragmentInfoArrayList));
+                new TitleFragmentStatePagerAdapter(getChildFragmentManager(), fragmentInfoArrayList));
 
             String tab = TaiChiConfig.getRecommendVariant();
-            Logger.i(tag, "showCustomTab -> " + tab);
+            Logger.i(logTag, "showCustomTab -> " + tab);
             // Position 2 is the first server-provided tab, selected only for this config variant.
             if ("showThought".equals(tab)) {
                 selectTab(2);

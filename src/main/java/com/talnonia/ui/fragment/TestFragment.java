@@ -24,10 +24,10 @@ public class TestFragment extends BaseFragment {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         // Reads the "message" argument; if absent the text view is set to null, which shows empty
         // text.
-        String message = k().getString("message");
+        String message = getArguments().getString("message");
         // tvTest is only non-null after view binding, so this must run after the layout is bound.
         tvTest.setText(message);
     }

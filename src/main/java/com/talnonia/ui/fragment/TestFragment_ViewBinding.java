@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.talnonia.R;
 
@@ -16,7 +16,7 @@ public class TestFragment_ViewBinding implements Unbinder {
 
     // Looks up tv_test in the inflated view and casts it to TextView; the quoted name appears in
     // the error if the view is missing.
-    target.tvTest = b_2.a(source, R.id.tv_test, "field 'tvTest'", TextView.class);
+    target.tvTest = Utils.findRequiredViewAsType(source, R.id.tv_test, "field 'tvTest'", TextView.class);
   }
 
   @Override

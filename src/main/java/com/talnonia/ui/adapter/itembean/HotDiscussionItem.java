@@ -85,6 +85,31 @@ public class HotDiscussionItem extends BaseItem {
     }
 
     /**
+     * The row under the names the hot discussion screens read it by: the question id is kept as
+     * the title, its text as the subtitle, the discussion count as the total, the cover as the
+     * footer and the hot answer as the topic info.
+     */
+    public String getQuestionId() {
+        return this.title;
+    }
+
+    public String getQuestion() {
+        return this.subtitle;
+    }
+
+    public int getDiscussionCount() {
+        return this.total;
+    }
+
+    public String getCoverUrl() {
+        return this.footer;
+    }
+
+    public HotAnswerItem getHotAnswer() {
+        return this.topicInfo;
+    }
+
+    /**
      * Topic info shown with a discussion row. followed is set by callers and read through
      * isFollowed.
      */
@@ -132,6 +157,35 @@ public class HotDiscussionItem extends BaseItem {
         }
 
         public boolean isFollowed() {
+            return this.followed;
+        }
+
+        /**
+         * The hot answer under the names the screens read it by: the answer id is kept as the
+         * name, its text as the icon, the author's avatar as the url, name as the description and
+         * verified mark as followed.
+         */
+        public String getId() {
+            return this.name;
+        }
+
+        public String getAnswerId() {
+            return this.name;
+        }
+
+        public String getContent() {
+            return this.icon;
+        }
+
+        public String getAvatarUrl() {
+            return this.url;
+        }
+
+        public String getUserName() {
+            return this.description;
+        }
+
+        public boolean isVerified() {
             return this.followed;
         }
     }

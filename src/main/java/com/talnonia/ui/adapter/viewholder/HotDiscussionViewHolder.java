@@ -17,7 +17,7 @@ import com.talnonia.common.ImageLoader;
 import com.talnonia.common.AppUtils;
 import com.talnonia.ui.activity.AnswerDetailActivity;
 import com.talnonia.ui.activity.QuestionDetailActivity;
-import com.talnonia.ui.adapter.itembean.HotDiscussionBean;
+import com.talnonia.ui.adapter.itembean.HotDiscussionItem;
 import com.talnonia.ui.customview.StrokeImageView;
 
 import rennorex.com.common.ui.base.BaseItem;
@@ -37,7 +37,7 @@ public class HotDiscussionViewHolder extends BaseRecyclerViewHolder {
     @BindColor(R.color.primary_color) int hotIndexColor;
     @BindColor(R.color.tc_title) int defaultIndexColor;
 
-    private HotDiscussionBean discussionItem;
+    private HotDiscussionItem discussionItem;
 
     public HotDiscussionViewHolder(ViewGroup parent) {
         super(parent, R.layout.item_hot_discussion);
@@ -50,7 +50,7 @@ public class HotDiscussionViewHolder extends BaseRecyclerViewHolder {
         });
     }
 
-    public void bindItem(HotDiscussionBean hotDiscussionBean, int position) {
+    public void bindItem(HotDiscussionItem hotDiscussionBean, int position) {
         discussionItem = hotDiscussionBean;
 
         tvIndex.setText(mContext.getString(R.string.index_namber, hotDiscussionBean.getIndex()));
@@ -71,7 +71,7 @@ public class HotDiscussionViewHolder extends BaseRecyclerViewHolder {
             ImageLoader.loadDefault(mContext, hotDiscussionBean.getCoverUrl(), ivCover);
         }
 
-        HotDiscussionBean.HotAnswerBean hotAnswerBean = hotDiscussionBean.getHotAnswer();
+        HotDiscussionItem.HotAnswerItem hotAnswerBean = hotDiscussionBean.getHotAnswer();
         // Hiding the whole block also makes the answer click unreachable, which onHotAnswerClicked
         // relies on since it reads getHotAnswer() without a null check.
         if (hotAnswerBean == null) {
@@ -89,11 +89,11 @@ public class HotDiscussionViewHolder extends BaseRecyclerViewHolder {
     }
 
     /**
-     * The adapter only hands HotDiscussionBean items to this holder; any other BaseItem fails the
+     * The adapter only hands HotDiscussionItem items to this holder; any other BaseItem fails the
      * cast.
      */
     @Override public void fillData(BaseItem item, int index) {
-        bindItem((HotDiscussionBean) item, index);
+        bindItem((HotDiscussionItem) item, index);
     }
 
     /**

@@ -10,20 +10,20 @@ import com.talnonia.R;
 import com.talnonia.ui.adapter.itembean.QAFeedItem;
 
 import rennorex.com.common.ui.base.BaseItem;
+import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
 
 /**
- * Footer row for the Q&A feed. The layout is always item_load_more and the listener goes to the
- * base class.
+ * Footer row for the Q&A feed. The layout is always item_load_more.
  */
-public class QAFeedLoadMoreViewHolder extends BaseQAFeedLoadMoreViewHolder {
+public class QAFeedLoadMoreViewHolder extends BaseRecyclerViewHolder {
 
     @BindView(R.id.ll_loading)
     LinearLayout llLoading;
     @BindView(R.id.ll_no_more)
     LinearLayout llNoMore;
 
-    public QAFeedLoadMoreViewHolder(ViewGroup parent, QAFeedLoadMoreListener listener) {
-        super(parent, R.layout.item_load_more, listener);
+    public QAFeedLoadMoreViewHolder(ViewGroup parent) {
+        super(parent, R.layout.item_load_more);
     }
 
     /**

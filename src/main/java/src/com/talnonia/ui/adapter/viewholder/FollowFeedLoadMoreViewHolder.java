@@ -7,15 +7,16 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.talnonia.R;
-import com.talnonia.ui.adapter.itembean.FollowFeedItem;
+import com.talnonia.ui.adapter.itembean.FeedItem;
 
 import rennorex.com.common.ui.base.BaseItem;
+import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
 
 /**
  * Footer row for the follow feed. It toggles between the loading and end-of-list panels from the
  * item's flag.
  */
-public class FollowFeedLoadMoreViewHolder extends FollowFeedBaseViewHolder {
+public class FollowFeedLoadMoreViewHolder extends BaseRecyclerViewHolder {
     @BindView(R.id.ll_loading)
     LinearLayout llLoading;
     @BindView(R.id.ll_no_more)
@@ -30,7 +31,7 @@ public class FollowFeedLoadMoreViewHolder extends FollowFeedBaseViewHolder {
      * Sets both panels every time so a recycled footer never shows stale state. Position is
      * unused.
      */
-    public void updateLoadingState(FollowFeedItem item, int position) {
+    public void updateLoadingState(FeedItem item, int position) {
         if (item.isNoMore()) {
             llNoMore.setVisibility(View.VISIBLE);
             llLoading.setVisibility(View.GONE);
@@ -43,7 +44,7 @@ public class FollowFeedLoadMoreViewHolder extends FollowFeedBaseViewHolder {
     @Override
     public void fillData(BaseItem item, int position) {
         // Any item other than a FollowFeedItem fails the cast.
-        updateLoadingState((FollowFeedItem) item, position);
+        updateLoadingState((FeedItem) item, position);
     }
 
 
