@@ -380,7 +380,7 @@ public class HomeFragment extends RefreshListFragment<FeedItem2> {
 
         @Override
         public void onTopicClick(FeedItem2 item) {
-            if (item.hasTopicName()) {
+            if (item.hasTopic()) {
                 UriRouter.openWebView(context, UriRouter.topicUrl(item.getTopicId()));
             }
         }

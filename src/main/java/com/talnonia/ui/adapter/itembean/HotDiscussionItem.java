@@ -80,19 +80,28 @@ public class HotDiscussionItem extends BaseItem {
         return this.topicInfo;
     }
 
+    /**
+     * The hot answer shown with the row, the same as getTopicInfo.
+     */
+    public HotAnswerItem getHotAnswer() {
+        return topicInfo;
+    }
+
+    /**
+     * The question id, kept in title.
+     */
+    public String getQuestionId() {
+        return title;
+    }
+
     public List<TopicBean> getTopics() {
         return topics;
     }
 
     /**
-     * The row under the names the hot discussion screens read it by: the question id is kept as
-     * the title, its text as the subtitle, the discussion count as the total, the cover as the
-     * footer and the hot answer as the topic info.
+     * The question text, kept in subtitle; getDiscussionCount and getCoverUrl read total and
+     * footer.
      */
-    public String getQuestionId() {
-        return this.title;
-    }
-
     public String getQuestion() {
         return this.subtitle;
     }
@@ -103,10 +112,6 @@ public class HotDiscussionItem extends BaseItem {
 
     public String getCoverUrl() {
         return this.footer;
-    }
-
-    public HotAnswerItem getHotAnswer() {
-        return this.topicInfo;
     }
 
     /**
@@ -122,6 +127,13 @@ public class HotDiscussionItem extends BaseItem {
 
         public String getName() {
             return this.name;
+        }
+
+        /**
+         * The answer id, kept in name.
+         */
+        public String getId() {
+            return name;
         }
 
         public void setName(String name) {
@@ -161,14 +173,9 @@ public class HotDiscussionItem extends BaseItem {
         }
 
         /**
-         * The hot answer under the names the screens read it by: the answer id is kept as the
-         * name, its text as the icon, the author's avatar as the url, name as the description and
-         * verified mark as followed.
+         * The answer id, as getId; the text is kept in icon, the author's avatar in url, name in
+         * description and verified mark in followed.
          */
-        public String getId() {
-            return this.name;
-        }
-
         public String getAnswerId() {
             return this.name;
         }
