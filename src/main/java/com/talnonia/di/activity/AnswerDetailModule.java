@@ -1,8 +1,8 @@
 package com.talnonia.di.activity;
 
 import com.talnonia.presenter.contract.RedPacketContract;
-import com.talnonia.presenter.contract.AnswerVoteContract;
-import com.talnonia.presenter.contract.AnswerDetailContract;
+import com.talnonia.presenter.contract.ValueContract;
+import com.talnonia.presenter.contract.ListContract;
 import com.talnonia.presenter.contract.AnswerDeleteContract;
 import com.talnonia.presenter.contract.AnswerListContract;
 import com.talnonia.presenter.contract.CommentVoteView;
@@ -17,11 +17,11 @@ import com.talnonia.ui.activity.AnswerDetailActivity;
  * createCommentListener.
  */
 public class AnswerDetailModule {
-    AnswerDetailContract.View provideAnswerPresenter(AnswerDetailActivity activity) {
+    ListContract.View2 provideAnswerPresenter(AnswerDetailActivity activity) {
         return activity.createAnswerListener();
     }
 
-    AnswerVoteContract.View provideCommentPresenter(AnswerDetailActivity activity) {
+    ValueContract.View2 provideCommentPresenter(AnswerDetailActivity activity) {
         return activity.createVoteListener();
     }
 
@@ -33,7 +33,7 @@ public class AnswerDetailModule {
         return activity.createCommentListener();
     }
 
-    CommentVoteView.Listener provideCollectPresenter(AnswerDetailActivity activity) {
+    CommentVoteView.View2 provideCollectPresenter(AnswerDetailActivity activity) {
         return activity.createLikeListener();
     }
 

@@ -1,6 +1,5 @@
 package com.talnonia.di.activity;
 
-import com.talnonia.presenter.contract.AnswerVoteContract;
 import com.talnonia.presenter.contract.ValueContract;
 import com.talnonia.ui.activity.AnswerDetailActivity;
 import dagger.internal.Factory;
@@ -23,7 +22,7 @@ public final class AnswerDetailProvideFirstFactory implements Factory<ValueContr
   }
 
   @Override
-  public AnswerVoteContract.View get() {
+  public ValueContract.View2 get() {
     // Routed to provideCommentPresenter. A null result throws NullPointerException here instead of
     // being injected.
     return Preconditions.checkNotNull(

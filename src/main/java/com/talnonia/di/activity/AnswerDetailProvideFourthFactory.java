@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * get() call.
  */
 public final class AnswerDetailProvideFourthFactory
-    implements Factory<EmptyContract.View2> {
+    implements Factory<EmptyContract.View> {
   private final AnswerDetailModule module;
 
   private final Provider<AnswerDetailActivity> activityProvider;

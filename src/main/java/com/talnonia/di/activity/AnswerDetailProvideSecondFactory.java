@@ -23,7 +23,7 @@ public final class AnswerDetailProvideSecondFactory
   }
 
   @Override
-  public CommentVoteView.Listener get() {
+  public CommentVoteView.View2 get() {
     // A null from the module fails here with a NullPointerException carrying the message below.
     return Preconditions.checkNotNull(
         module.provideCollectPresenter(activityProvider.get()),

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * and the provider, never a built result.
  */
 public final class AnswerDetailProvideThirdFactory
-    implements Factory<SettingsContract.View2> {
+    implements Factory<RedPacketContract.View> {
   private final AnswerDetailModule module;
 
   private final Provider<AnswerDetailActivity> activityProvider;

@@ -1,6 +1,6 @@
 package com.talnonia.di.activity;
 
-import com.talnonia.presenter.contract.AnswerDetailContract;
+import com.talnonia.presenter.contract.ListContract;
 import com.talnonia.ui.activity.AnswerDetailActivity;
 
 import javax.inject.Provider;
@@ -26,7 +26,7 @@ public final class AnswerPresenterFactory
         return new AnswerPresenterFactory(answerDetailModule, provider);
     }
 
-    public AnswerDetailContract.View createAnswerPresenter() {
+    public ListContract.View2 createAnswerPresenter() {
         // The activity is read from its provider on each call. A null listener throws
         // NullPointerException here.
         return Preconditions.checkNotNull(module.provideAnswerPresenter(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -11,7 +11,7 @@ import com.talnonia.ui.activity.FollowTagListActivity;
  */
 public class FollowTagListModule {
     ThoughtListContract.UserListView provideFirstPresenter(FollowTagListActivity activity) {
-        return activity.createUserListView();
+        return activity.createListCallback();
     }
 
     UserContract.Presenter provideSecondPresenter(FollowTagListActivity activity) {
@@ -19,6 +19,6 @@ public class FollowTagListModule {
     }
 
     FollowContract.FollowView provideThirdPresenter(FollowTagListActivity activity) {
-        return activity.createFollowView();
+        return activity.createFollowCallback();
     }
 }

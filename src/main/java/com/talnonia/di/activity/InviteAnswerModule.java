@@ -11,7 +11,7 @@ public class InviteAnswerModule {
 	/**
 	 * Despite the method name, this binds the activity's view callback, not a presenter.
 	 */
-	InviteAnswerContract.View providePresenter(InviteAnswerActivity activity) {
+	InviteAnswerContract.InviteAnswerContractView providePresenter(InviteAnswerActivity activity) {
 		return activity.createViewCallback();
 	}
 

@@ -26,7 +26,7 @@ public final class InviteAnswerPresenterFactory implements Factory {
 	/**
 	 * Proxies {@link InviteAnswerModule#providePresenter(InviteAnswerActivity)}.
 	 */
-	public InviteAnswerContract.View provide() {
+	public InviteAnswerContract.InviteAnswerContractView provide() {
 		// Null from the module throws NullPointerException rather than reaching the injection
 		// target.
 		return Preconditions.checkNotNull(module.providePresenter(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,8 +1,8 @@
 package com.talnonia.di.activity;
 
 import com.talnonia.presenter.contract.QuestionDetailContract;
-import com.talnonia.presenter.contract.ReportContract;
-import com.talnonia.presenter.contract.InviteUserContract;
+import com.talnonia.presenter.contract.EmptyContract;
+import com.talnonia.presenter.contract.CommandContract;
 import com.talnonia.presenter.contract.FeedContract2;
 import com.talnonia.presenter.contract.FollowContract;
 import com.talnonia.presenter.contract.InviteAnswerContract;
@@ -37,17 +37,17 @@ public class QuestionDetailModule2 {
      * receives CommandContract.InviteAnswerView.
      */
     @Provides
-    InviteUserContract.InviteAnswerView provideCommandView(QuestionDetailActivity activity){
+    CommandContract.InviteAnswerView provideCommandView(QuestionDetailActivity activity){
         return activity.createFollowCallback();
     }
 
     @Provides
-    InviteAnswerContract.View provideInviteAnswerView(QuestionDetailActivity activity) {
+    InviteAnswerContract.InviteAnswerContractView provideInviteAnswerView(QuestionDetailActivity activity) {
         return activity.createAnswerListCallback();
     }
 
     @Provides
-    ReportContract.View provideEmptyView(QuestionDetailActivity activity) {
+    EmptyContract.View provideEmptyView(QuestionDetailActivity activity) {
         return activity.createEmptyCallback();
     }
 

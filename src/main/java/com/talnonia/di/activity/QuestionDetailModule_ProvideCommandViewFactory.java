@@ -1,6 +1,5 @@
 package com.talnonia.di.activity;
 
-import com.talnonia.presenter.contract.InviteUserContract;
 import com.talnonia.presenter.contract.CommandContract;
 import com.talnonia.ui.activity.QuestionDetailActivity;
 import dagger.internal.Factory;
@@ -23,7 +22,7 @@ public final class QuestionDetailModule_ProvideCommandViewFactory implements Fac
   }
 
   @Override
-  public InviteUserContract.InviteAnswerView get() {
+  public CommandContract.InviteAnswerView get() {
     // If createFollowCallback() returns null, this throws NullPointerException with the message
     // below instead of injecting null.
     return Preconditions.checkNotNull(module.provideCommandView(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

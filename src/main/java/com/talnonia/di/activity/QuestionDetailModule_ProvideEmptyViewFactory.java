@@ -1,6 +1,5 @@
 package com.talnonia.di.activity;
 
-import com.talnonia.presenter.contract.ReportContract;
 import com.talnonia.presenter.contract.EmptyContract;
 import com.talnonia.ui.activity.QuestionDetailActivity;
 import dagger.internal.Factory;
@@ -10,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Supplies EmptyContract.View2; each get() fetches the activity and calls the module again.
  */
-public final class QuestionDetailModule_ProvideEmptyViewFactory implements Factory<EmptyContract.View2> {
+public final class QuestionDetailModule_ProvideEmptyViewFactory implements Factory<EmptyContract.View> {
   private final QuestionDetailModule2 module;
 
   private final Provider<QuestionDetailActivity> activityProvider;
@@ -22,7 +21,7 @@ public final class QuestionDetailModule_ProvideEmptyViewFactory implements Facto
   }
 
   @Override
-  public ReportContract.View get() {
+  public EmptyContract.View get() {
     // A null from createEmptyCallback() throws NullPointerException here, failing at injection
     // time.
     return Preconditions.checkNotNull(module.provideEmptyView(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

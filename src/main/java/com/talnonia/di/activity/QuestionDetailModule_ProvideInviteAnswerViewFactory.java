@@ -22,7 +22,7 @@ public final class QuestionDetailModule_ProvideInviteAnswerViewFactory implement
   }
 
   @Override
-  public InviteAnswerContract.View get() {
+  public InviteAnswerContract.InviteAnswerContractView get() {
     // A null from createAnswerListCallback() throws NullPointerException here, so the activity
     // must build this callback before injection.
     return Preconditions.checkNotNull(module.provideInviteAnswerView(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

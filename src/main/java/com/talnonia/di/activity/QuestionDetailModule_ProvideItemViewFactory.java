@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Supplies ItemContract.View2 from the module; the activity is resolved lazily, on each get().
  */
-public final class QuestionDetailModule_ProvideItemViewFactory implements Factory<ItemContract.View2> {
+public final class QuestionDetailModule_ProvideItemViewFactory implements Factory<QuestionDetailContract.View> {
   private final QuestionDetailModule2 module;
 
   private final Provider<QuestionDetailActivity> activityProvider;

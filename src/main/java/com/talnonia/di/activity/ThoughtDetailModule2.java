@@ -18,12 +18,12 @@ import dagger.Provides;
 public class ThoughtDetailModule2 {
 
     @Provides
-    CommentVoteView.Callback provideCommentVoteView(ThoughtDetailActivity activity){
+    CommentVoteView.View2 provideCommentVoteView(ThoughtDetailActivity activity){
         return activity.createCommentLikeCallback();
     }
 
     @Provides
-    ThoughtVoteView.Callback provideThoughtVoteView(ThoughtDetailActivity activity){
+    ThoughtVoteView.View2 provideThoughtVoteView(ThoughtDetailActivity activity){
         return activity.createThoughtLikeCallback();
     }
 

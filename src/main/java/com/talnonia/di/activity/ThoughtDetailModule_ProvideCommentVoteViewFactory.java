@@ -22,7 +22,7 @@ public final class ThoughtDetailModule_ProvideCommentVoteViewFactory implements 
   }
 
   @Override
-  public CommentVoteView.Callback get() {
+  public CommentVoteView.View2 get() {
     // If createCommentLikeCallback() returns null, this throws NullPointerException with the
     // message below.
     return Preconditions.checkNotNull(module.provideCommentVoteView(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -22,7 +22,7 @@ public final class ThoughtDetailModule_ProvideThoughtVoteViewFactory implements 
   }
 
   @Override
-  public ThoughtVoteView.Callback get() {
+  public ThoughtVoteView.View2 get() {
     // A null from createThoughtLikeCallback() throws NullPointerException with this message
     // instead of injecting null.
     return Preconditions.checkNotNull(module.provideThoughtVoteView(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,6 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.presenter.contract.InviteAnswerContract;
+import com.talnonia.presenter.contract.CommandContract;
 import com.talnonia.ui.fragment.InviteFriendsAnswerFragment;
 
 /**
@@ -8,7 +8,7 @@ import com.talnonia.ui.fragment.InviteFriendsAnswerFragment;
  */
 public class InviteFriendsAnswerFragmentModule {
 
-    InviteAnswerContract.View provideInviteView(InviteFriendsAnswerFragment frag) {
+    CommandContract.InviteAnswerView provideInviteView(InviteFriendsAnswerFragment frag) {
         return frag.createInviteAnswerView();
     }
 }

@@ -1,6 +1,6 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.presenter.contract.InviteAnswerContract;
+import com.talnonia.presenter.contract.CommandContract;
 import com.talnonia.ui.fragment.InviteRecommendFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,7 +21,7 @@ public final class InviteModule_ProvideInviteViewFactory implements Factory {
     this.fragmentProvider = fragmentProvider;
   }
 
-  public InviteAnswerContract.View provide() {
+  public CommandContract.InviteAnswerView provide() {
     // A null from the module fails here with NullPointerException and this message.
     return Preconditions.checkNotNull(
         module.provideInviteView(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

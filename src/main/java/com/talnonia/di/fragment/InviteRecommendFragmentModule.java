@@ -1,6 +1,6 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.presenter.contract.InviteAnswerContract;
+import com.talnonia.presenter.contract.CommandContract;
 import com.talnonia.ui.fragment.InviteRecommendFragment;
 
 /**
@@ -8,7 +8,7 @@ import com.talnonia.ui.fragment.InviteRecommendFragment;
  */
 public class InviteRecommendFragmentModule {
 
-    InviteAnswerContract.View provideInviteView(InviteRecommendFragment frag) {
+    CommandContract.InviteAnswerView provideInviteView(InviteRecommendFragment frag) {
         return frag.createInviteAnswerView();
     }
 }

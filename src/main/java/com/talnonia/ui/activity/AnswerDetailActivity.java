@@ -28,10 +28,10 @@ import com.talnonia.common.RedPacketTimer;
 import com.talnonia.common.RemoteConfig;
 import com.talnonia.common.UriRouter;
 import com.talnonia.common.WeChatShare;
-import com.talnonia.data.user.UserSession;
+import com.talnonia.data.prefs.UserSession;
 import com.talnonia.data.thirdbean.PosterBean;
 import com.talnonia.data.thirdbean.ShareBean;
-import com.talnonia.data.vo.Answer;
+import com.talnonia.data.vo.AnswerDetailVO;
 import com.talnonia.presenter.AnswerDeletePresenter;
 import com.talnonia.presenter.AnswerListPresenter2;
 import com.talnonia.presenter.AnswerVotePresenter;
@@ -41,9 +41,9 @@ import com.talnonia.presenter.ReportPresenter;
 import com.talnonia.presenter.ThoughtDetailPresenter;
 import com.talnonia.presenter.UserFollowPresenter;
 import com.talnonia.presenter.contract.AnswerDeleteContract;
-import com.talnonia.presenter.contract.AnswerDetailContract;
+import com.talnonia.presenter.contract.ListContract;
 import com.talnonia.presenter.contract.AnswerListContract;
-import com.talnonia.presenter.contract.AnswerVoteContract;
+import com.talnonia.presenter.contract.ValueContract;
 import com.talnonia.presenter.contract.CommentVoteView;
 import com.talnonia.presenter.contract.EmptyContract;
 import com.talnonia.presenter.contract.FollowContract;
@@ -124,13 +124,13 @@ public class AnswerDetailActivity extends BaseActivity {
     RedPacketPresenter redPacketPresenter;
 
     private CommentAdapter commentAdapter;
-    private Answer answer;
+    private AnswerDetailVO answer;
     private String answerId;
     private int commentCount;
     private String commentAction;
     private boolean hasTriggeredLoad;
     WeChatShare shareHelper;
-    AnswerDetailContract.View tipView;
+    ListContract.View2 tipView;
 
     public AnswerDetailActivity() {
         commentAdapter = new CommentAdapter(new CommentActions());
@@ -182,7 +182,7 @@ public class AnswerDetailActivity extends BaseActivity {
 
     private void scrollToComments() {
         appBarLayout.setExpanded(false);
-        nsvContent.b(0, webContent.getMeasuredHeight());
+        nsvContent.smoothScrollTo(0, webContent.getMeasuredHeight());
     }
 
     private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int offset) {
@@ -193,27 +193,27 @@ public class AnswerDetailActivity extends BaseActivity {
     private void updateWebAnswerData() {
         if (webContent != null && answer != null) {
             String userId = TextUtils.isEmpty(UserSession.getUserId()) ? "null" : UserSession.getUserId();
-            String js = String.format(Locale.getDefault(), "talnonia.updateAnswerDetailData(%s,%s)", answer.toJson(), userId);
+            String js = String.format(Locale.getDefault(), "talnonia.updateAnswerDetailData(%s,%s)", answer.getJson(), userId);
             webContent.evaluateJavascript(js, null);
         }
     }
 
     private void showMoreMenu() {
         if (answer != null) {
-            if ("rejected".equals(answer.getStatus()) && "draft".equals(answer.getState())) {
+            if ("rejected".equals(answer.getAasmState()) && "draft".equals(answer.getPrevState())) {
                 AbnormalStateDialog dialog = new AbnormalStateDialog.AbnormalStateDialogBuilder()
-                        .setConfirmListener(abnormalDialog -> showDeleteDialog())
+                        .setDeleteListener(abnormalDialog -> showDeleteDialog())
                         .build();
                 dialog.show(getSupportFragmentManager(), "delete");
             } else {
                 MoreDialog moreDialog = new MoreDialog.MoreDialogBuilder()
-                        .setShareHelper(shareHelper)
-                        .setStatistics(statistics)
+                        .setHost(shareHelper)
+                        .setAuthHelper(statistics)
                         .setShareBean(buildShareBean()
                                 .setAid(answerId))
                         .setPosterBean(buildPosterBean())
                         .setReportListener(() -> showReportDialog())
-                        .setOwnPost(answer.isOwnAnswer())
+                        .setOwnPost(answer.isMine())
                         .build();
                 moreDialog.show(getSupportFragmentManager(), "InviteDialog");
             }
@@ -222,7 +222,7 @@ public class AnswerDetailActivity extends BaseActivity {
 
     private ShareBean buildShareBean() {
         return new ShareBean(AppUtils.firstOf(answer.getImages()),
-                answer.getTitle(), answer.getDesc(), UriRouter.answerUrl(answerId), "answer");
+                answer.getTitle(), answer.getText(), UriRouter.answerUrl(answerId), "answer");
     }
 
     private PosterBean buildPosterBean() {
@@ -231,8 +231,8 @@ public class AnswerDetailActivity extends BaseActivity {
         posterBean.setType("answer");
         posterBean.setImgUrl(AppUtils.firstOf(answer.getImages()));
         posterBean.setTitle(answer.getTitle());
-        posterBean.setUserItem(answer.getUserItem());
-        posterBean.setDesc(answer.getDesc());
+        posterBean.setUserItem(answer.getUser());
+        posterBean.setDesc(answer.getText());
 
         return posterBean;
     }
@@ -255,7 +255,7 @@ public class AnswerDetailActivity extends BaseActivity {
                 .setRightButton(getString(R.string.btn_ok),
                         dialog -> {
                             if (answer != null) {
-                                deletePresenter.deleteAnswer(answer.getQuestionId(), answer.getId());
+                                deletePresenter.deleteAnswer(answer.getQuestionId(), answer.getAnswerId());
                                 dialog.dismiss();
                             }
                         }).build();
@@ -290,16 +290,16 @@ public class AnswerDetailActivity extends BaseActivity {
         scrollToComments();
         WriteCommentDialog dialog = new WriteCommentDialog();
         if (!TextUtils.isEmpty(commentId)) {
-            dialog.setReplyName(userName);
+            dialog.setReplyUserName(userName);
         }
-        dialog.setListener(new WriteCommentDialog.Listener() {
+        dialog.setListener(new WriteCommentDialog.CommentListener() {
             @Override
             public void onCancel() {
                 statistics.trackCommentCancel(answerId);
             }
 
             @Override
-            public void onSubmit(String text) {
+            public void onPublish(String text) {
                 LoginHelper.requireLogin(context, "submitComment", () -> commentPresenter.loadComments(answerId, commentId, text));
                 statistics.trackCommentSubmit(answerId);
             }
@@ -362,7 +362,7 @@ public class AnswerDetailActivity extends BaseActivity {
             } else {
                 scrollToComments();
             }
-            statistics.trackCommentClick(answerId, answer.getAnswerCount());
+            statistics.trackCommentClick(answerId, answer.getAnswersCount());
         }
     }
 
@@ -374,7 +374,7 @@ public class AnswerDetailActivity extends BaseActivity {
 
     @OnClick
     public void onTopicClicked() {
-        if (answer != null && answer.hasTopic()) {
+        if (answer != null && answer.hasTopicName()) {
             UriRouter.openWebView(context, UriRouter.topicUrl(answer.getTopicId()));
         }
     }
@@ -394,9 +394,9 @@ public class AnswerDetailActivity extends BaseActivity {
     public void onNextClicked() {
         if (answer != null) {
             if (TextUtils.isEmpty(answer.getNextAnswerId())) {
-                tipView.showToast(getString(R.string.info_no_answer));
+                tipView.showMessage(getString(R.string.info_no_answer));
             } else {
-                nsvContent.b(0, 0);
+                nsvContent.smoothScrollTo(0, 0);
                 commentAdapter.clearData();
                 lifecycleHelper.cancel();
                 loadNextAnswer(answer.getNextAnswerId());
@@ -482,11 +482,11 @@ public class AnswerDetailActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    public AnswerDetailContract.View createAnswerListener() {
+    public ListContract.View2 createAnswerListener() {
         return new AnswerView();
     }
 
-    public AnswerVoteContract.View createVoteListener() {
+    public ValueContract.View2 createVoteListener() {
         return new AnswerVoteView();
     }
 
@@ -498,7 +498,7 @@ public class AnswerDetailActivity extends BaseActivity {
         return new CommentView();
     }
 
-    public CommentVoteView.Listener createLikeListener() {
+    public CommentVoteView.View2 createLikeListener() {
         return new LikeView();
     }
 
@@ -514,7 +514,7 @@ public class AnswerDetailActivity extends BaseActivity {
         return new RedPacketView();
     }
 
-    class AnswerView extends BaseCallback implements AnswerDetailContract.View {
+    class AnswerView extends BaseCallback implements ListContract.View2 {
 
         private void updateImage(String originUrl, String localUrl, int index) {
             String js = String.format(Locale.getDefault(),
@@ -524,7 +524,7 @@ public class AnswerDetailActivity extends BaseActivity {
 
         private void handleAfterLoad() {
             if ("scrollToCommentList".equals(commentAction)) {
-                if (answer.getCommentCount() == 0) {
+                if (answer.getCommentsCount() == 0) {
                     showWriteCommentDialog((String) null, null);
                 } else {
                     webContent.postDelayed(() -> {
@@ -556,27 +556,27 @@ public class AnswerDetailActivity extends BaseActivity {
         public void onLoadError() {
             zmslContent.showNotFound();
             topView.setBackgroundColor(Color.WHITE);
-            topView.resetStyle();
+            topView.hideRightButton();
             flRedPacketAmount.setVisibility(View.GONE);
         }
 
         @Override
-        public void onAnswerLoaded(Answer answer) {
+        public void onAnswerLoaded(AnswerDetailVO answer) {
             AnswerDetailActivity.this.answer = answer;
-            answerId = answer.getId();
-            commentCount = answer.getCommentCount();
+            answerId = answer.getAnswerId();
+            commentCount = answer.getCommentsCount();
             updateWebAnswerData();
-            updateLikeState(answer.getLikeCount(), answer.isLiked());
+            updateLikeState(answer.getVotesWeight(), answer.hasAnswerId());
             updateCommentCount(commentCount);
             if (TextUtils.isEmpty(answer.getNextAnswerId())) {
                 tvNext.setSelected(true);
             }
             tvTitle.setText(answer.getTitle());
-            tvAnswerCount.setText(getString(R.string.answer_count, answer.getAnswerCount()));
+            tvAnswerCount.setText(getString(R.string.answer_count, answer.getAnswersCount()));
             commentAdapter.clearData();
             commentPresenter.refresh(answerId);
-            tvIAnswer.setVisibility(answer.isAnswered() ? View.GONE : View.VISIBLE);
-            if (answer.hasTopic()) {
+            tvIAnswer.setVisibility(answer.hasMyAnswerId() ? View.GONE : View.VISIBLE);
+            if (answer.hasTopicName()) {
                 tvTopic.setVisibility(View.VISIBLE);
                 tvTopic.setText(answer.getTopicName());
             } else {
@@ -600,15 +600,15 @@ public class AnswerDetailActivity extends BaseActivity {
         }
     }
 
-    class AnswerVoteView extends BaseCallback implements AnswerVoteContract.View {
+    class AnswerVoteView extends BaseCallback implements ValueContract.View2 {
         @Override
-        public void onVoteUpdated(String id, boolean vote, int count) {
-            answer.setLikeCount(count);
-            updateLikeState(answer.getLikeCount(), answer.isLiked());
+        public void showValue(String id, boolean vote, int count) {
+            answer.setVotesWeight(count);
+            updateLikeState(answer.getVotesWeight(), answer.hasAnswerId());
         }
 
         @Override
-        public void onVoteError(String answerId) {
+        public void showLabel(String answerId) {
             statistics.trackAnswerVoteError(answerId);
         }
     }
@@ -623,7 +623,7 @@ public class AnswerDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void onFollowError(String userId) {
+        public void onFollowFailed(String userId) {
             statistics.trackFollowError(userId);
         }
     }
@@ -637,7 +637,7 @@ public class AnswerDetailActivity extends BaseActivity {
 
         @Override
         public void onCommentsLoaded(List<CommentItem> commentItemList, boolean isNoMore) {
-            commentAdapter.setHighlightAuthor(answer.isOwnAnswer());
+            commentAdapter.setHighlightAuthor(answer.isMine());
             if (commentAdapter.isEmptyData()) {
                 commentAdapter.setData(commentItemList, isNoMore);
             } else {
@@ -666,9 +666,9 @@ public class AnswerDetailActivity extends BaseActivity {
         }
     }
 
-    class LikeView extends BaseCallback implements CommentVoteView.Listener {
+    class LikeView extends BaseCallback implements CommentVoteView.View2 {
         @Override
-        public void onVoteChanged(String commentId, boolean vote, int count) {
+        public void showProfile(String commentId, boolean vote, int count) {
             if (vote) {
                 statistics.trackCommentVoted(commentId);
             }
@@ -678,7 +678,7 @@ public class AnswerDetailActivity extends BaseActivity {
 
     class ExitView extends BaseCallback implements AnswerDeleteContract.View2 {
         @Override
-        public void onDeleteSuccess(String answerId) {
+        public void report(String answerId) {
             finish();
         }
     }
@@ -690,20 +690,20 @@ public class AnswerDetailActivity extends BaseActivity {
     class CommentActions implements CommentActionListener {
 
         @Override
-        public void onAddComment() {
+        public void onAddClicked() {
             showWriteCommentDialog(null, null);
             statistics.trackWriteComment(answerId, "noComment");
         }
 
         @Override
-        public void onReplyClick(CommentItem commentItem) {
+        public void onImageSelected(CommentItem commentItem) {
             showWriteCommentDialog(commentItem.getId(), commentItem.getUserName());
             statistics.trackReplyClick(commentItem.getId(), "comment");
             statistics.trackWriteComment(answerId, "replyComment");
         }
 
         @Override
-        public void onAvatarClick(CommentItem commentItem) {
+        public void onImageRemoved(CommentItem commentItem) {
             statistics.trackProfileClick("comment");
             Intent intent = new Intent(context, ProfileActivity.class);
             intent.putExtra("userId", commentItem.getUserId());
@@ -711,7 +711,7 @@ public class AnswerDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void onVoteClick(CommentItem commentItem) {
+        public void onImageRetry(CommentItem commentItem) {
             LoginHelper.requireLogin(context, "voteComment", () -> {
                 if (commentItem.isVoted()) {
                     commentVotePresenter.cancelVoteAnswer(commentItem.getId());
@@ -727,7 +727,7 @@ public class AnswerDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void onDeleteClick(CommentItem commentItem) {
+        public void onImagePreviewed(CommentItem commentItem) {
             ConfirmDialog confirmDialog = new ConfirmDialog.ConfirmDialogBuilder()
                     .setMessage(getString(R.string.confirm_delete_content))
                     .setLeftButton(getString(R.string.btn_ok),
@@ -772,10 +772,10 @@ public class AnswerDetailActivity extends BaseActivity {
         public void showRedPacketDialog(double amount) {
             statistics.trackRedPacketDialogShow();
             RedPacketDialog dialog = new RedPacketDialog.RedPacketDialogBuilder()
-                    .setAmount(String.valueOf(amount))
-                    .setListener(new RedPacketDialog.Listener() {
+                    .setText(String.valueOf(amount))
+                    .setCallback(new RedPacketDialog.RedPacketCallback() {
                         @Override
-                        public void onClaim() {
+                        public void onOpen() {
                             redPacketPresenter.releaseRedPacket();
                             String current = tvRedPacketAmount.getText().toString();
                             BigDecimal rpAmount = new BigDecimal(current);
@@ -785,7 +785,7 @@ public class AnswerDetailActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onDismiss() {
+                        public void onTimeout() {
                             statistics.trackRedPacketDialogClose();
                         }
                     }).build();
@@ -816,7 +816,7 @@ public class AnswerDetailActivity extends BaseActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            Logger.d(tag, "shouldOverrideUrlLoading -> " + url);
+            Logger.d(logTag, "shouldOverrideUrlLoading -> " + url);
             boolean result;
             if (url.startsWith("talnonia://jump/answer_post") && url.endsWith("type=edit")) {
                 ConfirmDialog dialog = new ConfirmDialog.ConfirmDialogBuilder()

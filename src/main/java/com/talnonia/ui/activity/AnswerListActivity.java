@@ -9,6 +9,8 @@ import android.text.TextUtils;
 
 import butterknife.BindView;
 
+import com.talnonia.R;
+
 import com.talnonia.base.BaseActivity;
 import com.talnonia.base.BaseCallback;
 import com.talnonia.base.BasePresenter2;
@@ -45,12 +47,12 @@ import java.util.Map;
  * the sort order, whether row 0 is a header, and the first fetch.
  */
 public abstract class AnswerListActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.top_view)
     TopView topView;
 
-    @BindView
+    @BindView(R.id.zmsl_content)
     ZMStateLayout zmslContent;
-    @BindView
+    @BindView(R.id.rv_content)
     RecyclerView rvContent;
 
     ListLoadPresenter answerPresenter;
@@ -70,7 +72,7 @@ public abstract class AnswerListActivity extends BaseActivity {
         DrawableDividerDecoration decoration = new DrawableDividerDecoration(context, 1);
         // With a header, row 0 gets no divider. Without one, null is passed instead of a list of
         // excluded rows.
-        decoration.setExcludedPositions(isHeaderEnabled()
+        decoration.setExcludedPositions(isLoadMoreEnabled()
                 ? Collections.singletonList(0) : null);
         rvContent.addItemDecoration(decoration);
         rvContent.addOnScrollListener(exposureListener);
@@ -84,7 +86,7 @@ public abstract class AnswerListActivity extends BaseActivity {
                         && totalAdapterCount >= 2
                         && !getAdapter().isNoMore()) {
                     // No page number is passed here, only the question id and the sort order.
-                    answerPresenter.load(questionId, isHotSort());
+                    answerPresenter.load(questionId, isDataLazy());
                     // Every load-more request also sends one tracking event carrying the question
                     // id.
                     reportQuestionView();
@@ -93,7 +95,7 @@ public abstract class AnswerListActivity extends BaseActivity {
         });
     }
 
-    protected abstract boolean isHeaderEnabled();
+    protected abstract boolean isLoadMoreEnabled();
 
     /**
      * Reports each answer's exposure once. Rows without an answer id are skipped, and positions
@@ -123,7 +125,7 @@ public abstract class AnswerListActivity extends BaseActivity {
     }
 
     @Override
-    public List<BasePresenter2> createPresenters() {
+    public List<BasePresenter2> getPresenters() {
         return Arrays.asList(answerPresenter, followPresenter, votePresenter);
     }
 
@@ -160,26 +162,26 @@ public abstract class AnswerListActivity extends BaseActivity {
         durationTracker.trackLoadMore(map);
     }
 
-    protected abstract boolean isHotSort();
+    protected abstract boolean isDataLazy();
 
     protected abstract BaseListAdapter getAdapter();
 
-    protected abstract void fetchData();
+    protected abstract void loadInitialData();
 
     /**
-     * Shows the loading state first. When no network is available, fetchData is never called and
+     * Shows the loading state first. When no network is available, loadInitialData is never called and
      * the no-network state replaces the loading one.
      */
     public void loadData() {
         zmslContent.showLoading();
         if (AppUtils.isNetworkAvailable()) {
-            fetchData();
+            loadInitialData();
         } else {
             zmslContent.showNoNetwork();
         }
     }
 
-    public ValueContract.View2 newAnswerCallback() { return new AnswerCallback(); }
+    public ValueContract.View2 createValueView() { return new AnswerCallback(); }
 
     class AnswerCallback extends BaseCallback implements ValueContract.View2 {
 
@@ -194,24 +196,24 @@ public abstract class AnswerListActivity extends BaseActivity {
         }
     }
 
-    public FollowContract.View2 newCommentCallback() {
+    public FollowContract.FollowView createFollowView() {
         return new CommentCallback();
     }
 
-    class CommentCallback extends BaseCallback implements FollowContract.View2 {
+    class CommentCallback extends BaseCallback implements FollowContract.FollowView {
 
         @Override
-        public void showModify(String relevantId, String type, int status) {
+        public void onFollowChanged(String relevantId, String type, int status) {
             getAdapter().notifyDataSetChanged();
         }
 
         @Override
-        public void showName(String userId) {
+        public void onFollowFailed(String userId) {
             durationTracker.trackFollowResult(userId);
         }
     }
 
-    public FeedContract2.View2 newListCallback() { return new AnswerListCallback(); }
+    public FeedContract2.View2 createFeedView() { return new AnswerListCallback(); }
 
     class AnswerListCallback extends BaseCallback implements FeedContract2.View2 {
         @Override
@@ -233,7 +235,7 @@ public abstract class AnswerListActivity extends BaseActivity {
         }
     }
 
-    class AnswerActionListener implements AnswerNoImgViewHolder.AnswerListener {
+    class AnswerItemListener implements AnswerNoImgViewHolder.AnswerListener {
 
         @Override
         public void onItemClick(AbstractListItem data) {

@@ -96,7 +96,7 @@ public class InviteAnswerActivity extends BaseActivity {
      * Forwards presenter results to both fragments; showInviteData reads questionId as set in
      * initData.
      */
-    class InviteAnswerViewImpl extends BaseCallback implements InviteAnswerContract.View {
+    class InviteAnswerViewImpl extends BaseCallback implements InviteAnswerContract.InviteAnswerContractView {
 
         @Override
         public String getQuestionId() {
@@ -104,14 +104,14 @@ public class InviteAnswerActivity extends BaseActivity {
         }
 
         @Override
-        public void showInviteData(InviteAnswerUserVO data) {
+        public void showInviteUsers(InviteAnswerUserVO data) {
             // Each fragment gets the same question id but only its own list from the response.
             recommendFragment.setData(questionId, data.getRecommends());
             friendsFragment.setData(questionId, data.getFriends());
         }
     }
 
-    public InviteAnswerContract.View createViewCallback() {
+    public InviteAnswerContract.InviteAnswerContractView createViewCallback() {
         return new InviteAnswerViewImpl();
     }
 }

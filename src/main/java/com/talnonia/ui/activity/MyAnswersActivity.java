@@ -16,7 +16,7 @@ import com.talnonia.ui.fragment.AnswerListFragment;
  * logged-in user.
  */
 public class MyAnswersActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.top_view)
     TopView topView;
     private String userId;
 
@@ -32,9 +32,9 @@ public class MyAnswersActivity extends BaseActivity {
             topView.setTitleText(getString(R.string.other_answers));
         // The answer list fragment is added to ll_answers_fg in one transaction when the view is
         // created.
-        FragmentTransaction fragmentTransaction = fragmentManager().a();
-        fragmentTransaction.a(R.id.ll_answers_fg, AnswerListFragment.newInstance(userId, true));
-        fragmentTransaction.b();
+        FragmentTransaction fragmentTransaction = fragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.ll_answers_fg, AnswerListFragment.newInstance(userId, true));
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -20,13 +20,13 @@ import com.talnonia.presenter.PhoneBindPresenter;
 import com.talnonia.presenter.ReportPresenter;
 import com.talnonia.presenter.UnreadCountPresenter;
 import com.talnonia.presenter.contract.InviteAnswerContract;
-import com.talnonia.presenter.contract.InviteUserContract;
+import com.talnonia.presenter.contract.CommandContract;
 import com.talnonia.presenter.contract.QuestionDetailContract;
-import com.talnonia.presenter.contract.ReportContract;
+import com.talnonia.presenter.contract.EmptyContract;
 import com.talnonia.data.thirdbean.PosterBean;
 import com.talnonia.data.thirdbean.ShareBean;
 import com.talnonia.data.vo.InviteAnswerUserVO;
-import com.talnonia.data.vo.QuestionDetailVO;
+import com.talnonia.data.vo.QuestionInfoVO;
 import com.talnonia.ui.adapter.BaseListAdapter;
 import com.talnonia.ui.adapter.QuestionDetailAdapter;
 import com.talnonia.ui.adapter.itembean.AbstractListItem;
@@ -71,9 +71,9 @@ public class QuestionDetailActivity extends AnswerListActivity {
     private QuestionDetailAdapter detailAdapter = new QuestionDetailAdapter(new AnswerListActivity.AnswerItemListener(),
             new DetailHeadListener(), new LoadMoreListener());
 
-    private QuestionDetailVO questionDetail;
+    private QuestionInfoVO questionDetail;
 
-    class AnswerListCallback extends BaseCallback implements InviteAnswerContract.View {
+    class AnswerListCallback extends BaseCallback implements InviteAnswerContract.InviteAnswerContractView {
 
         @Override
         public String getQuestionId() {
@@ -96,17 +96,17 @@ public class QuestionDetailActivity extends AnswerListActivity {
     class DetailCallback extends BaseCallback implements QuestionDetailContract.View {
 
         @Override
-        public void showQuestionDetail(QuestionDetailVO questionInfo, boolean loadAnswerList) {
+        public void showQuestionDetail(QuestionInfoVO questionInfo, boolean loadAnswerList) {
             // The detail must be stored before the header and follow state are refreshed, because
             // both read the head item from this field.
             questionDetail = questionInfo;
             refreshHeader();
             updateFollowState();
-            detailAdapter.setLoadMoreState(questionInfo.getAnswerState(), questionInfo.getToggledState());
+            detailAdapter.setLoadMoreState(questionInfo.hasToggledAnswers(), questionInfo.isAllAnswersShown());
             if (loadAnswerList) {
                 // The answer list is requested only after the detail has arrived, so the load-more
                 // state set above is already in place when answers come in.
-                answerListPresenter.loadAnswers(questionId, false);
+                answerPresenter.load(questionId, false);
             }
         }
 
@@ -115,11 +115,11 @@ public class QuestionDetailActivity extends AnswerListActivity {
             // On failure questionDetail stays null, which the click handlers check before they use
             // it.
             zmslContent.showEmpty();
-            topView.hideRightBtn();
+            topView.hideRightButton();
         }
 
         private void refreshHeader() {
-            detailAdapter.setHeadItem(questionDetail.getHeadItem());
+            detailAdapter.addAnswer(questionDetail.getHeadItem());
         }
 
         private void updateFollowState() {
@@ -141,14 +141,14 @@ public class QuestionDetailActivity extends AnswerListActivity {
         }
     }
 
-    class EmptyCallback extends BaseCallback implements ReportContract.View {
+    class EmptyCallback extends BaseCallback implements EmptyContract.View {
 
     }
 
-    class FollowCallback extends BaseCallback implements InviteUserContract.InviteAnswerView {
+    class FollowCallback extends BaseCallback implements CommandContract.InviteAnswerView {
         @Override
-        public void onActionSuccess(String questionId) {
-            detailAdapter.markUserInvited(questionId);
+        public void execute(String questionId) {
+            detailAdapter.setHeadTitle(questionId);
         }
     }
 
@@ -156,7 +156,7 @@ public class QuestionDetailActivity extends AnswerListActivity {
         // Nothing opens until the detail has loaded, since the share and poster beans read from
         // questionDetail.
         if (questionDetail != null)
-            new MoreDialog.MoreDialogBuilder().setWeChatShare(shareService).setTracker(tracker).setShareBean(buildShareBean().setQid(questionId)).setPosterBean(buildPoster()).setReportListener(this::showReportDialog).setMine(questionDetail.isMine()).build().a(e(), "InviteDialog");
+            new MoreDialog.MoreDialogBuilder().setHost(shareService).setAuthHelper(tracker).setShareBean(buildShareBean().setQid(questionId)).setPosterBean(buildPoster()).setReportListener(this::showReportDialog).setOwnPost(questionDetail.isMyQuestion()).build().show(getSupportFragmentManager(), "InviteDialog");
     }
 
     private class DetailHeadListener implements QuestionDetailHeadViewHolder.QuestionHeadClickListener {
@@ -170,20 +170,20 @@ public class QuestionDetailActivity extends AnswerListActivity {
 
         @Override
         public void onImageClick(List<String> imgList, int clickIndex) {
-            ShowImagesDialog.newInstance(imgList, clickIndex).a(e(), "showImages");
+            ShowImagesDialog.newInstance(imgList, clickIndex).show(getSupportFragmentManager(), "showImages");
         }
     }
 
-    private class LoadMoreListener implements QuestionDetailLoadMoreViewHolder.LoadMoreClickListener {
+    private class LoadMoreListener implements QuestionDetailLoadMoreViewHolder.OnLoadMoreActionListener {
         @Override
-        public void onShowToggledClick() {
+        public void onToggled() {
             Intent intent = new Intent(context, ToggledAnswersActivity.class);
             intent.putExtra("questionId", questionId);
             startActivity(intent);
         }
 
         @Override
-        public void onAnswerClick() {
+        public void onNoAnswer() {
             Intent intent = new Intent(context, InputAnswerActivity.class);
             intent.putExtra("questionId", questionId);
             // This handler reads questionDetail without a null check, so it relies on the
@@ -200,7 +200,7 @@ public class QuestionDetailActivity extends AnswerListActivity {
     class InviteUserListener implements InviteAnswerUserViewHolder.InviteUserActionListener {
 
         @Override
-        public void onUserClick(InviteUserItem item) {
+        public void onItemClick(InviteUserItem item) {
             tracker.trackUserClick(null);
             // 跳转到用户主页
             Intent intent = new Intent(context, ProfileActivity.class);
@@ -217,7 +217,7 @@ public class QuestionDetailActivity extends AnswerListActivity {
         }
     }
 
-    public InviteAnswerContract.View createAnswerListCallback() {
+    public InviteAnswerContract.InviteAnswerContractView createAnswerListCallback() {
         return new AnswerListCallback();
     }
 
@@ -225,11 +225,11 @@ public class QuestionDetailActivity extends AnswerListActivity {
         return new DetailCallback();
     }
 
-    public ReportContract.View createEmptyCallback() {
+    public EmptyContract.View createEmptyCallback() {
         return new EmptyCallback();
     }
 
-    public InviteUserContract.InviteAnswerView createFollowCallback() {
+    public CommandContract.InviteAnswerView createFollowCallback() {
         return new FollowCallback();
     }
 
@@ -245,7 +245,7 @@ public class QuestionDetailActivity extends AnswerListActivity {
     }
 
     @Override
-    protected void onAnswerListLoaded(List<AbstractListItem> list) {
+    protected void onAnswersLoaded(List<AbstractListItem> list) {
         // The check for at most two items allows only fixed rows such as header and footer; the
         // unread load runs when no answers came back and none were listed before.
         if (list.isEmpty() && detailAdapter.getItemCount() <= 2) {
@@ -255,8 +255,8 @@ public class QuestionDetailActivity extends AnswerListActivity {
 
     @Override
     public List<BasePresenter2> getPresenters() {
-        return Arrays.asList(followService, emptyStateHelper, inviteService, answerListPresenter, votePresenter,
-                followUserPresenter, reporter);
+        return Arrays.asList(followService, emptyStateHelper, inviteService, answerPresenter, votePresenter,
+                followPresenter, reporter);
     }
 
     @Override
@@ -332,7 +332,7 @@ public class QuestionDetailActivity extends AnswerListActivity {
 
         posterBean.setImgUrl(AppUtils.firstOf(questionDetail.getHeadItem().getImgs()));
         posterBean.setTitle(questionDetail.getHeadItem().getTitle());
-        posterBean.setAnswerCount(questionDetail.getAnswerCount());
+        posterBean.setAnswerCount(questionDetail.getAnswersCount());
         // Position 1 is taken to hold the first answer row; an item type of -1 marks a row without
         // an author, and then no user or description goes on the poster.
         AbstractListItem listItem = (AbstractListItem) detailAdapter.getItemData(1);
@@ -366,8 +366,8 @@ public class QuestionDetailActivity extends AnswerListActivity {
 
     private void showReportDialog() {
         new ReportDialog.ReportDialogBuilder()
-                .setReportType("Question")
-                .setReportListener((tag, desc) -> reporter.submitReport(questionId, "Question", tag, desc))
-                .build().a(e(), "report");
+                .setType("Question")
+                .setSubmitListener((tag, desc) -> reporter.submitReport(questionId, "Question", tag, desc))
+                .build().show(getSupportFragmentManager(), "report");
     }
 }

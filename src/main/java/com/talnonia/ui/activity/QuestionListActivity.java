@@ -26,9 +26,9 @@ public class QuestionListActivity extends BaseActivity {
         topView.setLeftBtnListener(this::finish);
         // The list itself lives in a fragment, which is added into fl_question_info's container
         // and committed straight away.
-        FragmentTransaction fm = e().a();
-        fm.a(R.id.fl_question_list, new QuestionListFragment());
-        fm.b();
+        FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+        fm.add(R.id.fl_question_list, new QuestionListFragment());
+        fm.commit();
     }
 
     @Override

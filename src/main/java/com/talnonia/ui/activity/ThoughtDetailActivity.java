@@ -25,7 +25,7 @@ import com.talnonia.common.ImageLoader;
 import com.talnonia.common.LoginHelper;
 import com.talnonia.common.UriRouter;
 import com.talnonia.common.WeChatShare;
-import com.talnonia.data.local.UserSession;
+import com.talnonia.data.prefs.UserSession;
 import com.talnonia.data.thirdbean.PosterBean;
 import com.talnonia.data.thirdbean.ShareBean;
 import com.talnonia.data.vo.ThoughtDetail;
@@ -44,7 +44,7 @@ import com.talnonia.presenter.contract.ThoughtVoteView;
 import com.talnonia.ui.adapter.CommentAdapter;
 import com.talnonia.ui.adapter.listener.CommentActionListener;
 import com.talnonia.ui.adapter.itembean.CommentItem;
-import com.talnonia.ui.adapter.itembean.UserItem;
+import com.talnonia.ui.adapter.itembean.UserItem2;
 import com.talnonia.ui.customview.PalaceImageView;
 import com.talnonia.ui.customview.TopView;
 import com.talnonia.ui.customview.ZMStateLayout;
@@ -59,39 +59,39 @@ import java.util.Arrays;
 import java.util.List;
 
 public class ThoughtDetailActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.iv_user_head)
     ImageView ivUserHead;
-    @BindView
+    @BindView(R.id.ll_head)
     LinearLayout llHead;
-    @BindView
+    @BindView(R.id.nsv_content)
     NestedScrollView nsvContent;
-    @BindView
+    @BindView(R.id.piv_images)
     PalaceImageView pivImages;
-    @BindView
+    @BindView(R.id.rv_content)
     RecyclerView rvComment;
-    @BindView
+    @BindView(R.id.top_view)
     TopView topView;
-    @BindView
+    @BindView(R.id.tv_comment)
     TextView tvComment;
-    @BindView
+    @BindView(R.id.tv_comment_flag)
     TextView tvCommentFlag;
-    @BindView
+    @BindView(R.id.tv_follow_user)
     TextView tvFollowUser;
-    @BindView
+    @BindView(R.id.tv_like)
     TextView tvLike;
-    @BindView
+    @BindView(R.id.tv_thought_desc)
     TextView tvThoughtDesc;
-    @BindView
+    @BindView(R.id.tv_thought_title)
     TextView tvThoughtTitle;
-    @BindView
+    @BindView(R.id.tv_topic)
     TextView tvTopic;
-    @BindView
+    @BindView(R.id.tv_user_info)
     TextView tvUserInfo;
-    @BindView
+    @BindView(R.id.tv_user_name)
     TextView tvUserName;
-    @BindView
+    @BindView(R.id.tv_view_count)
     TextView tvViewCount;
-    @BindView
+    @BindView(R.id.zmsl_content)
     ZMStateLayout zmslContent;
     WeChatShare moreAction;
     AnswerListPresenter2 commentPresenter;
@@ -188,7 +188,7 @@ public class ThoughtDetailActivity extends BaseActivity {
 
     @OnClick
     public void onTopicClicked() {
-        if (thought != null && thought.hasTopic()) {
+        if (thought != null && thought.hasTopicName()) {
             UriRouter.openWebView(context, UriRouter.topicUrl(thought.getTopicId()));
         }
     }
@@ -266,19 +266,19 @@ public class ThoughtDetailActivity extends BaseActivity {
         // The poster uses the first image of the thought, if any.
         bean.setImgUrl(AppUtils.firstOf(thought.getImages()));
         bean.setUserItem(thought.getUser());
-        bean.setDesc(thought.getDesc());
+        bean.setDesc(thought.getContent());
         return bean;
     }
 
     private ShareBean buildShareBean() {
-        UserItem user = thought.getUser();
+        UserItem2 user = thought.getUser();
         // The share text always starts with the author's name and a colon.
         String desc = user.getName() + ":";
         // An empty description is replaced by a fixed invitation text after the author's name.
-        if (TextUtils.isEmpty(thought.getDesc())) {
+        if (TextUtils.isEmpty(thought.getContent())) {
             desc = desc + "发表了最新想法，快来围观";
         } else {
-            desc = desc + thought.getDesc();
+            desc = desc + thought.getContent();
         }
         return new ShareBean(user.getAvatar(), desc, "青橙知道，有趣的问答社区", UriRouter.thoughtUrl(thoughtId), "thought").setThoughtId(thoughtId);
     }
@@ -299,11 +299,11 @@ public class ThoughtDetailActivity extends BaseActivity {
         return new CommentListCallback();
     }
 
-    public CommentVoteView.Callback createCommentLikeCallback() {
+    public CommentVoteView.View2 createCommentLikeCallback() {
         return new CommentLikeCallback();
     }
 
-    public ThoughtVoteView.Callback createThoughtLikeCallback() {
+    public ThoughtVoteView.View2 createThoughtLikeCallback() {
         return new ThoughtLikeCallback();
     }
 
@@ -319,7 +319,7 @@ public class ThoughtDetailActivity extends BaseActivity {
 
     private void scrollToCommentList() {
         // The scroll target is the bottom of the head layout, where the comment list begins.
-        nsvContent.b(0, llHead.getMeasuredHeight());
+        nsvContent.smoothScrollTo(0, llHead.getMeasuredHeight());
     }
 
     private void updateLikeState(int likeCount, boolean liked) {
@@ -337,8 +337,8 @@ public class ThoughtDetailActivity extends BaseActivity {
             // The more dialog needs a loaded thought because the poster and share data read from
             // it.
             new MoreDialog.MoreDialogBuilder()
-                    .setWeChatShare(moreAction)
-                    .setReportListener(tracker)
+                    .setHost(moreAction)
+                    .setAuthHelper(tracker)
                     .setPosterBean(createPoster())
                     .setShareBean(buildShareBean())
                     .setDeleteListener(() -> showDeleteConfirm())
@@ -377,14 +377,14 @@ public class ThoughtDetailActivity extends BaseActivity {
         if (!TextUtils.isEmpty(answerId)) {
             dialog.setReplyUserName(userName);
         }
-        dialog.setCommentSubmitListener(new WriteCommentDialog.CommentSubmitListener() {
+        dialog.setListener(new WriteCommentDialog.CommentListener() {
             @Override
             public void onCancel() {
                 tracker.trackCommentCancel(thoughtId);
             }
 
             @Override
-            public void onSubmit(String message) {
+            public void onPublish(String message) {
                 // The comment is sent only after login succeeds; the answer id is null for a
                 // top-level comment.
                 LoginHelper.requireLogin(context, "submitComment", () -> commentPresenter.loadComments(thoughtId, answerId, message));
@@ -414,18 +414,18 @@ public class ThoughtDetailActivity extends BaseActivity {
             thought = data;
             // A thought that no longer exists hides the more button, so share, poster and delete
             // cannot be opened for it.
-            if (!thought.isExist()) {
-                topView.hideRightBtn();
+            if (!thought.isVisible()) {
+                topView.hideRightButton();
                 zmslContent.showEmpty();
             } else {
                 bindUserInfo();
                 bindThoughtContent();
                 bindTopic();
-                updateLikeState(thought.getLikeCount(), thought.isLiked());
-                commentCount = thought.getCommentCount();
+                updateLikeState(thought.getVotesWeight(), thought.isVoted());
+                commentCount = thought.getCommentsCount();
                 updateCommentCount(commentCount);
                 tvViewCount.setText(getString(R.string.time_view_count,
-                        TimeUtils.formatDateByFormat(thought.getCreateTime(), "yyyy.MM.dd"), thought.getViewCount()));
+                        TimeUtils.formatDateByFormat(thought.getCreatedAt(), "yyyy.MM.dd"), thought.getViewCount()));
                 if ("scrollToCommentList".equals(pendingAction)) {
                     // A pending "scrollToCommentList" is routed through the comment-count click
                     // handler, so with no comments yet and showWriteDialog set it opens the write
@@ -450,7 +450,7 @@ public class ThoughtDetailActivity extends BaseActivity {
         }
 
         private void bindUserInfo() {
-            UserItem user = thought.getUser();
+            UserItem2 user = thought.getUser();
             tvUserName.setText(user.getName());
             String title = user.getTitle();
             if (TextUtils.isEmpty(title)) {
@@ -482,9 +482,9 @@ public class ThoughtDetailActivity extends BaseActivity {
                 tvThoughtTitle.setVisibility(View.GONE);
             }
 
-            if (!TextUtils.isEmpty(thought.getDesc())) {
+            if (!TextUtils.isEmpty(thought.getContent())) {
                 tvThoughtDesc.setVisibility(View.VISIBLE);
-                tvThoughtDesc.setText(thought.getDesc());
+                tvThoughtDesc.setText(thought.getContent());
             } else {
                 tvThoughtDesc.setVisibility(View.GONE);
             }
@@ -499,7 +499,7 @@ public class ThoughtDetailActivity extends BaseActivity {
         }
 
         private void bindTopic() {
-            if (thought.hasTopic()) {
+            if (thought.hasTopicName()) {
                 tvTopic.setVisibility(View.VISIBLE);
                 tvTopic.setText(thought.getTopicName());
             } else {
@@ -514,26 +514,26 @@ public class ThoughtDetailActivity extends BaseActivity {
 
     class CommentItemListenerImpl implements CommentActionListener {
         @Override
-        public void onWriteCommentClicked() {
+        public void onAddClicked() {
             showWriteComment(null, null);
             tracker.trackCommentEntry(thoughtId, "noComment");
         }
 
         @Override
-        public void onReplyClicked(CommentItem comment) {
+        public void onImageSelected(CommentItem comment) {
             showWriteComment(comment.getId(), comment.getUserName());
             tracker.trackCommentEntry(thoughtId, "replyComment");
         }
 
         @Override
-        public void onCommentAvatarClicked(CommentItem comment) {
+        public void onImageRemoved(CommentItem comment) {
             Intent intent = new Intent(context, ProfileActivity.class);
             intent.putExtra("userId", comment.getUserId());
             context.startActivity(intent);
         }
 
         @Override
-        public void onCommentLikeClicked(CommentItem comment) {
+        public void onImageRetry(CommentItem comment) {
             LoginHelper.requireLogin(context, "voteComment", () -> {
                 // The comment's liked flag is read when the deferred action runs, not when it was
                 // tapped.
@@ -551,7 +551,7 @@ public class ThoughtDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void onCommentDeleteClicked(CommentItem comment) {
+        public void onImagePreviewed(CommentItem comment) {
             new ConfirmDialog.ConfirmDialogBuilder()
                     .setMessage(getString(R.string.confirm_delete_content))
                     .setLeftButton(getString(R.string.btn_ok), dialog -> {
@@ -566,10 +566,10 @@ public class ThoughtDetailActivity extends BaseActivity {
         }
     }
 
-    class CommentLikeCallback extends BaseCallback implements CommentVoteView.Callback {
+    class CommentLikeCallback extends BaseCallback implements CommentVoteView.View2 {
 
         @Override
-        public void onCommentLikeChanged(String answerId, boolean liked, int likeCount) {
+        public void showProfile(String answerId, boolean liked, int likeCount) {
             if (liked) {
                 tracker.trackCommentLiked(answerId);
             }
@@ -585,7 +585,7 @@ public class ThoughtDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void onCommentPublished(CommentItem comment) {
+        public void onCommentAdded(CommentItem comment) {
             tracker.trackCommentPublished(thoughtId, comment.getId());
             commentAdapter.insertItem(comment);
             // The local count is incremented before display, so the shown number moves with each
@@ -614,7 +614,7 @@ public class ThoughtDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void onCommentDeleted(String answerId) {
+        public void onCommentRemoved(String answerId) {
             tracker.trackCommentDeleted(thoughtId, answerId);
             commentAdapter.removeItem(answerId);
             // The count may go below zero here; updateCommentCount clamps the shown value to 0.
@@ -641,7 +641,7 @@ public class ThoughtDetailActivity extends BaseActivity {
     class DeleteCallback extends BaseCallback implements ThoughtDeleteContract.View2 {
 
         @Override
-        public void onThoughtDeleted(String thoughtId) {
+        public void block(String thoughtId) {
             tracker.trackThoughtDeleted(thoughtId);
             showToast("删除成功");
             // The page closes after a successful delete, since the thought is gone.
@@ -649,10 +649,10 @@ public class ThoughtDetailActivity extends BaseActivity {
         }
     }
 
-    class ThoughtLikeCallback extends BaseCallback implements ThoughtVoteView.Callback {
+    class ThoughtLikeCallback extends BaseCallback implements ThoughtVoteView.View2 {
 
         @Override
-        public void onThoughtLikeChanged(String thoughtId, boolean liked, int likeCount) {
+        public void showToggle(String thoughtId, boolean liked, int likeCount) {
             // Only like changes for this page's thought update the button; other thought ids are
             // ignored.
             if (ThoughtDetailActivity.this.thoughtId.equals(thoughtId)) {
@@ -661,7 +661,7 @@ public class ThoughtDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void onThoughtUnlikeFailed(String thoughtId) {
+        public void setToggleLabel(String thoughtId) {
             tracker.trackThoughtUnlikeFailed(thoughtId);
         }
     }

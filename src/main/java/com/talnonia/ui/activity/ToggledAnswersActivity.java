@@ -48,15 +48,15 @@ public class ToggledAnswersActivity extends AnswerListActivity {
   protected void loadInitialData() {
     // The action header goes in before any answers load, so it stays at position 0 ahead of loaded
     // items.
-    toggledAdapter.addItem(AbstractListItem.newActionItem(-2));
+    toggledAdapter.addAnswer(AbstractListItem.newActionItem(-2));
     // The second argument is passed as true on this first load.
-    answerPresenter.loadAnswers(questionId, true);
+    answerPresenter.load(questionId, true);
   }
 
   private class ReasonClickListener implements ActionHeadViewHolder.ReasonCallback {
 
     @Override
-    public void onReasonClicked() {
+    public void onClick() {
       Intent intent = new Intent(context, WebViewActivity.class);
       intent.putExtra("title", getString(R.string.answer_toggled_reason));
       intent.putExtra("webUrl", "https://www.qa-site.example/pages/answer-collapsed");

@@ -67,11 +67,11 @@ public class AbnormalStateDialog extends BaseDialog {
         dismiss();
     }
 
-    public static final class Builder {
+    public static final class AbnormalStateDialogBuilder {
         private ActionListener deleteListener;
         private ActionListener cancelListener;
 
-        public Builder setDeleteListener(ActionListener deleteListener) {
+        public AbnormalStateDialogBuilder setDeleteListener(ActionListener deleteListener) {
             this.deleteListener = deleteListener;
             return this;
         }

@@ -111,6 +111,36 @@ public class ConfirmDialog extends BaseDialog {
         }
 
         /**
+         * The message, content and title are one text, shown in the title view.
+         */
+        public ConfirmDialogBuilder setMessage(String message) {
+            return setTitle(message);
+        }
+
+        public ConfirmDialogBuilder setContent(String content) {
+            return setTitle(content);
+        }
+
+        /**
+         * The left button is the negative one, the right button the positive one.
+         */
+        public ConfirmDialogBuilder setLeftButton(String text, ResultListener listener) {
+            return setNegative(text, listener);
+        }
+
+        public ConfirmDialogBuilder setRightButton(String text, ResultListener listener) {
+            return setPositive(text, listener);
+        }
+
+        public ConfirmDialogBuilder setNegativeButton(String text, ResultListener listener) {
+            return setNegative(text, listener);
+        }
+
+        public ConfirmDialogBuilder setPositiveButton(String text, ResultListener listener) {
+            return setPositive(text, listener);
+        }
+
+        /**
          * Text and listeners are assigned straight onto the new instance.
          */
         public ConfirmDialog build() {

@@ -18,11 +18,11 @@ import com.talnonia.data.thirdbean.ShareBean;
  * Share dialog with an extra action row: delete for the user's own post, report for anyone else's.
  */
 public class MoreDialog extends ShareDialog {
-    @BindView
+    @BindView(R.id.ll_delete)
     LinearLayout llDelete;
-    @BindView
+    @BindView(R.id.ll_report)
     LinearLayout llReport;
-    @BindView
+    @BindView(R.id.ll_other_action)
     LinearLayout llOtherAction;
 
     private boolean isOwnPost = false;
@@ -56,13 +56,13 @@ public class MoreDialog extends ShareDialog {
     public void onReportClicked() {
         // The listener runs before the dialog is dismissed.
         reportListener.onAction();
-        a();
+        dismiss();
     }
 
     @OnClick
     public void onDeleteClicked() {
         deleteListener.onAction();
-        a();
+        dismiss();
     }
 
     public interface ActionListener {
@@ -123,13 +123,13 @@ public class MoreDialog extends ShareDialog {
          */
         public MoreDialog build() {
             MoreDialog moreDialog = new MoreDialog();
-            moreDialog.setHost(host);
+            moreDialog.setShareHandler(host);
             moreDialog.setShareBean(shareBean);
             moreDialog.setPosterBean(posterBean);
             moreDialog.isOwnPost = isOwnPost;
             moreDialog.reportListener = reportListener;
             moreDialog.deleteListener = deleteListener;
-            moreDialog.setAuthHelper(authHelper);
+            moreDialog.setShareListener(authHelper);
             return moreDialog;
         }
     }

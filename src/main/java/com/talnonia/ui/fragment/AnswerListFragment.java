@@ -52,7 +52,7 @@ public class AnswerListFragment extends ProfileListFragment {
         Bundle bundle = new Bundle();
         bundle.putString("userId", userId);
         bundle.putBoolean("isAttachActivity", isAttach);
-        mineFragment.g(bundle);
+        mineFragment.setArguments(bundle);
         return mineFragment;
     }
 
@@ -87,7 +87,7 @@ public class AnswerListFragment extends ProfileListFragment {
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        isMyAnswer = k().getBoolean("isAttachActivity");
+        isMyAnswer = getArguments().getBoolean("isAttachActivity");
         tracker.logPageShow(getPageName());
     }
 
@@ -129,7 +129,7 @@ public class AnswerListFragment extends ProfileListFragment {
         @Override public void onItemClick(AbstractListItem item) {
             Intent answerIntent = new Intent(context, AnswerDetailActivity.class);
             answerIntent.putExtra("answerId", item.getAnswerId());
-            a(answerIntent);
+            startActivity(answerIntent);
             tracker.logItemClick(item.getAnswerId(), "answer");
         }
 
@@ -139,12 +139,12 @@ public class AnswerListFragment extends ProfileListFragment {
          */
         @Override public void onDeleteClick(AbstractListItem item, int position) {
             new ConfirmDialog.ConfirmDialogBuilder()
-                    .setTitle(a(R.string.delete_answer))
-                    .setPositive(a(R.string.btn_cancel), dialog -> dialog.a())
-                    .setNegative(a(R.string.btn_ok), dialog -> {
+                    .setTitle(getString(R.string.delete_answer))
+                    .setPositive(getString(R.string.btn_cancel), dialog -> dialog.dismiss())
+                    .setNegative(getString(R.string.btn_ok), dialog -> {
                         deletePresenter.deleteAnswer(item.getQuestionId(), item.getAnswerId());
-                        dialog.a();
-                    }).build().a(p(), "confirm");
+                        dialog.dismiss();
+                    }).build().show(getChildFragmentManager(), "confirm");
         }
     }
 }

@@ -19,7 +19,7 @@ import com.talnonia.ui.adapter.InviteUserAdapter;
 import com.talnonia.ui.adapter.itembean.InviteUserItem;
 import com.talnonia.ui.adapter.viewholder.InviteAnswerUserViewHolder;
 import com.talnonia.ui.customview.ZMStateLayout;
-import com.talnonia.presenter.contract.InviteAnswerContract.InviteAnswerView;
+import com.talnonia.presenter.contract.CommandContract.InviteAnswerView;
 
 import java.util.Arrays;
 import java.util.List;
@@ -44,7 +44,7 @@ public abstract class InviteAnswerUserFragment extends BaseFragment {
    * Stores questionId first so invite clicks on these rows use the question they were loaded for;
    * an empty list shows the empty state and keeps the adapter's old rows.
    */
-  public void showUsers(String questionId, List<InviteUserItem> items) {
+  public void setData(String questionId, List<InviteUserItem> items) {
     this.questionId = questionId;
     if (items.isEmpty()) {
       zmStateLayout.showEmpty();
@@ -54,7 +54,7 @@ public abstract class InviteAnswerUserFragment extends BaseFragment {
     }
   }
 
-  public InviteAnswerView createStateView() {
+  public InviteAnswerView createInviteAnswerView() {
     return new InviteDataListener();
   }
 
@@ -71,13 +71,13 @@ public abstract class InviteAnswerUserFragment extends BaseFragment {
    * Presenter-facing callback; a successful invite only flags that user's row, with no reload.
    */
   class InviteDataListener extends BaseCallback implements InviteAnswerView {
-    @Override public void onInviteSuccess(String userId) {
-      adapter.markInvited(userId);
+    @Override public void execute(String userId) {
+      adapter.selectById(userId);
     }
   }
 
   class InviteAnswerUserListener implements InviteAnswerUserViewHolder.InviteUserActionListener {
-    @Override public void onProfileClick(InviteUserItem item) {
+    @Override public void onItemClick(InviteUserItem item) {
       tracker.trackPage(null);
       Intent intent = new Intent(context, ProfileActivity.class);
       intent.putExtra("userId", item.getId());

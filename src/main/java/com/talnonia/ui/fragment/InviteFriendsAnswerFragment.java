@@ -6,7 +6,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import com.talnonia.common.LoginHelper;
-import com.talnonia.data.session.UserSession;
+import com.talnonia.data.prefs.UserSession;
 
 public class InviteFriendsAnswerFragment extends InviteAnswerUserFragment {
 

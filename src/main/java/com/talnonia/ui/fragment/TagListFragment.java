@@ -193,12 +193,12 @@ public class TagListFragment extends BaseFragment {
 
     class TagLikeCallback extends BaseCallback implements FollowContract.FollowView {
         @Override
-        public void showModify(String questionId, String answerId, int position) {
+        public void onFollowChanged(String questionId, String answerId, int position) {
             // Any follow change redraws the whole list, not just the item at the given position.
             adapter.notifyDataSetChanged();
         }
 
-        @Override public void showName(String userId) {
+        @Override public void onFollowFailed(String userId) {
             durationTracker.trackFollowResult(userId);
         }
     }
@@ -288,7 +288,7 @@ public class TagListFragment extends BaseFragment {
 
         @Override public void onBatchAdd(FeedItem feedItem, List<String> images, int position) {
             // position selects which image the dialog shows first.
-            ShowImagesDialog.newInstance(images, position).show(p(), "showImages");
+            ShowImagesDialog.newInstance(images, position).show(getChildFragmentManager(), "showImages");
         }
 
         @Override
@@ -328,7 +328,7 @@ public class TagListFragment extends BaseFragment {
                         followPresenter.unfollow(authorId);
                         durationTracker.trackUnfollow(authorId);
                     })
-                    .build().show(p(), "followFeedMore");
+                    .build().show(getChildFragmentManager(), "followFeedMore");
         }
 
         @Override
@@ -364,7 +364,7 @@ public class TagListFragment extends BaseFragment {
                     .setHandler(shareHelper)
                     .setListener(durationTracker)
                     .setShareBean(buildShareBean(aasmState))
-                    .build().show(p(), "shareDialog");
+                    .build().show(getChildFragmentManager(), "shareDialog");
         }
 
         @Override
