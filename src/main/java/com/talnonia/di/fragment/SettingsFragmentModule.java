@@ -7,8 +7,8 @@ import com.talnonia.ui.fragment.CommentListFragment;
  * Stateless; the profile list view comes from the given CommentListFragment.
  */
 public class SettingsFragmentModule {
-    ProfileListContract.View provideSettingsView(CommentListFragment frag){
-        return frag.createProfileListView();
+    ProfileListContract.ProfileListViewContract provideSettingsView(CommentListFragment frag){
+        return frag.createCallback();
     }
 
 }

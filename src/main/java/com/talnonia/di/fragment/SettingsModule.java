@@ -1,6 +1,6 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.presenter.contract.AnswerListContract;
+import com.talnonia.presenter.contract.AnswerDeleteContract;
 import com.talnonia.presenter.contract.ProfileListContract;
 import com.talnonia.ui.fragment.AnswerListFragment;
 
@@ -9,12 +9,12 @@ import com.talnonia.ui.fragment.AnswerListFragment;
  */
 public class SettingsModule {
 
-    ProfileListContract.View provideSettingsView(AnswerListFragment frag){
-        return frag.createProfileListView();
+    ProfileListContract.ProfileListViewContract provideSettingsView(AnswerListFragment frag){
+        return frag.createCallback();
     }
 
-    AnswerListContract.View provideChatView(AnswerListFragment listFragment) {
-        return listFragment.createAnswerListView();
+    AnswerDeleteContract.View2 provideChatView(AnswerListFragment listFragment) {
+        return listFragment.createAnswerLikeListener();
     }
 
 }

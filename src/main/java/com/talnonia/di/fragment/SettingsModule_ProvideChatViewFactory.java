@@ -1,6 +1,6 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.presenter.contract.AnswerListContract;
+import com.talnonia.presenter.contract.AnswerDeleteContract;
 import com.talnonia.ui.fragment.AnswerListFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,7 +21,7 @@ public final class SettingsModule_ProvideChatViewFactory implements Factory {
     this.fragmentProvider = fragmentProvider;
   }
 
-  public AnswerListContract.View provide() {
+  public AnswerDeleteContract.View2 provide() {
     // A null from the module throws NullPointerException here with this message.
     return Preconditions.checkNotNull(
         module.provideChatView(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -21,7 +21,7 @@ public final class SettingsModule_ProvideSettingsViewFactory implements Factory 
     this.fragmentProvider = fragmentProvider;
   }
 
-  public ProfileListContract.View provide() {
+  public ProfileListContract.ProfileListViewContract provide() {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
         module.provideSettingsView(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
