@@ -8,7 +8,7 @@ import com.talnonia.ui.fragment.CommentListFragment;
  */
 public class SettingsFragmentModule {
     ProfileListContract.ProfileListViewContract provideSettingsView(CommentListFragment frag){
-        return frag.createCallback();
+        return frag.createProfileListView();
     }
 
 }

@@ -10,7 +10,7 @@ import com.talnonia.ui.fragment.AnswerListFragment;
 public class SettingsModule {
 
     ProfileListContract.ProfileListViewContract provideSettingsView(AnswerListFragment frag){
-        return frag.createCallback();
+        return frag.createProfileListView();
     }
 
     AnswerDeleteContract.View2 provideChatView(AnswerListFragment listFragment) {
