@@ -185,7 +185,7 @@ public class InputAnswerActivity extends NeedPhotoPickerActivity {
     private void fetchHtml(ContentCallback callback) {
         webEditor.evaluateJavascript("ZSSEditor.getFocusedField().getHTML()", originHtml -> {
             // the JS result comes back as a quoted string; strip the quotes
-            final String html = org.apache.a.c.a_2.a(originHtml.substring(1, originHtml.length() -
+            final String html = org.apache.commons.text.StringEscapeUtils.unescapeJava(originHtml.substring(1, originHtml.length() -
                     1));
             callback.onContent(html, HtmlUtils.getImages(html));
         });
@@ -251,7 +251,7 @@ public class InputAnswerActivity extends NeedPhotoPickerActivity {
 
         @Override
         public void setText(String draftText) {
-            Logger.i(tag, "showAnswerDraft -> " + draftText);
+            Logger.i(logTag, "showAnswerDraft -> " + draftText);
             webEditor.evaluateJavascript("ZSSEditor.insertHTML('" + draftText.replace("'", "&#39;") + "')",
                     null);
         }
@@ -334,7 +334,7 @@ public class InputAnswerActivity extends NeedPhotoPickerActivity {
         private boolean handleCallback(String callback, String params) {
             if (!callback.equals("callback-selection-changed") && !callback.equals("callback-input") &&
                     !callback.equals("callback-selection-style")) {
-                Logger.i(tag, "executeCallback -> " + callback + " ==> " + params);
+                Logger.i(logTag, "executeCallback -> " + callback + " ==> " + params);
             }
 
             switch (callback) {

@@ -13,10 +13,10 @@ public final class InputAnswerActivityInjector {
    * Replaces any presenter already held; a null value is stored as given.
    */
   public static void injectPollingPresenter(InputAnswerActivity host, PollingPresenter value) {
-    host.pollingPresenter = value;
+    host.draftPresenter = value;
   }
 
   public static void injectImageUploadPresenter(InputAnswerActivity host, ImageUploadPresenter2 value) {
-    host.imageUploadPresenter = value;
+    host.answerApi = value;
   }
 }

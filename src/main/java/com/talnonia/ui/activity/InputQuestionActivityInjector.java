@@ -15,21 +15,21 @@ public final class InputQuestionActivityInjector {
    * The view is stored as its contract interface, so any implementation of AssociateView fits.
    */
   public static void injectAssociateView(InputQuestionActivity host, AssociateContract.AssociateView value) {
-    host.associateView = value;
+    host.tipView = value;
   }
 
   public static void injectImageUploadPresenter(InputQuestionActivity host, ImageUploadPresenter value) {
-    host.imageUploadPresenter = value;
+    host.imagePresenter = value;
   }
 
   /**
    * Stores a SearchPresenter2 in the field named searchPresenter.
    */
   public static void injectSearchPresenter(InputQuestionActivity host, SearchPresenter2 value) {
-    host.searchPresenter = value;
+    host.titlePresenter = value;
   }
 
   public static void injectQuestionPublishPresenter(InputQuestionActivity host, QuestionPublishPresenter value) {
-    host.questionPublishPresenter = value;
+    host.submitPresenter = value;
   }
 }

@@ -289,14 +289,14 @@ public class InputThoughtActivity extends NeedPhotoPickerActivity {
     private boolean confirmLeave() {
         if (descLength > 0 || !imagePaths.isEmpty()) {
             new ConfirmDialog.ConfirmDialogBuilder()
-                    .setMessage(getString(R.string.confirm_save_input))
-                    .setNegativeButton(getString(R.string.not_save), dialog -> {
+                    .setTitle(getString(R.string.confirm_save_input))
+                    .setNegative(getString(R.string.not_save), dialog -> {
                         // Choosing not to save also clears any earlier draft, so it will not be
                         // restored next time.
                         UserSession.setThoughtDraft("");
                         finish();
                     })
-                    .setPositiveButton(getString(R.string.save), dialog -> {
+                    .setPositive(getString(R.string.save), dialog -> {
                         // The saved draft holds the trimmed text and the current image paths; the
                         // title is not saved.
                         ThoughtDraft thoughtDraft = new ThoughtDraft();

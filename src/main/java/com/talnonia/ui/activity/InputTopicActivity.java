@@ -111,9 +111,9 @@ public class InputTopicActivity extends NeedPhotoPickerActivity {
         if (getTrimmedText(etTitle).length() > 0 || getTrimmedText(etDesc).length() > 0
                 || imagePath != null) {
             new ConfirmDialog.ConfirmDialogBuilder()
-                    .setMessage(getString(R.string.confirm_exit))
-                    .setNegativeButton(getString(R.string.continue_input_topic), dialog -> dialog.dismiss())
-                    .setPositiveButton(getString(R.string.exit), dialog -> finish()).build()
+                    .setTitle(getString(R.string.confirm_exit))
+                    .setNegative(getString(R.string.continue_input_topic), dialog -> dialog.dismiss())
+                    .setPositive(getString(R.string.exit), dialog -> finish()).build()
                     .show(getSupportFragmentManager(), "confirm");
             return false;
         } else {

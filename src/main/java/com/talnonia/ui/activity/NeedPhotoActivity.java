@@ -49,17 +49,17 @@ public abstract class NeedPhotoActivity extends BaseActivity implements SelectPh
 
   private void showSettingsDialog(String message) {
     new AlertDialog.Builder(this)
-        .a(R.string.btn_ok, (dialogInterface, i) -> {
+        .setPositiveButton(R.string.btn_ok, (dialogInterface, i) -> {
           Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
           Uri uri = Uri.fromParts("package", getPackageName(), null);
           intent.setData(uri);
           startActivity(intent);
           dialogInterface.cancel();
         })
-        .b(R.string.btn_cancel, (dialogInterface, i) -> dialogInterface.cancel())
-        .a(false)
-        .b(message)
-        .c();
+        .setNegativeButton(R.string.btn_cancel, (dialogInterface, i) -> dialogInterface.cancel())
+        .setCancelable(false)
+        .setMessage(message)
+        .show();
   }
 
   protected abstract void onImageCropped(Bitmap bitmap);
@@ -73,9 +73,9 @@ public abstract class NeedPhotoActivity extends BaseActivity implements SelectPh
 
   protected void showPhotoSelectDialog() {
     photoDialog = new SelectPhotoDialog();
-    photoDialog.setSelectPhotoListener((SelectPhotoDialog.SelectPhotoListener) this);
-    photoDialog.setOnDismissListener(this::onPhotoDialogDismissed);
-    photoDialog.a(e(), "selectPhoto");
+    photoDialog.setListener((SelectPhotoDialog.SelectPhotoListener) this);
+    photoDialog.setDismissListener(this::onPhotoDialogDismissed);
+    photoDialog.show(fragmentManager(), "selectPhoto");
   }
 
   protected void onPhotoDialogDismissed(){
@@ -133,14 +133,14 @@ public abstract class NeedPhotoActivity extends BaseActivity implements SelectPh
           Bitmap croppedBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(Uri.parse("file:///" + getCropOutputPath())));
           onImageCropped(croppedBitmap);
         } catch (FileNotFoundException e) {
-          Logger.e(TAG, "CROP IMAGE ERROR!!!", e);
+          Logger.e(logTag, "CROP IMAGE ERROR!!!", e);
         }
         break;
     }
 
     // The selection dialog is closed after any handled result, whatever the request code.
     if (photoDialog != null) {
-      photoDialog.a();
+      photoDialog.dismiss();
     }
   }
 
@@ -171,7 +171,7 @@ public abstract class NeedPhotoActivity extends BaseActivity implements SelectPh
       Intent photoIntent = cameraHelper.dispatchTakePictureIntent();
       startActivityForResult(photoIntent, cameraRequestCode);
     } catch (IOException e) {
-      Logger.e(TAG, " openCamera ", e);
+      Logger.e(logTag, " openCamera ", e);
     }
   }
 

@@ -6,6 +6,9 @@ import android.support.v4.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
+
 /**
  * 权限：照片
  */
@@ -25,7 +28,7 @@ final class NeedPhotoPermissions {
      * Holds the crop path while a storage grant is pending; the weak reference keeps this static
      * holder from keeping a finished activity alive.
      */
-    private static final class PendingStorageAction implements d.a.a_2 {
+    private static final class PendingStorageAction implements GrantableRequest {
         private final WeakReference<NeedPhotoActivity> activityRef;
         private final String path;
         private PendingStorageAction(NeedPhotoActivity activity, String path) {
@@ -34,7 +37,7 @@ final class NeedPhotoPermissions {
         }
         
         @Override
-        public void a() {
+        public void grant() {
             // The activity may be gone by the time the grant arrives; then nothing runs.
             NeedPhotoActivity activity = activityRef.get();
             if (activity != null) {
@@ -46,14 +49,14 @@ final class NeedPhotoPermissions {
     /**
      * At most one crop waits at a time; a new request replaces the older one.
      */
-    private static d.a.a_2 pendingAction;
+    private static GrantableRequest pendingAction;
 
     /**
      * Opens the camera at once when granted, otherwise asks with request code 5 and the result
      * opens it later.
      */
     static void requestCameraPermission(NeedPhotoActivity activity) {
-        if (d.a.b_2.a((Context) activity, CAMERA_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, CAMERA_PERMISSIONS)) {
             activity.openCamera();
         } else {
             ActivityCompat.requestPermissions(activity, CAMERA_PERMISSIONS, 5);
@@ -67,20 +70,20 @@ final class NeedPhotoPermissions {
         switch (requestCode) {
             case 5:
                 // When the camera request is refused, nothing is shown.
-                if (d.a.b_2.a(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     activity.openCamera();
                 }
                 break;
             case 4:
-                if (d.a.b_2.a(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     // The pending crop runs only after a grant in this same flow.
                     if (pendingAction != null) {
-                        pendingAction.a();
+                        pendingAction.grant();
                     }
                 } else {
                     // The denial notice shows only when the permission check on the activity
                     // fails, not on every refusal.
-                    if (!d.a.b_2.a(activity, STORAGE_PERMISSIONS)) {
+                    if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, STORAGE_PERMISSIONS)) {
                         activity.showStoragePermissionDenied();
                     }
                 }
@@ -88,10 +91,10 @@ final class NeedPhotoPermissions {
                 pendingAction = null;
                 break;
             case 6:
-                if (d.a.b_2.a(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     activity.openGallery();
                 } else {
-                    if (!d.a.b_2.a(activity, STORAGE_ONLY_PERMISSIONS)) {
+                    if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, STORAGE_ONLY_PERMISSIONS)) {
                         activity.showStoragePermissionDenied();
                     }
                 }
@@ -103,7 +106,7 @@ final class NeedPhotoPermissions {
      * Crops at once if already granted; otherwise keeps the path and asks with code 4.
      */
     static void requestStoragePermission(NeedPhotoActivity activity, String path) {
-        if (d.a.b_2.a((Context) activity, STORAGE_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, STORAGE_PERMISSIONS)) {
             activity.cropImage(path);
         } else {
             // Set before the request so the result handler can find it.
@@ -116,7 +119,7 @@ final class NeedPhotoPermissions {
      * Opens the gallery at once if granted, otherwise asks with code 6.
      */
     static void requestStorageOnlyPermission(NeedPhotoActivity activity) {
-        if (d.a.b_2.a((Context) activity, STORAGE_ONLY_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, STORAGE_ONLY_PERMISSIONS)) {
             activity.openGallery();
         } else {
             ActivityCompat.requestPermissions(activity, STORAGE_ONLY_PERMISSIONS, 6);

@@ -28,7 +28,7 @@ public abstract class NeedPhotoPickerActivity extends BaseActivity {
     // Each call makes a new dialog and keeps only the latest, so dismissUploadProgress closes only
     // that one.
     progressDialog = ZhimaProgressDialog.newInstance(message);
-    progressDialog.a(e(), "uploadHead");
+    progressDialog.show(fragmentManager(), "uploadHead");
   }
 
   @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -64,23 +64,23 @@ public abstract class NeedPhotoPickerActivity extends BaseActivity {
 
   protected void dismissUploadProgress() {
     if (progressDialog != null) {
-      progressDialog.a();
+      progressDialog.dismiss();
     }
   }
 
   void showSettingsDialog() {
     new AlertDialog.Builder(this)
-        .a(R.string.btn_ok, (dialogInterface, i) -> {
+        .setPositiveButton(R.string.btn_ok, (dialogInterface, i) -> {
           Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
           Uri uri = Uri.fromParts("package", getPackageName(), null);
           intent.setData(uri);
           startActivity(intent);
           dialogInterface.cancel();
         })
-        .b(R.string.btn_cancel, (dialogInterface, i) -> dialogInterface.cancel())
-        .a(false)
-        .b("是否去设置打开存储空间权限")
-        .c();
+        .setNegativeButton(R.string.btn_cancel, (dialogInterface, i) -> dialogInterface.cancel())
+        .setCancelable(false)
+        .setMessage("是否去设置打开存储空间权限")
+        .show();
   }
 
   void openPhotoPicker() {

@@ -4,6 +4,8 @@ import android.Manifest;
 import android.content.Context;
 import android.support.v4.app.ActivityCompat;
 
+import permissions.dispatcher.PermissionUtils;
+
 /**
  * 权限：照片选择器
  */
@@ -18,7 +20,7 @@ final class NeedPhotoPickerPermissions {
      * Opens the picker at once if granted, otherwise asks with request code 3.
      */
     static void requestStoragePermission(NeedPhotoPickerActivity activity) {
-        if (d.a.b_2.a((Context) activity, STORAGE_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, STORAGE_PERMISSIONS)) {
             activity.openPhotoPicker();
         } else {
             ActivityCompat.requestPermissions(activity, STORAGE_PERMISSIONS, 3);
@@ -31,12 +33,12 @@ final class NeedPhotoPickerPermissions {
     static void handlePermissionResult(NeedPhotoPickerActivity activity, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case 3:
-                if (d.a.b_2.a(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     activity.openPhotoPicker();
                 } else {
                     // The settings dialog is shown only when the permission check on the activity
                     // fails.
-                    if (!d.a.b_2.a(activity, STORAGE_PERMISSIONS)) {
+                    if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, STORAGE_PERMISSIONS)) {
                         activity.showSettingsDialog();
                     }
                 }

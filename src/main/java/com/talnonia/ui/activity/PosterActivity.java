@@ -21,7 +21,7 @@ import com.talnonia.common.ImageLoader;
 import com.talnonia.common.UriRouter;
 import com.talnonia.common.WeChatShare;
 import com.talnonia.data.thirdbean.PosterBean;
-import com.talnonia.ui.adapter.itembean.UserItem;
+import com.talnonia.ui.adapter.itembean.UserItem2;
 import com.talnonia.ui.customview.TextToast;
 import com.talnonia.ui.customview.TopView;
 
@@ -178,7 +178,7 @@ public class PosterActivity extends BaseActivity {
      * off.
      */
     private void showUser() {
-        UserItem userItem = poster.getUserItem();
+        UserItem2 userItem = poster.getUserItem();
         if (userItem == null) {
             llUser.setVisibility(View.GONE);
         } else {
@@ -248,16 +248,16 @@ public class PosterActivity extends BaseActivity {
 
     void showPermissionDialog() {
         new android.support.v7.app.AlertDialog.Builder(this)
-                .a(R.string.btn_ok, (dialog, which) -> {
+                .setPositiveButton(R.string.btn_ok, (dialog, which) -> {
                     // Opens this app's system details page ("package:" plus the package name),
                     // where the storage permission can be granted.
                     Intent localIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     localIntent.setData(Uri.fromParts("package", getPackageName(), null));
                     startActivity(localIntent);
                     dialog.cancel();
-                }).b(R.string.btn_cancel, (dialog, which) -> dialog.cancel())
-                .a(false)
-                .b("是否去设置打开存储空间权限")
-                .c();
+                }).setNegativeButton(R.string.btn_cancel, (dialog, which) -> dialog.cancel())
+                .setCancelable(false)
+                .setMessage("是否去设置打开存储空间权限")
+                .show();
     }
 }

@@ -8,6 +8,6 @@ import com.talnonia.common.WeChatShare;
 @SuppressWarnings("all")
 public final class PosterActivityInjector {
   public static void injectWeChatShare(PosterActivity host, WeChatShare value) {
-    host.weChatShare = value;
+    host.imageSaver = value;
   }
 }

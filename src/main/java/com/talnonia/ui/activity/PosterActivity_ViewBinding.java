@@ -30,24 +30,24 @@ public class PosterActivity_ViewBinding implements Unbinder {
     public PosterActivity_ViewBinding(final PosterActivity target, View source) {
         this.target = target;
 
-        target.topView = Utils.a(source, R.id.top_view, "field 'topView'", TopView.class);
-        target.ivPosterHead = Utils.a(source, R.id.iv_poster_head, "field 'ivPosterHead'", ImageView.class);
-        target.tvQuestionTitle = Utils.a(source, R.id.tv_question_title, "field 'tvQuestionTitle'", TextView.class);
-        target.tvAnswerCount = Utils.a(source, R.id.tv_answer_count, "field 'tvAnswerCount'", TextView.class);
-        target.llAnswerContent = Utils.a(source, R.id.ll_answer_content, "field 'llAnswerContent'", LinearLayout.class);
-        target.llTitle = Utils.a(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
-        target.ivUserHead = Utils.a(source, R.id.iv_user_head, "field 'ivUserHead'", ImageView.class);
-        target.ivOriginal = Utils.a(source, R.id.iv_original, "field 'ivOriginal'", ImageView.class);
-        target.tvUserName = Utils.a(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
-        target.ivVerified = Utils.a(source, R.id.iv_verified, "field 'ivVerified'", ImageView.class);
-        target.tvUserTitle = Utils.a(source, R.id.tv_user_title, "field 'tvUserTitle'", TextView.class);
-        target.llUser = Utils.a(source, R.id.ll_user, "field 'llUser'", LinearLayout.class);
-        target.tvDesc = Utils.a(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
-        target.llPosterContent = Utils.a(source, R.id.ll_poster_content, "field 'llPosterContent'", LinearLayout.class);
+        target.topView = Utils.findRequiredViewAsType(source, R.id.top_view, "field 'topView'", TopView.class);
+        target.ivPosterHead = Utils.findRequiredViewAsType(source, R.id.iv_poster_head, "field 'ivPosterHead'", ImageView.class);
+        target.tvQuestionTitle = Utils.findRequiredViewAsType(source, R.id.tv_question_title, "field 'tvQuestionTitle'", TextView.class);
+        target.tvAnswerCount = Utils.findRequiredViewAsType(source, R.id.tv_answer_count, "field 'tvAnswerCount'", TextView.class);
+        target.llAnswerContent = Utils.findRequiredViewAsType(source, R.id.ll_answer_content, "field 'llAnswerContent'", LinearLayout.class);
+        target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+        target.ivUserHead = Utils.findRequiredViewAsType(source, R.id.iv_user_head, "field 'ivUserHead'", ImageView.class);
+        target.ivOriginal = Utils.findRequiredViewAsType(source, R.id.iv_original, "field 'ivOriginal'", ImageView.class);
+        target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+        target.ivVerified = Utils.findRequiredViewAsType(source, R.id.iv_verified, "field 'ivVerified'", ImageView.class);
+        target.tvUserTitle = Utils.findRequiredViewAsType(source, R.id.tv_user_title, "field 'tvUserTitle'", TextView.class);
+        target.llUser = Utils.findRequiredViewAsType(source, R.id.ll_user, "field 'llUser'", LinearLayout.class);
+        target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+        target.llPosterContent = Utils.findRequiredViewAsType(source, R.id.ll_poster_content, "field 'llPosterContent'", LinearLayout.class);
         // This view backs both a field and a click method, so it is looked up once and reused for
         // the typed field and the listener.
-        View llWechatView = Utils.a(source, R.id.ll_wechat, "field 'llWechat' and method 'onLlWechatClicked'");
-        target.llWechat = Utils.b(llWechatView, R.id.ll_wechat, "field 'llWechat'", LinearLayout.class);
+        View llWechatView = Utils.findRequiredView(source, R.id.ll_wechat, "field 'llWechat' and method 'onLlWechatClicked'");
+        target.llWechat = Utils.castView(llWechatView, R.id.ll_wechat, "field 'llWechat'", LinearLayout.class);
         viewLlWechat = llWechatView;
         // The debouncing listener lets only one of several quick taps through, so a double tap
         // does not request the storage permission twice.
@@ -57,8 +57,8 @@ public class PosterActivity_ViewBinding implements Unbinder {
                 target.onLlWechatClicked();
             }
         });
-        View llMomentsView = Utils.a(source, R.id.ll_moments, "field 'llMoments' and method 'onLlMomentsClicked'");
-        target.llMoments = Utils.b(llMomentsView, R.id.ll_moments, "field 'llMoments'", LinearLayout.class);
+        View llMomentsView = Utils.findRequiredView(source, R.id.ll_moments, "field 'llMoments' and method 'onLlMomentsClicked'");
+        target.llMoments = Utils.castView(llMomentsView, R.id.ll_moments, "field 'llMoments'", LinearLayout.class);
         viewLlMoments = llMomentsView;
         llMomentsView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -66,8 +66,8 @@ public class PosterActivity_ViewBinding implements Unbinder {
                 target.onLlMomentsClicked();
             }
         });
-        View llSaveView = Utils.a(source, R.id.ll_save, "field 'llSave' and method 'onLlSaveClicked'");
-        target.llSave = Utils.b(llSaveView, R.id.ll_save, "field 'llSave'", LinearLayout.class);
+        View llSaveView = Utils.findRequiredView(source, R.id.ll_save, "field 'llSave' and method 'onLlSaveClicked'");
+        target.llSave = Utils.castView(llSaveView, R.id.ll_save, "field 'llSave'", LinearLayout.class);
         viewLlSave = llSaveView;
         llSaveView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -75,8 +75,8 @@ public class PosterActivity_ViewBinding implements Unbinder {
                 target.onLlSaveClicked();
             }
         });
-        target.ivQrCode = Utils.a(source, R.id.iv_qr_code, "field 'ivQrCode'", ImageView.class);
-        target.tvQrCodeInfo = Utils.a(source, R.id.tv_qr_code_info, "field 'tvQrCodeInfo'", TextView.class);
+        target.ivQrCode = Utils.findRequiredViewAsType(source, R.id.iv_qr_code, "field 'ivQrCode'", ImageView.class);
+        target.tvQrCodeInfo = Utils.findRequiredViewAsType(source, R.id.tv_qr_code_info, "field 'tvQrCodeInfo'", TextView.class);
     }
 
     @Override

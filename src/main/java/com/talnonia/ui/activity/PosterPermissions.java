@@ -6,6 +6,9 @@ import android.support.v4.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
+
 /**
  * 权限：海报
  */
@@ -20,7 +23,7 @@ final class PosterPermissions {
      * Keeps the poster position while a grant is pending; the weak reference keeps a closed
      * activity from being held.
      */
-    private static final class PendingPosterAction implements d.a.a_2 {
+    private static final class PendingPosterAction implements GrantableRequest {
         private final WeakReference<PosterActivity> activityRef;
         private final int position;
         private PendingPosterAction(PosterActivity activity, int position) {
@@ -29,7 +32,7 @@ final class PosterPermissions {
         }
 
         @Override
-        public void a() {
+        public void grant() {
             // If the activity is gone, the save is dropped.
             PosterActivity activity = activityRef.get();
             if (activity != null) {
@@ -41,13 +44,13 @@ final class PosterPermissions {
     /**
      * Only the latest save request waits; an earlier one is overwritten.
      */
-    private static d.a.a_2 pendingAction;
+    private static GrantableRequest pendingAction;
 
     /**
      * Saves at once if granted; otherwise stores the position and asks with code 1.
      */
     static void requestStoragePermission(PosterActivity activity, int position) {
-        if (d.a.b_2.a((Context) activity, STORAGE_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, STORAGE_PERMISSIONS)) {
             activity.savePoster(position);
         } else {
             pendingAction = new PendingPosterAction(activity, position);
@@ -58,16 +61,16 @@ final class PosterPermissions {
     static void handlePermissionResult(PosterActivity activity, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case 1:
-                if (d.a.b_2.a(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     // Runs the stored save only on grant.
                     if (pendingAction != null) {
-                        pendingAction.a();
+                        pendingAction.grant();
                     }
                 } else {
                     // The denial notice shows only when the permission check on the activity
                     // fails.
-                    if (!d.a.b_2.a(activity, STORAGE_PERMISSIONS)) {
-                        activity.showStoragePermissionDenied();
+                    if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, STORAGE_PERMISSIONS)) {
+                        activity.showPermissionDialog();
                     }
                 }
                 // Always cleared after a result, so the same save cannot run twice.

@@ -107,9 +107,9 @@ public class QuestionRejectedActivity extends BaseActivity {
     // 显示确认删除的弹窗
     private void showConfirmDialog() {
         new ConfirmDialog.ConfirmDialogBuilder()
-                .setContent(getString(R.string.delete_question))
-                .setNegativeButton(getString(R.string.btn_cancel), d -> d.a())
-                .setPositiveButton(getString(R.string.btn_ok), d -> {
+                .setTitle(getString(R.string.delete_question))
+                .setNegative(getString(R.string.btn_cancel), d -> d.dismiss())
+                .setPositive(getString(R.string.btn_ok), d -> {
                     // The delete request starts before the dialog closes, and the activity
                     // finishes only when AuditCallback reports success.
                     deleteQuestionPresenter.loadPresenter(questionId);

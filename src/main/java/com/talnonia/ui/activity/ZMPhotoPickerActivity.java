@@ -69,7 +69,7 @@ public class ZMPhotoPickerActivity extends BaseActivity {
     }
 
     private void selectAlbum(int idx) {
-        photoAdapter.setData(CollectionUtils.map(albums.get(idx).d(), ImageItem2::new), true);
+        photoAdapter.setData(CollectionUtils.map(albums.get(idx).getPhotos(), ImageItem2::new), true);
     }
 
     private void onCameraClicked() {
@@ -110,7 +110,7 @@ public class ZMPhotoPickerActivity extends BaseActivity {
         rvPhotos.setAdapter(photoAdapter);
 
         photoAdapter.setPhotoListener(this::onPhotoClicked);
-        photoAdapter.setCameraListener(this::onCameraClicked);
+        photoAdapter.setSelectListener(this::onCameraClicked);
 
         maxCount = getIntent().getIntExtra("canSelectCount", 3);
 

@@ -4,6 +4,8 @@ import android.Manifest;
 import android.content.Context;
 import android.support.v4.app.ActivityCompat;
 
+import permissions.dispatcher.PermissionUtils;
+
 /**
  * 权限：照片选择器
  */
@@ -20,7 +22,7 @@ final class ZMPhotoPickerPermissions {
      * Opens the camera at once if granted, otherwise asks with request code 2.
      */
     static void requestCameraPermission(ZMPhotoPickerActivity activity) {
-        if (d.a.b_2.a((Context) activity, CAMERA_STORAGE_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, CAMERA_STORAGE_PERMISSIONS)) {
             activity.openCamera();
         } else {
             ActivityCompat.requestPermissions(activity, CAMERA_STORAGE_PERMISSIONS, 2);
@@ -33,7 +35,7 @@ final class ZMPhotoPickerPermissions {
     static void handlePermissionResult(ZMPhotoPickerActivity activity, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case 2:
-                if (d.a.b_2.a(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     activity.openCamera();
                 }
                 break;

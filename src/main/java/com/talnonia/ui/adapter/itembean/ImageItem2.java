@@ -18,8 +18,8 @@ public class ImageItem2 extends BaseItem {
         itemType = type;
     }
 
-    public ImageItem2(me.iwf.photopicker.b.a_2 image) {
-        path = image.a();
+    public ImageItem2(me.iwf.photopicker.entity.Photo image) {
+        path = image.getPath();
         // An item built from a picked image always gets type 1.
         itemType = 1;
     }

@@ -15,11 +15,11 @@ public class PhotoAlbumItem extends BaseItem {
      * Copies the album's values once; count is the size of the list from d() at this moment and
      * does not follow later changes to that list.
      */
-    public PhotoAlbumItem(me.iwf.photopicker.b.b_2 album) {
-        albumName = album.a();
-        coverPath = album.b();
-        folderPath = album.c();
-        count = album.d().size();
+    public PhotoAlbumItem(me.iwf.photopicker.entity.PhotoDirectory album) {
+        albumName = album.getId();
+        coverPath = album.getCoverPath();
+        folderPath = album.getName();
+        count = album.getPhotos().size();
     }
 
     public String getAlbumName() {

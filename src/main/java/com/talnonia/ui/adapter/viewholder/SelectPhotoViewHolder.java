@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.talnonia.common.AppUtils;
+import com.talnonia.R;
 import com.talnonia.ui.adapter.itembean.ImageItem2;
 
 import rennorex.com.common.ui.base.BaseItem;
