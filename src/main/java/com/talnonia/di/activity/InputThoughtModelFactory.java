@@ -29,7 +29,7 @@ public final class InputThoughtModelFactory implements Factory {
     public ThoughtContract.ThoughtUploadListener provide() {
         // Throws NullPointerException with this message if provideModel returns null, so callers
         // never receive null.
-        return Preconditions.checkNotNull(module.provideModel(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSecondPresenter(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

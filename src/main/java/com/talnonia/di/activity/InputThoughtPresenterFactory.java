@@ -29,7 +29,7 @@ public final class InputThoughtPresenterFactory implements Factory {
     public UploadContract.UploadCallback provide() {
         // A null from providePresenter fails here with a NullPointerException instead of reaching
         // the injection site.
-        return Preconditions.checkNotNull(module.providePresenter(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideFirstPresenter(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -25,10 +25,10 @@ import com.talnonia.presenter.SubmitPresenter2;
 import com.talnonia.common.AppUtils;
 import com.talnonia.common.LoginHelper;
 import com.talnonia.router.tracking.TrackerSession;
-import com.talnonia.data.local.UserSession;
+import com.talnonia.data.prefs.UserSession;
 import com.talnonia.ui.adapter.itembean.ImageItem;
 import com.talnonia.ui.adapter.ImageGridAdapter;
-import com.talnonia.ui.adapter.decoration.GridSpacingDecoration;
+import com.talnonia.ui.adapter.helper.GridSpacingDecoration;
 import com.talnonia.ui.dialog.ConfirmDialog;
 
 import rennorex.com.common.util.DimensionUtils;
@@ -92,7 +92,7 @@ public class InputThoughtActivity extends NeedPhotoPickerActivity {
      * title and submit state are recomputed, because both depend on it.
      */
     private void onImageItemChanged(ImageItem imageItem, int position) {
-        imageAdapter.updateItem(imageItem, position);
+        imageAdapter.removeItem(imageItem, position);
         imagePaths = imageAdapter.getImagePaths();
         updateTitleVisibility();
         updateSubmitState();
@@ -152,9 +152,9 @@ public class InputThoughtActivity extends NeedPhotoPickerActivity {
         rvImages.setAdapter(imageAdapter);
         // The adapter reports add clicks and item changes back to the activity through these
         // listeners. The cell size is set after the adapter is attached.
-        imageAdapter.setOnAddClickListener(position -> onAddImageClicked(position));
-        imageAdapter.setOnItemChangeListener((imageItem, position) -> onImageItemChanged(imageItem, position));
-        imageAdapter.setItemSize(getImageSize(context));
+        imageAdapter.setImageListener(position -> onAddImageClicked(position));
+        imageAdapter.setActionListener((imageItem, position) -> onImageItemChanged(imageItem, position));
+        imageAdapter.setImageSize(getImageSize(context));
         // If the title field loses focus while empty, the placeholder label comes back in its
         // place. onTvTitleClicked switches them the other way.
         etTitle.setOnFocusChangeListener((v, hasFocus) -> {
@@ -360,7 +360,7 @@ public class InputThoughtActivity extends NeedPhotoPickerActivity {
             tracker.trackInputThoughtSubmitSuccess(etDesc.getText().length(), imagePaths.size());
 
             UserSession.setThoughtDraft("");
-            showToast(getString(R.string.submit_success));
+            showMessage(getString(R.string.submit_success));
             Intent thoughtIntent = new Intent(context, ThoughtDetailActivity.class);
             thoughtIntent.putExtra("thoughtId", id);
             startActivity(thoughtIntent);
@@ -368,10 +368,10 @@ public class InputThoughtActivity extends NeedPhotoPickerActivity {
         }
 
         @Override
-        public void onError(String message) {
+        public void showError(String message) {
             // The error may be delivered off the main thread, so it is handed to the UI thread
             // before the base handler runs.
-            runOnUiThread(() -> super.onError(message));
+            runOnUiThread(() -> super.showError(message));
         }
 
         @Override
@@ -386,15 +386,15 @@ public class InputThoughtActivity extends NeedPhotoPickerActivity {
      */
     class ThoughtSubmitCallback extends BaseCallback implements UploadContract.UploadCallback {
         @Override
-        public void onUploadSuccess(List<String> imgUrls) {
+        public void showTags(List<String> imgUrls) {
             String title = titleLength <= 40 && llTitle.getVisibility() == View.VISIBLE ?
                     getTrimmedText(etTitle) : "";
             thoughtPresenter.submit(getTrimmedText(etDesc), title, imgUrls, topicId);
         }
 
         @Override
-        public void onError(String message) {
-            super.onError(message);
+        public void showError(String message) {
+            super.showError(message);
             dismissUploadProgress();
         }
     }

@@ -203,14 +203,14 @@ public class InputTopicActivity extends NeedPhotoPickerActivity {
 
     class TopicSubmitCallback extends BaseCallback implements UploadContract.UploadCallback {
         @Override
-        public void onUploadSuccess(List<String> imgUrls) {
+        public void showTags(List<String> imgUrls) {
             topicPresenter.submitFeedback(getTrimmedText(etTitle), getTrimmedText(etDesc),
                     imgUrls.get(0), topicType);
         }
 
         @Override
-        public void onError(String message) {
-            super.onError(message);
+        public void showError(String message) {
+            super.showError(message);
             dismissUploadProgress();
         }
     }

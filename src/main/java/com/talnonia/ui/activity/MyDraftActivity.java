@@ -13,7 +13,7 @@ import com.talnonia.base.BaseActivity;
 import com.talnonia.base.BaseCallback;
 import com.talnonia.base.BasePresenter2;
 import com.talnonia.common.AppUtils;
-import com.talnonia.data.local.UserSession;
+import com.talnonia.data.prefs.UserSession;
 import com.talnonia.presenter.FeedPresenter;
 import com.talnonia.presenter.contract.DraftContract;
 import com.talnonia.ui.adapter.DraftAdapter;
@@ -65,7 +65,7 @@ public class MyDraftActivity extends BaseActivity {
     DrawableDividerDecoration decoration = new DrawableDividerDecoration(context, 1, R.drawable.bg_divider);
     // Position 0 holds the head item inserted in onDataLoaded, so no divider is drawn for it.
     decoration.setExcludedPositions(Collections.singletonList(0));
-    rvContent.a(decoration);
+    rvContent.addItemDecoration(decoration);
 
     ZhimaDefaultPtrHeader ptrHeader = new ZhimaDefaultPtrHeader(context);
     zmPtrFrameLayout.addPtrUIHandler(ptrHeader);
@@ -112,7 +112,7 @@ public class MyDraftActivity extends BaseActivity {
     }
   }
 
-  protected void loadData() {
+  public void loadData() {
     zmStateLayout.showLoading();
     if (AppUtils.isNetworkAvailable()) {
       draftPresenter.loadFeed(UserSession.getUserId());
@@ -140,13 +140,13 @@ public class MyDraftActivity extends BaseActivity {
             if (draftAdapter.isEmptyData()) {
               zmStateLayout.showEmpty();
             }
-            d.a();
+            d.dismiss();
           })
           .build();
-      dialog.a(e(), "confirm");
+      dialog.show(fragmentManager(), "confirm");
     }
 
-    @Override public void onItemClick(DraftItem item, int position) {
+    @Override public void onItemClicked(DraftItem item, int position) {
       Intent intent = new Intent(context, InputAnswerActivity.class);
       intent.putExtra("questionId", item.getQuestionId());
       intent.putExtra("questionTitle", item.getQuestionTitle());

@@ -18,9 +18,9 @@ import com.talnonia.common.AppUtils;
 import com.talnonia.ui.adapter.SelectTagAdapter;
 import com.talnonia.ui.adapter.itembean.SelectTagItemBean;
 import com.talnonia.ui.adapter.viewholder.SelectTagViewHolder;
-import com.talnonia.ui.adapter.decoration.GridSpacingDecoration;
+import com.talnonia.ui.adapter.helper.GridSpacingDecoration;
 import com.talnonia.ui.customview.TextToast;
-import com.talnonia.data.local.UserSession;
+import com.talnonia.data.prefs.UserSession;
 import com.talnonia.presenter.contract.SelectTagContract;
 
 import java.util.Arrays;
@@ -75,7 +75,7 @@ public class SelectTagActivity extends BaseActivity {
     }
 
     @Override
-    public void releasePresenters() {
+    public void loadData() {
 
         presenter.loadItems();
 
@@ -115,7 +115,7 @@ public class SelectTagActivity extends BaseActivity {
     class TagSelectionListener implements SelectTagViewHolder.TagClickListener {
 
         @Override
-        public void onTagToggled(SelectTagItemBean item, int position) {
+        public void onTagClick(SelectTagItemBean item, int position) {
             item.setSelected(!item.isSelected());
             tagAdapter.notifyItemChanged(position);
             tvStart.setSelected(tagAdapter.getTagNames().isEmpty());
