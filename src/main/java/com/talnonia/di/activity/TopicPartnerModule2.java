@@ -1,7 +1,7 @@
 package com.talnonia.di.activity;
 
 import com.talnonia.presenter.contract.FollowContract;
-import com.talnonia.presenter.contract.UserListContract;
+import com.talnonia.presenter.contract.ThoughtListContract;
 import com.talnonia.ui.activity.TopicPartnerActivity;
 
 /**
@@ -10,11 +10,11 @@ import com.talnonia.ui.activity.TopicPartnerActivity;
  */
 public class TopicPartnerModule2 {
 
-  UserListContract.UserListView provideUserListView(TopicPartnerActivity activity) {
-    return activity.getUserListView();
+  ThoughtListContract.UserListView provideUserListView(TopicPartnerActivity activity) {
+    return activity.createListCallback();
   }
 
   FollowContract.FollowView provideFollowView(TopicPartnerActivity activity) {
-    return activity.getFollowView();
+    return activity.createFollowCallback();
   }
 }

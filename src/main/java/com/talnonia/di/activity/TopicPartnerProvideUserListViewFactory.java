@@ -1,6 +1,6 @@
 package com.talnonia.di.activity;
 
-import com.talnonia.presenter.contract.UserListContract;
+import com.talnonia.presenter.contract.ThoughtListContract;
 import com.talnonia.ui.activity.TopicPartnerActivity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * to the module, so no earlier view is reused.
  */
 public final class TopicPartnerProvideUserListViewFactory
-    implements Factory<UserListContract.UserListView> {
+    implements Factory<ThoughtListContract.UserListView> {
   private final TopicPartnerModule2 module;
 
   private final Provider<TopicPartnerActivity> activityProvider;
@@ -23,7 +23,7 @@ public final class TopicPartnerProvideUserListViewFactory
   }
 
   @Override
-  public UserListContract.UserListView get() {
+  public ThoughtListContract.UserListView get() {
     return provideUserListView();
   }
 
@@ -36,7 +36,7 @@ public final class TopicPartnerProvideUserListViewFactory
    * If the activity returns no user-list view, this throws NullPointerException with the given
    * message instead of letting null through.
    */
-  public UserListContract.UserListView provideUserListView() {
+  public ThoughtListContract.UserListView provideUserListView() {
     return Preconditions.checkNotNull(
         module.provideUserListView(activityProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -9,6 +9,6 @@ import com.talnonia.ui.activity.TopicRejectedActivity;
 public class TopicRejectedModule2 {
 
   TopicContract2.TopicView provideTopicView(TopicRejectedActivity activity) {
-    return activity.getTopicView();
+    return activity.createInfoCallback();
   }
 }

@@ -116,19 +116,19 @@ public class QuestionAuditActivity extends BaseActivity {
         new AbnormalStateDialog.Builder()
                 .setDeleteListener(dialog -> showConfirmDialog())
                 .build()
-                .a(e(), "delete");
+                .show(fragmentManager(), "delete");
     }
 
     private void showConfirmDialog() {
         new ConfirmDialog.ConfirmDialogBuilder()
                 .setTitle(getString(R.string.delete_question))
-                .setPositive(getString(R.string.btn_cancel), dialog -> dialog.a())
+                .setPositive(getString(R.string.btn_cancel), dialog -> dialog.dismiss())
                 .setNegative(getString(R.string.btn_ok), dialog -> {
                     auditPresenter.loadPresenter(questionId);
-                    dialog.a();
+                    dialog.dismiss();
                 })
                 .build()
-                .a(e(), "confirm");
+                .show(fragmentManager(), "confirm");
     }
 
     /**
@@ -157,7 +157,7 @@ public class QuestionAuditActivity extends BaseActivity {
         @Override
         public void onImageClick(List<String> mImgList, int position) {
             ShowImagesDialog.newInstance(mImgList, position)
-                    .a(e(), "showImages");
+                    .show(fragmentManager(), "showImages");
         }
     }
 
@@ -184,12 +184,12 @@ public class QuestionAuditActivity extends BaseActivity {
     class InviteListener extends BaseCallback implements InviteAnswerContract.InviteAnswerContractView {
 
         @Override
-        public String getKey() {
+        public String getQuestionId() {
             return questionId;
         }
 
         @Override
-        public void showKey(InviteAnswerUserVO inviteUsers) {
+        public void showInviteUsers(InviteAnswerUserVO inviteUsers) {
             List<InviteUserItem> recommends = inviteUsers.getRecommends();
             // Shows exactly the first three recommends. Fewer than three throws
             // IndexOutOfBoundsException; any beyond three are dropped.

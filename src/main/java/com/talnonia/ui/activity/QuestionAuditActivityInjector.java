@@ -10,17 +10,17 @@ import com.talnonia.presenter.UnreadCountPresenter;
 @SuppressWarnings("all")
 public final class QuestionAuditActivityInjector {
   public static void injectUnreadCountPresenter(QuestionAuditActivity host, UnreadCountPresenter value) {
-    host.unreadCountPresenter = value;
+    host.dataPresenter = value;
   }
 
   public static void injectPhoneBindPresenter(QuestionAuditActivity host, PhoneBindPresenter value) {
-    host.phoneBindPresenter = value;
+    host.inviteHelper = value;
   }
 
   /**
    * thoughtStatePresenter holds a ThoughtStatePresenter.
    */
   public static void injectThoughtStatePresenter(QuestionAuditActivity host, ThoughtStatePresenter value) {
-    host.thoughtStatePresenter = value;
+    host.auditPresenter = value;
   }
 }

@@ -22,9 +22,9 @@ public class QuestionAuditActivity_ViewBinding implements Unbinder {
     public QuestionAuditActivity_ViewBinding(final QuestionAuditActivity target, View source) {
         this.target = target;
 
-        target.topView = Utils.a(source, R.id.top_view, "field 'topView'", TopView.class);
-        target.flQuestionInfo = Utils.a(source, R.id.fl_question_info, "field 'flQuestionInfo'", FrameLayout.class);
-        View view = Utils.a(source, R.id.ll_audit_tips, "method 'onAuditTipsClicked'");
+        target.topView = Utils.findRequiredViewAsType(source, R.id.top_view, "field 'topView'", TopView.class);
+        target.flQuestionInfo = Utils.findRequiredViewAsType(source, R.id.fl_question_info, "field 'flQuestionInfo'", FrameLayout.class);
+        View view = Utils.findRequiredView(source, R.id.ll_audit_tips, "method 'onAuditTipsClicked'");
         viewLlAuditTips = view;
         // Debouncing lets one of several rapid taps through, so a quick double tap opens the tips
         // page only once.

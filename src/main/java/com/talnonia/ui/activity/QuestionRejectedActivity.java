@@ -65,7 +65,7 @@ public class QuestionRejectedActivity extends BaseActivity {
         // Delete is offered only for a question that is now rejected and whose previous state was
         // draft; every other case hides the right button.
         if (!"rejected".equals(headItem.getAasmState()) || !"draft".equals(headItem.getPrevState()))
-            topView.hideRightBtn();
+            topView.hideRightButton();
 
         topView.setLeftBtnListener(this::finish);
         topView.setRightBtnListener(this::showDeleteDialog);
@@ -97,11 +97,11 @@ public class QuestionRejectedActivity extends BaseActivity {
 
     // 显示删除当前问题的弹窗
     private void showDeleteDialog() {
-        AbnormalStateDialog.AbnormalStateDialogBuilder dialog = new AbnormalStateDialog.AbnormalStateDialogBuilder();
+        AbnormalStateDialog.Builder dialog = new AbnormalStateDialog.Builder();
         // Deleting takes two steps: the state dialog first, then a separate confirmation.
         dialog.setDeleteListener(d -> showConfirmDialog())
                 .build()
-                .a(e(), "delete");
+                .show(fragmentManager(), "delete");
     }
 
     // 显示确认删除的弹窗
@@ -113,10 +113,10 @@ public class QuestionRejectedActivity extends BaseActivity {
                     // The delete request starts before the dialog closes, and the activity
                     // finishes only when AuditCallback reports success.
                     deleteQuestionPresenter.loadPresenter(questionId);
-                    d.a();
+                    d.dismiss();
                 })
                 .build()
-                .a(e(), "confirm");
+                .show(fragmentManager(), "confirm");
     }
 
     private class RejectedHeadListener implements QuestionDetailHeadViewHolder.QuestionHeadClickListener {
@@ -129,7 +129,7 @@ public class QuestionRejectedActivity extends BaseActivity {
 
         @Override
         public void onImageClick(List<String> imgList, int clickIndex) {
-            ShowImagesDialog.newInstance(imgList, clickIndex).a(e(), "showImages");
+            ShowImagesDialog.newInstance(imgList, clickIndex).show(fragmentManager(), "showImages");
         }
     }
 
@@ -147,7 +147,7 @@ public class QuestionRejectedActivity extends BaseActivity {
     class AuditCallback extends BaseCallback implements ThoughtStateContract.View2 {
 
         @Override
-        public void onActionSuccess(String message) {
+        public void follow(String message) {
             // After a successful delete the page closes, since the question no longer exists.
             finish();
         }

@@ -38,8 +38,8 @@ public class TopicPartnerActivity extends UserListActivity {
   @OnClick(R.id.tv_share)
   public void onShareClicked() {
     new ShareDialog.ShareDialogBuilder()
-        .setWeChatShare(sharePresenter)
-        .setPresenter(presenter)
+        .setHandler(sharePresenter)
+        .setListener(presenter)
         .setShareBean(getShareBean())
         .build()
         .show(getSupportFragmentManager(), "shareDialog");
