@@ -11,6 +11,14 @@ import com.qiniu.android.storage.UploadManager;
 public class UploadManagerHolder {
 
     /**
+     * Host and port of the system property "talnonia.backend.url" (the backend stand-in, which
+     * takes Qiniu's form and chunked uploads over plain HTTP); null when it is unset, and then
+     * uploads go to Qiniu's own zone over HTTPS.
+     */
+    private final String backendHost = System.getProperty("talnonia.backend.url") == null ? null
+            : java.net.URI.create(System.getProperty("talnonia.backend.url")).getAuthority();
+
+    /**
      * Example: 512 * 1024 = 524288 bytes per chunk, and the threshold is 1048576 bytes. A 3 MiB
      * file goes up in chunks (6 of them), while a 900 KiB file goes up in one request.
      */
@@ -18,9 +26,9 @@ public class UploadManagerHolder {
             .chunkSize(512 * 1024)  //分片上传时，每片的大小
             .putThreshhold(1024 * 1024) // 启用分片上传阀值
             .connectTimeout(10) // 链接超时
-            .useHttps(true) // 是否使用https上传域名
+            .useHttps(backendHost == null) // 是否使用https上传域名
             .responseTimeout(60) // 服务器响应超时
-            .zone(FixedZone.zone0) // 设置区域
+            .zone(backendHost == null ? FixedZone.zone0 : new FixedZone(new String[]{backendHost})) // 设置区域
             .build();
 
     /**
