@@ -327,12 +327,12 @@ public class InputQuestionActivity extends NeedPhotoPickerActivity {
     // The prompt only appears when some non-blank text would be lost. Images alone do not trigger
     // it.
     if (getTrimmedText(etQuestion).length() > 0 || getTrimmedText(etDesc).length() > 0) {
-      new ConfirmDialog.ConfirmDialogBuilder().setTitle(getString(R.string.confirm_exit))
-          .setNegative(getString(R.string.continue_input_question), dialog -> {
+      new ConfirmDialog.ConfirmDialogBuilder().setContent(getString(R.string.confirm_exit))
+          .setNegativeButton(getString(R.string.continue_input_question), dialog -> {
             durationTracker.trackEvent("exitAskCancel");
             dialog.dismiss();
           })
-          .setPositive(getString(R.string.exit), dialog -> {
+          .setPositiveButton(getString(R.string.exit), dialog -> {
             durationTracker.trackEvent("exitAsk");
             finish();
           })

@@ -289,14 +289,14 @@ public class InputThoughtActivity extends NeedPhotoPickerActivity {
     private boolean confirmLeave() {
         if (descLength > 0 || !imagePaths.isEmpty()) {
             new ConfirmDialog.ConfirmDialogBuilder()
-                    .setTitle(getString(R.string.confirm_save_input))
-                    .setNegative(getString(R.string.not_save), dialog -> {
+                    .setContent(getString(R.string.confirm_save_input))
+                    .setNegativeButton(getString(R.string.not_save), dialog -> {
                         // Choosing not to save also clears any earlier draft, so it will not be
                         // restored next time.
                         UserSession.setThoughtDraft("");
                         finish();
                     })
-                    .setPositive(getString(R.string.save), dialog -> {
+                    .setPositiveButton(getString(R.string.save), dialog -> {
                         // The saved draft holds the trimmed text and the current image paths; the
                         // title is not saved.
                         ThoughtDraft thoughtDraft = new ThoughtDraft();
@@ -360,7 +360,7 @@ public class InputThoughtActivity extends NeedPhotoPickerActivity {
             tracker.trackInputThoughtSubmitSuccess(etDesc.getText().length(), imagePaths.size());
 
             UserSession.setThoughtDraft("");
-            showMessage(getString(R.string.submit_success));
+            showToast(getString(R.string.submit_success));
             Intent thoughtIntent = new Intent(context, ThoughtDetailActivity.class);
             thoughtIntent.putExtra("thoughtId", id);
             startActivity(thoughtIntent);
@@ -368,10 +368,10 @@ public class InputThoughtActivity extends NeedPhotoPickerActivity {
         }
 
         @Override
-        public void showError(String message) {
+        public void onError(String message) {
             // The error may be delivered off the main thread, so it is handed to the UI thread
             // before the base handler runs.
-            runOnUiThread(() -> super.showError(message));
+            runOnUiThread(() -> super.onError(message));
         }
 
         @Override
@@ -393,8 +393,8 @@ public class InputThoughtActivity extends NeedPhotoPickerActivity {
         }
 
         @Override
-        public void showError(String message) {
-            super.showError(message);
+        public void onError(String message) {
+            super.onError(message);
             dismissUploadProgress();
         }
     }

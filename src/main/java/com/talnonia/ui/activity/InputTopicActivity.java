@@ -111,9 +111,9 @@ public class InputTopicActivity extends NeedPhotoPickerActivity {
         if (getTrimmedText(etTitle).length() > 0 || getTrimmedText(etDesc).length() > 0
                 || imagePath != null) {
             new ConfirmDialog.ConfirmDialogBuilder()
-                    .setTitle(getString(R.string.confirm_exit))
-                    .setNegative(getString(R.string.continue_input_topic), dialog -> dialog.dismiss())
-                    .setPositive(getString(R.string.exit), dialog -> finish()).build()
+                    .setMessage(getString(R.string.confirm_exit))
+                    .setNegativeButton(getString(R.string.continue_input_topic), dialog -> dialog.dismiss())
+                    .setPositiveButton(getString(R.string.exit), dialog -> finish()).build()
                     .show(getSupportFragmentManager(), "confirm");
             return false;
         } else {
@@ -209,8 +209,8 @@ public class InputTopicActivity extends NeedPhotoPickerActivity {
         }
 
         @Override
-        public void showError(String message) {
-            super.showError(message);
+        public void onError(String message) {
+            super.onError(message);
             dismissUploadProgress();
         }
     }

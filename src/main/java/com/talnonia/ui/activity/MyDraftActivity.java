@@ -131,9 +131,9 @@ public class MyDraftActivity extends BaseActivity {
      * removed at once without waiting for a result.
      */
     @Override public void onDelete(DraftItem item, int position) {
-      ConfirmDialog dialog = new ConfirmDialog.ConfirmDialogBuilder().setTitle(getString(R.string.confirm_delete_draft))
-          .setNegative(getString(R.string.btn_cancel), d -> d.dismiss())
-          .setPositive(getString(R.string.btn_ok), d -> {
+      ConfirmDialog dialog = new ConfirmDialog.ConfirmDialogBuilder().setContent(getString(R.string.confirm_delete_draft))
+          .setNegativeButton(getString(R.string.btn_cancel), d -> d.dismiss())
+          .setPositiveButton(getString(R.string.btn_ok), d -> {
             draftPresenter.deleteDraft(UserSession.getUserId(), item.getQuestionId());
             draftAdapter.removeItemAt(position);
             // Removing the last draft switches to the empty state here, because no reload follows.

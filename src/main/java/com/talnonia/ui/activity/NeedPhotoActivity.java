@@ -133,7 +133,7 @@ public abstract class NeedPhotoActivity extends BaseActivity implements SelectPh
           Bitmap croppedBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(Uri.parse("file:///" + getCropOutputPath())));
           onImageCropped(croppedBitmap);
         } catch (FileNotFoundException e) {
-          Logger.e(logTag, "CROP IMAGE ERROR!!!", e);
+          Logger.e(TAG, "CROP IMAGE ERROR!!!", e);
         }
         break;
     }
@@ -171,7 +171,7 @@ public abstract class NeedPhotoActivity extends BaseActivity implements SelectPh
       Intent photoIntent = cameraHelper.dispatchTakePictureIntent();
       startActivityForResult(photoIntent, cameraRequestCode);
     } catch (IOException e) {
-      Logger.e(logTag, " openCamera ", e);
+      Logger.e(TAG, " openCamera ", e);
     }
   }
 

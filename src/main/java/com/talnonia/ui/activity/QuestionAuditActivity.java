@@ -113,7 +113,7 @@ public class QuestionAuditActivity extends BaseActivity {
     }
 
     private void showDeleteDialog() {
-        new AbnormalStateDialog.Builder()
+        new AbnormalStateDialog.AbnormalStateDialogBuilder()
                 .setDeleteListener(dialog -> showConfirmDialog())
                 .build()
                 .show(fragmentManager(), "delete");

@@ -97,7 +97,7 @@ public class QuestionRejectedActivity extends BaseActivity {
 
     // 显示删除当前问题的弹窗
     private void showDeleteDialog() {
-        AbnormalStateDialog.Builder dialog = new AbnormalStateDialog.Builder();
+        AbnormalStateDialog.AbnormalStateDialogBuilder dialog = new AbnormalStateDialog.AbnormalStateDialogBuilder();
         // Deleting takes two steps: the state dialog first, then a separate confirmation.
         dialog.setDeleteListener(d -> showConfirmDialog())
                 .build()
@@ -107,9 +107,9 @@ public class QuestionRejectedActivity extends BaseActivity {
     // 显示确认删除的弹窗
     private void showConfirmDialog() {
         new ConfirmDialog.ConfirmDialogBuilder()
-                .setTitle(getString(R.string.delete_question))
-                .setNegative(getString(R.string.btn_cancel), d -> d.dismiss())
-                .setPositive(getString(R.string.btn_ok), d -> {
+                .setContent(getString(R.string.delete_question))
+                .setNegativeButton(getString(R.string.btn_cancel), d -> d.dismiss())
+                .setPositiveButton(getString(R.string.btn_ok), d -> {
                     // The delete request starts before the dialog closes, and the activity
                     // finishes only when AuditCallback reports success.
                     deleteQuestionPresenter.loadPresenter(questionId);

@@ -75,7 +75,7 @@ public class SelectTagActivity extends BaseActivity {
     }
 
     @Override
-    public void loadData() {
+    public void releasePresenters() {
 
         presenter.loadItems();
 
