@@ -289,7 +289,7 @@ public class InputThoughtActivity extends NeedPhotoPickerActivity {
     private boolean confirmLeave() {
         if (descLength > 0 || !imagePaths.isEmpty()) {
             new ConfirmDialog.ConfirmDialogBuilder()
-                    .setContent(getString(R.string.confirm_save_input))
+                    .setMessage(getString(R.string.confirm_save_input))
                     .setNegativeButton(getString(R.string.not_save), dialog -> {
                         // Choosing not to save also clears any earlier draft, so it will not be
                         // restored next time.
