@@ -37,6 +37,11 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
     protected final String logTag = "===" + getClass().getSimpleName() + "===";
 
     /**
+     * The log tag under the name the screens use; it hides FragmentActivity's private TAG.
+     */
+    protected final String TAG = logTag;
+
+    /**
      * This runs during construction, before subclass fields are set. getPageName must therefore
      * not read subclass instance fields.
      */
