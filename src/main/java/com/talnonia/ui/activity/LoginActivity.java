@@ -50,7 +50,7 @@ public class LoginActivity extends BaseActivity {
 
     CountdownPresenter presenter;
 
-    class LoginViewImpl extends BaseCallback implements LoginContract.View {
+    class LoginViewImpl extends BaseCallback implements LoginContract.LoginContractView {
 
         @Override
         public void onLoginFinished() {
@@ -251,7 +251,7 @@ public class LoginActivity extends BaseActivity {
         finish();
     }
 
-    public LoginContract.View createViewCallback() {
+    public LoginContract.LoginContractView createViewCallback() {
         return new LoginViewImpl();
     }
 }

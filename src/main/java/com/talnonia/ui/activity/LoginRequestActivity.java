@@ -113,12 +113,12 @@ public class LoginRequestActivity extends BaseActivity {
         progressDialog = ZhimaProgressDialog.newInstance(getString(R.string.login_loading));
         // Cancelling the dialog ends the login screen.
         progressDialog.setCancelListener(this::finish);
-        progressDialog.a(fragmentManager(), "uploadHead");
+        progressDialog.show(fragmentManager(), "uploadHead");
     }
 
     protected void dismissLoginProgress() {
         if (progressDialog != null)
-            progressDialog.a();
+            progressDialog.dismiss();
     }
 
     public LoginContract2.LoginViewCallback createLoginCallback() {
@@ -155,7 +155,7 @@ public class LoginRequestActivity extends BaseActivity {
             // The progress dialog is dismissed first, so it does not stay over the base error
             // handling.
             dismissLoginProgress();
-            super.onError(errorMessage);
+            super.showError(errorMessage);
         }
     }
 }

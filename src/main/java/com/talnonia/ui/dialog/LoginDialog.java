@@ -27,14 +27,14 @@ public class LoginDialog extends BaseDialog {
     @OnClick
     public void onFlLoginPhoneClicked() {
         // The "submitQuestion" tag is passed as the login source and no extra data is sent.
-        LoginHelper.requireLogin(ac, "submitQuestion", null);
+        LoginHelper.requireLogin(context, "submitQuestion", null);
     }
 
     @OnClick
     public void onFlLoginWifiClicked() {
-        Intent intent = new Intent(ac, LoginRequestActivity.class);
+        Intent intent = new Intent(context, LoginRequestActivity.class);
         intent.putExtra("authValue", "wifiKey");
-        a(intent);
+        startActivity(intent);
         // authHelper is never assigned in this class, so this call depends on it being set
         // elsewhere before a click.
         authHelper.trackClickLoginButton("wifiKey");
@@ -42,7 +42,7 @@ public class LoginDialog extends BaseDialog {
 
     @OnClick
     public void onIvCloseClicked() {
-        a();
+        dismiss();
     }
 
     @Override
