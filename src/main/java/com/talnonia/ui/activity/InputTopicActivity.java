@@ -111,9 +111,9 @@ public class InputTopicActivity extends NeedPhotoPickerActivity {
         if (getTrimmedText(etTitle).length() > 0 || getTrimmedText(etDesc).length() > 0
                 || imagePath != null) {
             new ConfirmDialog.ConfirmDialogBuilder()
-                    .setMessage(getString(R.string.confirm_exit))
-                    .setNegativeButton(getString(R.string.continue_input_topic), dialog -> dialog.dismiss())
-                    .setPositiveButton(getString(R.string.exit), dialog -> finish()).build()
+                    .setTitle(getString(R.string.confirm_exit))
+                    .setNegative(getString(R.string.continue_input_topic), dialog -> dialog.dismiss())
+                    .setPositive(getString(R.string.exit), dialog -> finish()).build()
                     .show(getSupportFragmentManager(), "confirm");
             return false;
         } else {
@@ -203,14 +203,14 @@ public class InputTopicActivity extends NeedPhotoPickerActivity {
 
     class TopicSubmitCallback extends BaseCallback implements UploadContract.UploadCallback {
         @Override
-        public void onUploadSuccess(List<String> imgUrls) {
+        public void showTags(List<String> imgUrls) {
             topicPresenter.submitFeedback(getTrimmedText(etTitle), getTrimmedText(etDesc),
                     imgUrls.get(0), topicType);
         }
 
         @Override
-        public void onError(String message) {
-            super.onError(message);
+        public void showError(String message) {
+            super.showError(message);
             dismissUploadProgress();
         }
     }
