@@ -37,7 +37,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
     protected final String logTag = "===" + getClass().getSimpleName() + "===";
 
     /**
-     * The log tag under the name the screens use; it hides FragmentActivity's private TAG.
+     * The log tag under the name some screens use; it hides FragmentActivity's private TAG.
      */
     protected final String TAG = logTag;
 
