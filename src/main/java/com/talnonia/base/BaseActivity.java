@@ -149,7 +149,19 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
         loadData();
     }
 
+    /**
+     * Hands on to releasePresenters and from there to parseIntentData, the names some screens give
+     * their first load.
+     */
     public void loadData() {
+        releasePresenters();
+    }
+
+    public void releasePresenters() {
+        parseIntentData();
+    }
+
+    public void parseIntentData() {
 
     }
 
