@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.support.v4.app.af;
+import android.support.v4.app.NotificationCompat;
 
 import com.talnonia.R;
 import com.talnonia.receiver.NotificationClickReceiver;
@@ -26,7 +26,7 @@ public class DownloadNotifier {
 
     private NotificationManager notificationManager;
 
-    private af.d_2 notificationBuilder;
+    private NotificationCompat.Builder notificationBuilder;
 
     public DownloadNotifier(Context context) {
         this.context = context;
@@ -50,11 +50,11 @@ public class DownloadNotifier {
      * NullPointerException. The click intent is attached only here.
      */
     public void onDownloadComplete() {
-        notificationBuilder.a("下载完成")
-                .b(context.getString(R.string.download_finish))
-                .a(100, 100, false)
-                .a(createPendingIntent(filePath, apkMd5));
-        notificationManager.notify(notificationId, notificationBuilder.a());
+        notificationBuilder.setContentTitle("下载完成")
+                .setContentText(context.getString(R.string.download_finish))
+                .setProgress(100, 100, false)
+                .setContentIntent(createPendingIntent(filePath, apkMd5));
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 
     /**
@@ -62,9 +62,9 @@ public class DownloadNotifier {
      * where completion passes 100.
      */
     public void updateProgress(int percent) {
-        notificationBuilder.b(context.getString(R.string.text_update_version_download_tip, percent))
-                .a(100, percent, false);
-        notificationManager.notify(notificationId, notificationBuilder.a());
+        notificationBuilder.setContentText(context.getString(R.string.text_update_version_download_tip, percent))
+                .setProgress(100, percent, false);
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 
     /**
@@ -74,14 +74,14 @@ public class DownloadNotifier {
     public void start(String filePath, String apkMd5) {
         this.filePath = filePath;
         this.apkMd5 = apkMd5;
-        notificationBuilder = new af.d_2(context)
-                .a("正在下载")
-                .a(R.drawable.ic_notify_logo)
-                .a(System.currentTimeMillis())
-                .a(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
-                .a(true);
+        notificationBuilder = new NotificationCompat.Builder(context)
+                .setContentTitle("正在下载")
+                .setSmallIcon(R.drawable.ic_notify_logo)
+                .setWhen(System.currentTimeMillis())
+                .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
+                .setAutoCancel(true);
 
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        notificationManager.notify(notificationId, notificationBuilder.a());
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 }

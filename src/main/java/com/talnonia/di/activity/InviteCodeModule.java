@@ -11,7 +11,7 @@ public class InviteCodeModule {
 	/**
 	 * Binds the activity's view callback under the providePresenter name.
 	 */
-	InviteCodeContract.View providePresenter(InviteCodeActivity activity) {
+	InviteCodeContract.InviteCodeContractView providePresenter(InviteCodeActivity activity) {
 		return activity.createViewCallback();
 	}
 

@@ -26,7 +26,7 @@ public final class InviteCodePresenterFactory implements Factory {
 	/**
 	 * Proxies {@link InviteCodeModule#providePresenter(InviteCodeActivity)}.
 	 */
-	public InviteCodeContract.View provide() {
+	public InviteCodeContract.InviteCodeContractView provide() {
 		// Null from providePresenter fails here with NullPointerException.
 		return Preconditions.checkNotNull(module.providePresenter(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
 	}

@@ -9,6 +9,6 @@ import com.talnonia.ui.activity.WebViewActivity;
 public class WebViewModule2 {
 
   UpdateCheckContract.View2 provideUpdateCheckView(WebViewActivity activity) {
-    return activity.getUpdateCheckView();
+    return activity.createUpdateCallback();
   }
 }

@@ -71,7 +71,7 @@ public class AboutUsActivity extends BaseActivity {
             // The path is <external files dir>/log/today.log. When ensureCacheDir fails, a toast
             // is shown instead of the upload.
             if (AppUtils.ensureCacheDir(context)) {
-                presenter.a(context.getExternalFilesDir("log") + File.separator + "today" + ".log");
+                presenter.uploadLog(context.getExternalFilesDir("log") + File.separator + "today" + ".log");
             } else {
                 TextToast.withMessage("导出日志失败").show();
             }

@@ -113,7 +113,7 @@ public class IncomeDetailActivity extends BaseActivity {
     /**
      * 网络重新加载
      */
-    private void loadData() {
+    public void loadData() {
         // Both lists reload whatever the current tab, because each callback also updates its own
         // header total.
         if (AppUtils.isNetworkAvailable()) {
@@ -143,8 +143,8 @@ public class IncomeDetailActivity extends BaseActivity {
         topView.setLeftBtnListener(this::finish);
         rvContent.setLayoutManager(new LinearLayoutManager(context));
         rvContent.setAdapter(incomeAdapter);
-        rvContent.a(new DividerDecoration(context, LinearLayout.VERTICAL));
-        rvContent.a(new LoadMoreScrollListener() {
+        rvContent.addItemDecoration(new DividerDecoration(context, LinearLayout.VERTICAL));
+        rvContent.addOnScrollListener(new LoadMoreScrollListener() {
             @Override
             protected void onPageChanged(int lastItem, int adapterItemCount) {
                 // Uses the same load-more rule as other lists. The page request goes to the
@@ -192,7 +192,7 @@ public class IncomeDetailActivity extends BaseActivity {
                     .setListener(durationTracker)
                     .setShareBean(buildShareBean())
                     .build();
-            shareDialog.a(e(), "shareDialog");
+            shareDialog.show(getSupportFragmentManager(), "shareDialog");
         } else {
             incomePresenter.postRefreshEvent();
             Intent intent = new Intent(context, MainActivity.class);

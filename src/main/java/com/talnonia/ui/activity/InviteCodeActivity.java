@@ -32,7 +32,7 @@ public class InviteCodeActivity extends BaseActivity {
 
     InviteCodePresenter presenter;
 
-    class InviteCodeViewImpl extends BaseCallback implements InviteCodeContract.View {
+    class InviteCodeViewImpl extends BaseCallback implements InviteCodeContract.InviteCodeContractView {
 
         @Override
         public void onSetUpSuccess() {
@@ -87,7 +87,7 @@ public class InviteCodeActivity extends BaseActivity {
         }
     }
 
-    public InviteCodeContract.View createViewCallback() {
+    public InviteCodeContract.InviteCodeContractView createViewCallback() {
         return new InviteCodeViewImpl();
     }
 

@@ -50,9 +50,9 @@ public class PayRecordActivity extends BaseActivity {
 
     rvContent.setLayoutManager(new LinearLayoutManager(context));
     rvContent.setAdapter(payRecordAdapter);
-    rvContent.a(new DividerDecoration(context, 1));
-    rvContent.a(new LoadMoreScrollListener() {
-      @Override protected void onScrollPositionChanged(int firstVisibleItemPosition, int lastVisibleItemPosition) {
+    rvContent.addItemDecoration(new DividerDecoration(context, 1));
+    rvContent.addOnScrollListener(new LoadMoreScrollListener() {
+      @Override protected void onPageChanged(int firstVisibleItemPosition, int lastVisibleItemPosition) {
         // Page 2 stands for "next page": it loads once the last visible item is at or just after
         // the first and at least three rows are laid out, unless the adapter has no more data.
         if (firstVisibleItemPosition >= lastVisibleItemPosition - 1 && lastVisibleItemPosition >= 2 && !payRecordAdapter.isNoMore()) {
@@ -95,7 +95,7 @@ public class PayRecordActivity extends BaseActivity {
     return "payRecords";
   }
 
-  protected void loadData() {
+  public void loadData() {
     zmStateLayout.showLoading();
     if (AppUtils.isNetworkAvailable()) {
       payRecordPresenter.loadPage(1);
@@ -109,13 +109,13 @@ public class PayRecordActivity extends BaseActivity {
   }
 
   class PayRecordCallback extends BaseCallback implements PayRecordContract.PayRecordView<PayRecordItem> {
-    @Override public void finishRefresh() {
+    @Override public void showEmpty() {
       if (zmPtrFrameLayout != null && zmPtrFrameLayout.isRefreshing()) {
         zmPtrFrameLayout.refreshComplete();
       }
     }
 
-    @Override public void onDataLoaded(int loadType, List<PayRecordItem> items, boolean hasMore) {
+    @Override public void showPage(int loadType, List<PayRecordItem> items, boolean hasMore) {
       // Type 1 is the first page: an empty result shows the empty state, while later pages are
       // always appended.
       if (loadType == 1) {
@@ -133,11 +133,11 @@ public class PayRecordActivity extends BaseActivity {
       }
     }
 
-    @Override public void onRefreshRequested() {
+    @Override public void showEnd() {
       // Scrolls to the top before auto-refreshing so the header can be shown; a refresh already
       // running is left alone.
       if (!zmPtrFrameLayout.isRefreshing()) {
-        rvContent.a(0);
+        rvContent.scrollToPosition(0);
         zmPtrFrameLayout.autoRefresh();
       }
     }

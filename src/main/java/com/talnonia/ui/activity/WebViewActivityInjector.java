@@ -9,13 +9,13 @@ import com.talnonia.presenter.UpdateCheckPresenter;
 @SuppressWarnings("all")
 public final class WebViewActivityInjector {
   public static void injectUpdateCheckPresenter(WebViewActivity host, UpdateCheckPresenter value) {
-    host.updateCheckPresenter = value;
+    host.updatePresenter = value;
   }
 
   /**
    * Sets weChatShare.
    */
   public static void injectWeChatShare(WebViewActivity host, WeChatShare value) {
-    host.weChatShare = value;
+    host.shareManager = value;
   }
 }

@@ -109,7 +109,7 @@ public class DownloadDialog extends BaseDialog implements DownloadListener {
             DownloadDialog dialog = new DownloadDialog();
             // For example, latest version 2.3.0 gives APK_CACHE_DIR + "/zhima_2.3.0.apk".
             // setUpdateInfo must be called first, or build throws NullPointerException.
-            dialog.apkPath = AppPaths.APK_CACHE_DIR + "/zhima_" + updateInfo.getLatestVersion() + ".apk";
+            dialog.apkPath = AppPaths.apkCacheDir + "/zhima_" + updateInfo.getLatestVersion() + ".apk";
             dialog.downloadUrl = updateInfo.getDownloadUrl();
             dialog.md5 = updateInfo.getMd5();
             return dialog;

@@ -3,9 +3,9 @@ package com.talnonia.ui.dialog;
 import butterknife.OnClick;
 
 import com.talnonia.R;
-import com.talnonia.base.ParamsHolder;
-import com.talnonia.helper.ShareConfig;
-import com.talnonia.helper.ShareTracker;
+import com.talnonia.common.WeChatShare;
+import com.talnonia.router.tracking.StatisticsReporter;
+import com.talnonia.data.thirdbean.ShareBean;
 import com.talnonia.data.thirdbean.WXShareBean;
 
 /**
@@ -13,9 +13,9 @@ import com.talnonia.data.thirdbean.WXShareBean;
  * share. It uses its own layout, so the share rows it binds must exist there.
  */
 public class InviteShareDialog extends ShareDialog {
-    private ShareTracker shareTracker;
+    private StatisticsReporter shareTracker;
 
-    public void setShareTracker(ShareTracker shareTracker) {
+    public void setShareTracker(StatisticsReporter shareTracker) {
         this.shareTracker = shareTracker;
     }
 
@@ -30,45 +30,44 @@ public class InviteShareDialog extends ShareDialog {
         super.onLlShareMessageClicked();
         // The tracker is never null-checked, so a dialog built without setTracker throws here
         // after the share has already run.
-        shareTracker.track(ShareTracker.Event.create(true, "Wechat", "Invite"));
+        shareTracker.trackShare(true, "Wechat");
     }
 
     @Override
     @OnClick
     public void onLlShareMomentsClicked() {
         super.onLlShareMomentsClicked();
-        shareTracker.track(ShareTracker.Event.create(true, "Moments", "Invite"));
+        shareTracker.trackShare(true, "Moments");
     }
 
     @Override
     @OnClick
     public void onShareLinkClicked() {
         super.onShareLinkClicked();
-        shareTracker.track(ShareTracker.Event.create(true, "Link", "Invite"));
+        shareTracker.trackShare(true, "Link");
     }
 
 
     /**
-     * Builder fields start null and are passed through to the dialog unchanged. baseParams has no
-     * setter here, so build always passes null for it.
+     * Builder fields start null and are passed through to the dialog unchanged. The one reporter
+     * is both the share sheet's listener and this dialog's tracker.
      */
-    public static final class InviteShareDialogBuilder {
-        private ParamsHolder.BaseDialogParams baseParams;
-        private ShareConfig shareConfig;
-        private WXShareBean wxShareBean;
-        private ShareTracker tracker;
+    public static final class InviteShareBuilder {
+        private WeChatShare shareConfig;
+        private ShareBean wxShareBean;
+        private StatisticsReporter tracker;
 
-        public InviteShareDialogBuilder setTracker(ShareTracker tracker) {
+        public InviteShareBuilder setCallback(StatisticsReporter tracker) {
             this.tracker = tracker;
             return this;
         }
 
-        public InviteShareDialogBuilder setShareConfig(ShareConfig shareConfig) {
+        public InviteShareBuilder setShareParams(WeChatShare shareConfig) {
             this.shareConfig = shareConfig;
             return this;
         }
 
-        public InviteShareDialogBuilder setWxShareBean(WXShareBean wxShareBean) {
+        public InviteShareBuilder setShareBean(ShareBean wxShareBean) {
             this.wxShareBean = wxShareBean;
             return this;
         }
@@ -79,9 +78,9 @@ public class InviteShareDialog extends ShareDialog {
          */
         public InviteShareDialog build() {
             InviteShareDialog dialog = new InviteShareDialog();
-            dialog.setShareConfig(shareConfig);
-            dialog.setWxShareBean(wxShareBean);
-            dialog.setBaseParams(baseParams);
+            dialog.setShareHandler(shareConfig);
+            dialog.setShareBean(wxShareBean);
+            dialog.setShareListener(tracker);
             dialog.setShareTracker(tracker);
             return dialog;
         }

@@ -18,19 +18,19 @@ import com.talnonia.base.BaseDialog;
  * grabbed by others.
  */
 public class NewbieRedPacketDialog extends BaseDialog {
-    @BindView
+    @BindView(R.id.fl_root)
     FrameLayout flRoot;
-    @BindView
+    @BindView(R.id.ll_no_get)
     LinearLayout llNoGet;
-    @BindView
+    @BindView(R.id.ll_expect)
     LinearLayout llExpect;
-    @BindView
+    @BindView(R.id.ll_get)
     LinearLayout llGet;
-    @BindView
+    @BindView(R.id.tv_info)
     TextView tvInfo;
-    @BindView
+    @BindView(R.id.tv_amount)
     TextView tvAmount;
-    @BindView
+    @BindView(R.id.tv_get_now)
     TextView tvGetNow;
 
     private RedPacketCallback callback;
@@ -73,7 +73,7 @@ public class NewbieRedPacketDialog extends BaseDialog {
 
     @OnClick
     public void onIvCloseClicked() {
-        a();
+        dismiss();
     }
 
     @OnClick
@@ -82,7 +82,7 @@ public class NewbieRedPacketDialog extends BaseDialog {
         // path closes the dialog.
         if(isClaimed){
             callback.onMakeMoney(this);
-            a();
+            dismiss();
         }else{
             // The dialog stays open so the callback can call showAmount or showGrabbedState on the
             // result.
@@ -93,13 +93,13 @@ public class NewbieRedPacketDialog extends BaseDialog {
     @OnClick
     public void onTvToIncomeClicked() {
         callback.onToIncome(this);
-        a();
+        dismiss();
     }
 
     @OnClick
     public void onTvMakeMoneyClicked() {
         callback.onMakeMoney(this);
-        a();
+        dismiss();
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.talnonia.base.BaseDialog;
  * Notice that there is no red packet, showing a message with an option to view details.
  */
 public class NoRedPacketDialog extends BaseDialog {
-    @BindView
+    @BindView(R.id.tv_desc)
     TextView tvDesc;
 
     private ShowDetailListener detailListener;
@@ -33,7 +33,7 @@ public class NoRedPacketDialog extends BaseDialog {
 
     @OnClick
     public void onIvCancelClicked() {
-        a();
+        dismiss();
     }
 
     @OnClick
@@ -41,13 +41,13 @@ public class NoRedPacketDialog extends BaseDialog {
         // The listener runs before dismissal; a builder without setDetailListener makes this click
         // throw.
         detailListener.onShowDetail(this);
-        a();
+        dismiss();
     }
 
     @OnClick
     public void onTvIKnowClicked() {
         // Closes the dialog the same way the cancel icon does.
-        a();
+        dismiss();
     }
 
     @Override

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.c.b.h;
-import com.bumptech.glide.c.d.a.r;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.talnonia.R;
 import com.talnonia.base.BaseDialog;
 import com.talnonia.data.prefs.UserSession;
@@ -79,17 +79,17 @@ public class UpdateDialog extends BaseDialog {
 
   private void loadBanner() {
     // Options built with a corner value of 8 dp converted to pixels.
-    com.bumptech.glide.f.d_2 options = new com.bumptech.glide.f.d_2()
-        .f()
-        .a(new r(DimensionUtils.dp2px(context, 8.0F)))
-        .b(h.a);
+    com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+        .dontTransform()
+        .transform(new RoundedCorners(DimensionUtils.dp2px(context, 8.0F)))
+        .diskCacheStrategy(DiskCacheStrategy.ALL);
 
     // Loads the bg_check_update drawable into ivBanner.
-    com.bumptech.glide.e_2.b(context)
-        .a(Integer.valueOf(R.drawable.bg_check_update))
-        .a(options)
-        .a(new com.bumptech.glide.c.d.c.b_2().a())
-        .a(ivBanner);
+    com.bumptech.glide.Glide.with(context)
+        .load(Integer.valueOf(R.drawable.bg_check_update))
+        .apply(options)
+        .transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade())
+        .into(ivBanner);
   }
 
   // keeps the banner at a 908:430 width-to-height ratio once it is measured

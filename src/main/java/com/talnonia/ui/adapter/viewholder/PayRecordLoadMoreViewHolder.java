@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.talnonia.R;
-import com.talnonia.ui.adapter.itembean.PayRecordLoadMoreItem;
+import com.talnonia.ui.adapter.itembean.PayRecordItem;
 
 import rennorex.com.common.ui.base.BaseItem;
 
@@ -23,14 +23,14 @@ public class PayRecordLoadMoreViewHolder extends LoadMoreViewHolder {
     LinearLayout llNoMore;
 
     public PayRecordLoadMoreViewHolder(ViewGroup parent) {
-        super(parent, R.layout.item_load_more);
+        super(parent);
     }
 
     /**
      * Each branch sets both rows, so a recycled holder never keeps the state of the item it showed
      * before.
      */
-    public void updateNoMoreState(PayRecordLoadMoreItem item, int pos) {
+    public void updateNoMoreState(PayRecordItem item, int pos) {
         if (item.isNoMore()) {
             llLoading.setVisibility(View.GONE);
             llNoMore.setVisibility(View.VISIBLE);
@@ -44,6 +44,6 @@ public class PayRecordLoadMoreViewHolder extends LoadMoreViewHolder {
     public void fillData(BaseItem item, int position) {
         // Throws ClassCastException if the adapter binds anything other than a
         // PayRecordLoadMoreItem here.
-        updateNoMoreState((PayRecordLoadMoreItem) item, position);
+        updateNoMoreState((PayRecordItem) item, position);
     }
 }
