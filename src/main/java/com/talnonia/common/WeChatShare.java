@@ -11,6 +11,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.talnonia.R;
 import com.talnonia.data.thirdbean.ShareBean;
@@ -101,6 +102,13 @@ public class WeChatShare {
             req.scene = bean.getShareScene();
             wxApi.sendReq(req);
         });
+    }
+
+    /**
+     * Hands a callback intent from WeChat to the handler; false when it is not one.
+     */
+    public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
+        return wxApi.handleIntent(intent, handler);
     }
 
     public boolean isWeChatInstalled() {
