@@ -155,7 +155,7 @@ public class LoginRequestActivity extends BaseActivity {
             // The progress dialog is dismissed first, so it does not stay over the base error
             // handling.
             dismissLoginProgress();
-            super.showError(errorMessage);
+            super.onError(errorMessage);
         }
     }
 }

@@ -66,11 +66,11 @@ public class DynamicListFragment extends ProfileListFragment {
      * Returns a new DynamicListFragment whose Bundle holds the argument under "userId". It
      * displays nothing.
      */
-    public static Fragment showError(String name) {
+    public static Fragment newInstance(String name) {
         DynamicListFragment mineFragment = new DynamicListFragment();
         Bundle bundle = new Bundle();
         bundle.putString("userId", name);
-        mineFragment.g(bundle);
+        mineFragment.setArguments(bundle);
         return mineFragment;
     }
 
@@ -128,7 +128,7 @@ public class DynamicListFragment extends ProfileListFragment {
     class AnswerLikeListener extends BaseCallback implements ValueContract.View2 {
 
         @Override public void showValue(String answerId, boolean added, int newValue) {
-            timelineAdapter.updateLikeState(answerId, added, newValue);
+            timelineAdapter.updateAnswerItem(answerId, added, newValue);
         }
 
         @Override public void showLabel(String answerId) {
@@ -145,7 +145,7 @@ public class DynamicListFragment extends ProfileListFragment {
             if (voted) {
                 tracker.logVoteSuccess(id);
             }
-            timelineAdapter.updateVoteState(id, value, voted);
+            timelineAdapter.updateCommentItem(id, value, voted);
         }
     }
 
@@ -155,7 +155,7 @@ public class DynamicListFragment extends ProfileListFragment {
     class CommentActionListener extends BaseCallback implements ThoughtVoteView.View2 {
 
         @Override public void showToggle(String rivalId, boolean voted, int value) {
-            timelineAdapter.updateThoughtVoteState(rivalId, value, voted);
+            timelineAdapter.updateThoughtItem(rivalId, value, voted);
         }
 
         @Override public void setToggleLabel(String topicId) {
@@ -170,7 +170,7 @@ public class DynamicListFragment extends ProfileListFragment {
 
         @Override
         public void block(String id) {
-            timelineAdapter.removeItem(id);
+            timelineAdapter.removeThoughtItem(id);
         }
     }
 
@@ -209,7 +209,7 @@ public class DynamicListFragment extends ProfileListFragment {
             shareBean.setTitle(feedItem.getQuestionTitle());
             shareBean.setImageUrl(AppUtils.firstOf(feedItem.getImages()));
             if (feedItem.getItemType() == 1) {
-                shareBean.setDesc(a(R.string.text_feed_item_info, feedItem.getAnswersCount()));
+                shareBean.setDesc(getString(R.string.text_feed_item_info, feedItem.getAnswersCount()));
                 shareBean.setLink(UriRouter.questionUrl(feedItem.getQuestionId()));
                 shareBean.setType("question");
             } else if (feedItem.getItemType() == 2 || feedItem.getItemType() == 3) {
@@ -247,7 +247,7 @@ public class DynamicListFragment extends ProfileListFragment {
             Intent intent = new Intent(context, InputAnswerActivity.class);
             intent.putExtra("questionId", feedItem.getQuestionId());
             intent.putExtra("questionTitle", feedItem.getQuestionTitle());
-            a(intent);
+            startActivity(intent);
         }
 
         /**
@@ -296,7 +296,7 @@ public class DynamicListFragment extends ProfileListFragment {
             if (feedItem.getItemType() == 4) {
                 Intent thoughtIntent = new Intent(context, ThoughtDetailActivity.class);
                 thoughtIntent.putExtra("thoughtId", feedItem.getThoughtId());
-                a(thoughtIntent);
+                startActivity(thoughtIntent);
             }
         }
 
@@ -308,7 +308,7 @@ public class DynamicListFragment extends ProfileListFragment {
             tracker.logItemClick(feedItem.getQuestionId(), "question");
             Intent intent = new Intent(context, QuestionDetailActivity.class);
             intent.putExtra("questionId", feedItem.getQuestionId());
-            a(intent);
+            startActivity(intent);
         }
 
         /**
@@ -322,7 +322,7 @@ public class DynamicListFragment extends ProfileListFragment {
                 Intent answerIntent = new Intent(context, AnswerDetailActivity.class);
                 answerIntent.putExtra("answerId", feedItem.getAnswerId());
                 answerIntent.putExtra("commentAction", "scrollToCommentList");
-                a(answerIntent);
+                startActivity(answerIntent);
                 // A comment count of zero also logs a first-comment click before the general
                 // comment click.
                 if (feedItem.getCommentsCount() == 0) {
@@ -333,7 +333,7 @@ public class DynamicListFragment extends ProfileListFragment {
                 Intent thoughtIntent = new Intent(context, ThoughtDetailActivity.class);
                 thoughtIntent.putExtra("commentAction", "scrollToCommentList");
                 thoughtIntent.putExtra("thoughtId", feedItem.getThoughtId());
-                a(thoughtIntent);
+                startActivity(thoughtIntent);
             }
         }
 
@@ -361,13 +361,13 @@ public class DynamicListFragment extends ProfileListFragment {
             Intent answerIntent = new Intent(context, AnswerDetailActivity.class);
             answerIntent.putExtra("isExpanded", true);
             answerIntent.putExtra("answerId", feedItem.getAnswerId());
-            a(answerIntent);
+            startActivity(answerIntent);
         }
 
         @Override public void onEdit(FeedItem feedItem) {
             Intent thoughtIntent = new Intent(context, ThoughtDetailActivity.class);
             thoughtIntent.putExtra("thoughtId", feedItem.getThoughtId());
-            a(thoughtIntent);
+            startActivity(thoughtIntent);
         }
 
         @Override public void onLike(FeedItem feedItem) {
@@ -381,7 +381,7 @@ public class DynamicListFragment extends ProfileListFragment {
             new ShareDialog.ShareDialogBuilder().setHandler(resourceHelper)
                     .setListener(tracker)
                     .setShareBean(buildShareBean(feedItem))
-                    .build().a(p(), "shareDialog");
+                    .build().show(getChildFragmentManager(), "shareDialog");
         }
 
         /**
@@ -391,7 +391,7 @@ public class DynamicListFragment extends ProfileListFragment {
             tracker.logUserClick(null);
             Intent profileIntent = new Intent(context, ProfileActivity.class);
             profileIntent.putExtra("userId", userId);
-            a(profileIntent);
+            startActivity(profileIntent);
         }
 
         @Override public boolean isEmpty() {

@@ -24,7 +24,7 @@ import com.talnonia.common.ImageLoader;
 import com.talnonia.common.LoginHelper;
 import com.talnonia.common.UriRouter;
 import com.talnonia.common.WeChatShare;
-import com.talnonia.data.local.UserSession;
+import com.talnonia.data.prefs.UserSession;
 import com.talnonia.data.thirdbean.ShareBean;
 import com.talnonia.data.vo.UserAccountVO;
 import com.talnonia.presenter.HomePresenter;
@@ -107,14 +107,14 @@ public class ProfileFragment extends BaseFragment {
         ProfileFragment fragment = new ProfileFragment();
         Bundle bundle = new Bundle();
         bundle.putString("userId", userId);
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     private void setupRefresh() {
         // Keeps the latest app bar offset, which is 0 when fully expanded and negative once
         // collapsed, so the pull-to-refresh check can read it.
-        appBarLayout.a((appBarLayout, verticalOffset) -> {
+        appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             scrollOffset = verticalOffset;
         });
 
@@ -129,7 +129,7 @@ public class ProfileFragment extends BaseFragment {
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // Starts the reload, then turns ivMore into a spinner that rotates 0 to 360
                 // degrees every 1000 ms, linear and endless, until onRefreshComplete ends it.
-                Logger.i(tag, "onRefreshBegin");
+                Logger.i(logTag, "onRefreshBegin");
                 profilePresenter.refresh();
                 ivMore.setImageResource(R.drawable.ic_profile_loading);
                 refreshAnimator = ObjectAnimator.ofFloat(ivMore, "rotation", 0, 360);
@@ -150,7 +150,7 @@ public class ProfileFragment extends BaseFragment {
     }
 
     private void bindUserState() {
-        userId = k().getString("userId");
+        userId = getArguments().getString("userId");
         // A null userId sets self to false rather than throwing, because equals is called on the
         // session id.
         self = UserSession.getCurrentUserId().equals(userId);
@@ -172,7 +172,7 @@ public class ProfileFragment extends BaseFragment {
 
         // Inside ProfileActivity the add-friends entry is hidden, so it shows only where this
         // fragment is hosted elsewhere.
-        if (m() instanceof ProfileActivity) {
+        if (getActivity() instanceof ProfileActivity) {
             tvAddFriends.setVisibility(View.GONE);
         }
     }
@@ -182,10 +182,10 @@ public class ProfileFragment extends BaseFragment {
      */
     private List<TitleFragmentStatePagerAdapter.FragmentInfo> createTabFragments() {
         return Arrays.asList(
-                new TitleFragmentStatePagerAdapter.FragmentInfo("动态", UserFeedFragment.newInstance(userId)),
-                new TitleFragmentStatePagerAdapter.FragmentInfo("提问", UserQuestionsFragment.newInstance(userId)),
+                new TitleFragmentStatePagerAdapter.FragmentInfo("动态", DynamicListFragment.newInstance(userId)),
+                new TitleFragmentStatePagerAdapter.FragmentInfo("提问", QuestionListFragment.newInstance(userId)),
                 new TitleFragmentStatePagerAdapter.FragmentInfo("回答", AnswerListFragment.newInstance(userId, false)),
-                new TitleFragmentStatePagerAdapter.FragmentInfo("评论", UserCommentsFragment.newInstance(userId))
+                new TitleFragmentStatePagerAdapter.FragmentInfo("评论", CommentListFragment.newInstance(userId))
         );
     }
 
@@ -194,7 +194,7 @@ public class ProfileFragment extends BaseFragment {
         if (userInfo == null) return null;
 
         return new ShareBean(
-                userInfo.getAvatar(),
+                userInfo.getBio(),
                 userInfo.getName() + "的芝麻问答成就",
                 tvAnswerInfo.getText().toString(),
                 UriRouter.profileUrl(userId),
@@ -227,7 +227,7 @@ public class ProfileFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         // setupRefresh and bindUserState must run before the tracker call, since getPageName reads
         // self.
         setupRefresh();
@@ -236,7 +236,7 @@ public class ProfileFragment extends BaseFragment {
         tracker.setPageName(getPageName());
 
         TitleFragmentStatePagerAdapter adapter = new TitleFragmentStatePagerAdapter(
-                p(),
+                getChildFragmentManager(),
             createTabFragments()
         );
 
@@ -266,9 +266,9 @@ public class ProfileFragment extends BaseFragment {
     @OnClick
     public void onApplyOriginalClicked() {
         Intent intent = new Intent(context, WebViewActivity.class);
-        intent.putExtra("title", a(R.string.title_apply_original));
+        intent.putExtra("title", getString(R.string.title_apply_original));
         intent.putExtra("webUrl", AppPaths.getOriginalPathDownUrl());
-        a(intent);
+        startActivity(intent);
     }
 
     @OnClick
@@ -285,7 +285,7 @@ public class ProfileFragment extends BaseFragment {
                 return ;
             }
 
-            String relation = userInfo.getRelation();
+            String relation = userInfo.getUserIdDisplay();
             // A null relation counts as "stranger", matching updateFollowState.
             if (relation == null || relation.equals("stranger")) {
                 followPresenter.follow(userId);
@@ -294,7 +294,7 @@ public class ProfileFragment extends BaseFragment {
             }
         });
         if (!self) {
-            String relation = userInfo.getRelation();
+            String relation = userInfo.getUserIdDisplay();
             if (relation == null || relation.equals("stranger")) {
                 tracker.trackFollow(userId);
             } else {
@@ -305,20 +305,20 @@ public class ProfileFragment extends BaseFragment {
 
     @OnClick
     public void onInviteFriendsClicked() {
-        a(new Intent(m(), InviteFriendsActivity.class));
+        startActivity(new Intent(getActivity(), InviteFriendsActivity.class));
     }
 
     @OnClick
     public void onInviteMeUserClicked() {
         // An apprentice opens the inviter's profile; anyone else, or anyone before data loads,
         // goes to the invite code screen.
-        if (userInfo != null && userInfo.isApprentice()) {
+        if (userInfo != null && userInfo.isMobileBound()) {
             tracker.trackInviterClick(null);
-            Intent intent = new Intent(m(), ProfileActivity.class);
-            intent.putExtra("userId", userInfo.getInviterId());
-            a(intent);
+            Intent intent = new Intent(getActivity(), ProfileActivity.class);
+            intent.putExtra("userId", userInfo.getMobile());
+            startActivity(intent);
         } else {
-            a(new Intent(m(), InviteCodeActivity.class));
+            startActivity(new Intent(getActivity(), InviteCodeActivity.class));
         }
     }
 
@@ -328,52 +328,52 @@ public class ProfileFragment extends BaseFragment {
         if (mPtrFrame.isRefreshing()) return;
 
         // Level 100 is used when no user info has loaded yet.
-        int level = userInfo == null ? 100 : userInfo.getDialogLevel();
+        int level = userInfo == null ? 100 : userInfo.getRank();
 
         new ProfileDialog.Builder()
-        .setSelf(self)
-        .setLevel(level)
-        .setShareHelper(shareHelper)
+        .setMeVisible(self)
+        .setScore(level)
+        .setContext(shareHelper)
         .setCallback(tracker)
         .setShareBean(buildShareBean())
         .build()
-        .show(p(), "ProfileDialog");
+        .show(getChildFragmentManager(), "ProfileDialog");
     }
 
     @OnClick
     public void onTvAddFriends() {
-        a(new Intent(context, AddFriendsActivity.class));
+        startActivity(new Intent(context, AddFriendsActivity.class));
     }
 
     @OnClick
     public void onTvAnswerCountClicked() {
         Intent intent = new Intent(context, MyAnswersActivity.class);
         intent.putExtra("userId", userId);
-        a(intent);
+        startActivity(intent);
     }
 
     @OnClick
     public void onTvFansCountClicked() {
         Intent intent = new Intent(context, FansListActivity.class);
         intent.putExtra("userId", userId);
-        a(intent);
+        startActivity(intent);
     }
 
     @OnClick
     public void onTvFollowCountClicked() {
         Intent intent = new Intent(context, FollowerListActivity.class);
         intent.putExtra("userId", userId);
-        a(intent);
+        startActivity(intent);
     }
 
     @OnClick
     public void onTvTotalMoneyClicked() {
-        a(new Intent(m(), IncomeDetailActivity.class));
+        startActivity(new Intent(getActivity(), IncomeDetailActivity.class));
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void onResume() {
+        super.onResume();
         // Reloads the user every time y() runs, not just the first time.
         profilePresenter.loadUser(userId);
     }
@@ -396,7 +396,7 @@ public class ProfileFragment extends BaseFragment {
             bindTitle();
             bindDesc();
 
-            llOriginal.setVisibility(userInfo.hasOriginal() ? View.VISIBLE : View.GONE);
+            llOriginal.setVisibility(userInfo.isVerified() ? View.VISIBLE : View.GONE);
 
             if (self) {
                 bindInviteInfo();
@@ -427,36 +427,36 @@ public class ProfileFragment extends BaseFragment {
 
         private void bindUserInfo() {
             tvName.setText(userInfo.getName());
-            tvAnswerInfo.setText(ProfileFragment.this.a(R.string.profile_answer_info,
+            tvAnswerInfo.setText(ProfileFragment.this.getString(R.string.profile_answer_info,
                     AppUtils.formatCount(userInfo.getAnswerCount()),
-                    AppUtils.formatCount(userInfo.getAgreeCount())));
+                    AppUtils.formatCount(userInfo.getFollowerCount())));
 
-            ImageLoader.loadCircle(context, userInfo.getAvatar(), ivHead);
-            tvFansCount.setText(AppUtils.formatCount(userInfo.getFansCount()));
-            tvUserAnswerCount.setText(AppUtils.formatCount(userInfo.getAnswerTotal()));
-            tvFollowCount.setText(AppUtils.formatCount(userInfo.getFollowCount()));
+            ImageLoader.loadCircle(context, userInfo.getBio(), ivHead);
+            tvFansCount.setText(AppUtils.formatCount(userInfo.getThoughtCount()));
+            tvUserAnswerCount.setText(AppUtils.formatCount(userInfo.getAnswerCount()));
+            tvFollowCount.setText(AppUtils.formatCount(userInfo.getArticleCount()));
             // getTotalMoney is shown as given, with no formatting, unlike the counts.
-            tvTotalMoney.setText(userInfo.getTotalMoney());
+            tvTotalMoney.setText(userInfo.getBalance());
         }
 
         private void bindInviteInfo() {
-            pilApplyOriginal.setVisibility(userInfo.isOriginalEnabled() ? View.VISIBLE : View.GONE);
+            pilApplyOriginal.setVisibility(userInfo.isVerifyPending() ? View.VISIBLE : View.GONE);
             // The apprentice branch shows the inviter's avatar and name with no arrow; the other
             // branch shows the invite-code prompt with an arrow.
-            if (userInfo.isApprentice()) {
+            if (userInfo.isMobileBound()) {
                 pilInviteMeUser.setIconVisibility(true);
                 pilInviteMeUser.setNextVisibility(false);
-                pilInviteMeUser.setIcon(userInfo.getApprenticeAvatar());
-                pilInviteMeUser.setTitle(userInfo.getApprenticeName() + "   是你的师傅");
+                pilInviteMeUser.setIcon(userInfo.getSignature());
+                pilInviteMeUser.setTitle(userInfo.getIntro() + "   是你的师傅");
             } else {
                 pilInviteMeUser.setIconVisibility(false);
                 pilInviteMeUser.setNextVisibility(true);
-                pilInviteMeUser.setTitle(ProfileFragment.this.a(R.string.text_invite_code_content));
+                pilInviteMeUser.setTitle(ProfileFragment.this.getString(R.string.text_invite_code_content));
             }
         }
 
         private void bindTitle() {
-            if (userInfo.isVerified()) {
+            if (userInfo.isVip()) {
                 llTitle.setVisibility(View.VISIBLE);
                 tvTitle.setText(userInfo.getTitle());
                 tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_v, 0);
@@ -468,8 +468,8 @@ public class ProfileFragment extends BaseFragment {
 
         private void bindDesc() {
             // getDesc() must not be null; an empty description hides the whole block.
-            if (userInfo.getDesc().length() > 0) {
-                descExpander.setText(userInfo.getDesc());
+            if (userInfo.getNickname().length() > 0) {
+                descExpander.setText(userInfo.getNickname());
                 llDesc.setVisibility(View.VISIBLE);
             } else {
                 llDesc.setVisibility(View.GONE);
@@ -482,7 +482,7 @@ public class ProfileFragment extends BaseFragment {
         public void onFollowChanged(String userId, String nickname, int state) {
             // userInfo must be loaded already; the userId argument is ignored, and the change is
             // applied to the profile shown here.
-            userInfo.setFollowState(state);
+            userInfo.setThoughtCount(state);
             updateFollowState();
         }
 
@@ -493,7 +493,7 @@ public class ProfileFragment extends BaseFragment {
     }
 
     private void updateFollowState() {
-        String relation = userInfo.getRelation();
+        String relation = userInfo.getUserIdDisplay();
         if (relation == null) relation = "stranger";
 
         // Any relation other than "both", "following" or "stranger" leaves the button as it was,
@@ -510,6 +510,6 @@ public class ProfileFragment extends BaseFragment {
                 break;
         }
 
-        tvFansCount.setText(AppUtils.formatCount(userInfo.getFansCount()));
+        tvFansCount.setText(AppUtils.formatCount(userInfo.getThoughtCount()));
     }
 }

@@ -12,8 +12,8 @@ import com.talnonia.base.BaseCallback;
 import com.talnonia.base.BaseFragment;
 import com.talnonia.router.tracking.VisibleItemListener;
 import com.talnonia.presenter.contract.ProfileListContract;
-import com.talnonia.ui.adapter.recycler.DrawableDividerDecoration;
-import com.talnonia.ui.adapter.recycler.LoadMoreScrollListener;
+import com.talnonia.ui.adapter.helper.DrawableDividerDecoration;
+import com.talnonia.ui.adapter.helper.LoadMoreScrollListener;
 import com.talnonia.ui.customview.ZMStateLayout;
 
 import rennorex.com.common.ui.base.BaseItem;
@@ -41,11 +41,11 @@ public abstract class ProfileListFragment extends BaseFragment {
 
   class ProfileListView extends BaseCallback implements ProfileListContract.ProfileListViewContract {
 
-    @Override public void onLoadStart() {
+    @Override public void showEmpty() {
 
     }
 
-    @Override public void onDataLoaded(List list, boolean hasMore, int index) {
+    @Override public void showResults(List list, boolean hasMore, int index) {
       // An empty first page with an empty adapter shows the empty state instead of an empty list.
       if (list.isEmpty() && createAdapter().isEmptyData()) {
         zmStateLayout.addEmptyLayout(getEmptyStateType(), ZMStateLayout.matchParams);
@@ -65,12 +65,12 @@ public abstract class ProfileListFragment extends BaseFragment {
       zmStateLayout.post(() -> exposureListener.reportVisibleItems(rvContent));
     }
 
-    @Override public void onReload(String uId) {
+    @Override public void showQuery(String uId) {
       // Compared by reference with ==, so a reload only happens when uId is the same String object
       // as userId, not merely equal text.
       if (userId == uId) {
         createAdapter().clearData();
-        createListPresenter().reload(uId);
+        createListPresenter().refresh(uId);
       }
     }
   }
@@ -87,15 +87,15 @@ public abstract class ProfileListFragment extends BaseFragment {
   @Override public void initView(Bundle savedInstanceState) {
     // userId comes from the fragment arguments under "userId"; it is null when the key is absent,
     // and that null is passed on to the presenter.
-    userId = k().getString("userId");
+    userId = getArguments().getString("userId");
 
     rvContent.setLayoutManager(new LinearLayoutManager(context));
     rvContent.setAdapter(createAdapter());
     DrawableDividerDecoration dividerDecoration =
         new DrawableDividerDecoration(context, LinearLayoutManager.VERTICAL);
     dividerDecoration.setExcludedPositions(Collections.singletonList(0));
-    rvContent.a(dividerDecoration);
-    rvContent.a(new LoadMoreScrollListener() {
+    rvContent.addItemDecoration(dividerDecoration);
+    rvContent.addOnScrollListener(new LoadMoreScrollListener() {
       @Override protected void onScrollPositionChanged(int lastVisiblePosition, int itemCount) {
         // Loads the next page only when the last item is visible, at least two items exist, and
         // the adapter has not been marked as having no more. With itemCount 0 or 1 nothing loads,
@@ -108,7 +108,7 @@ public abstract class ProfileListFragment extends BaseFragment {
         }
       }
     });
-    rvContent.a(exposureListener);
+    rvContent.addOnScrollListener(exposureListener);
     // A fresh view with no adapter data shows the empty layout before any load result arrives;
     // loadData then switches to the loading state.
     if (createAdapter().isEmptyData()) {
