@@ -9,13 +9,13 @@ public class AddFriendsModule {
      * Both views come from the same AddFriendsActivity instance that is passed in.
      */
     ThoughtListContract.UserListView provideFriendsPresenter(AddFriendsActivity activity) {
-        return activity.getUserListView();
+        return activity.createListCallback();
     }
 
     /**
      * The FollowView is taken from the activity, not built here.
      */
     FollowContract.FollowView provideInvitePresenter(AddFriendsActivity activity) {
-        return activity.getFollowView();
+        return activity.createFollowCallback();
     }
 }

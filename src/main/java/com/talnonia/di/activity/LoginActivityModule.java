@@ -11,7 +11,7 @@ public class LoginActivityModule {
 	/**
 	 * Binds the activity's view callback as LoginContract.LoginContractView.
 	 */
-	LoginContract.View providePresenter(LoginActivity activity) {
+	LoginContract.LoginContractView providePresenter(LoginActivity activity) {
 		return activity.createViewCallback();
 	}
 

@@ -26,7 +26,7 @@ public final class LoginPresenterFactory implements Factory {
 	/**
 	 * Proxies {@link LoginActivityModule#providePresenter(LoginActivity)}.
 	 */
-	public LoginContract.View provide() {
+	public LoginContract.LoginContractView provide() {
 		// Null from providePresenter throws NullPointerException here.
 		return Preconditions.checkNotNull(module.providePresenter(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
 	}

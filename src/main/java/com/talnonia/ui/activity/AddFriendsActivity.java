@@ -71,11 +71,11 @@ public class AddFriendsActivity extends UserListActivity {
         AddFriendsPermissions.handlePermissionResult(this, requestCode, grantResults);
     }
 
-    void openContactFriends() {
+    void readContacts() {
         startActivity(new Intent(context, ContactFriendsActivity.class));
     }
 
-    void showPermissionRationale() {
+    void showContactsPermissionDenied() {
         showPermissionDialog("是否去设置打开通讯录权限");
     }
 
@@ -85,7 +85,7 @@ public class AddFriendsActivity extends UserListActivity {
      */
     private void showPermissionDialog(String message) {
         new AlertDialog.Builder(this)
-                .a(R.string.btn_ok, (di, i) -> {
+                .setPositiveButton(R.string.btn_ok, (di, i) -> {
                     // open this app's system settings page
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     Uri uri = Uri.fromParts("package", getPackageName(), null);
@@ -93,10 +93,10 @@ public class AddFriendsActivity extends UserListActivity {
                     startActivity(intent);
                     di.cancel();
                 })
-                .b(R.string.btn_cancel, (di, i) -> di.cancel())
-                .a(false)
-                .b(message)
-                .c();
+                .setNegativeButton(R.string.btn_cancel, (di, i) -> di.cancel())
+                .setCancelable(false)
+                .setMessage(message)
+                .show();
     }
 
     class AddFriendsHeadActionListener implements AddFriendsHeadViewHolder.HeadListener {

@@ -9,13 +9,13 @@ import com.talnonia.presenter.UserItemsPresenter;
 @SuppressWarnings("all")
 public final class AddFriendsActivityInjector {
   public static void injectWeChatShare(AddFriendsActivity host, WeChatShare value) {
-    host.weChatShare = value;
+    host.presenter = value;
   }
 
   /**
    * Sets userItemsPresenter.
    */
   public static void injectUserItemsPresenter(AddFriendsActivity host, UserItemsPresenter value) {
-    host.userItemsPresenter = value;
+    host.contactsPresenter = value;
   }
 }

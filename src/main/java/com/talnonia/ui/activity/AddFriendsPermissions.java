@@ -4,6 +4,8 @@ import android.Manifest;
 import android.content.Context;
 import android.support.v4.app.ActivityCompat;
 
+import permissions.dispatcher.PermissionUtils;
+
 /**
  * 权限：通讯录
  */
@@ -18,7 +20,7 @@ final class AddFriendsPermissions {
      * Reads contacts at once if granted, otherwise asks with request code 0.
      */
     static void requestContactsPermission(AddFriendsActivity activity) {
-        if (d.a.b_2.a((Context) activity, CONTACTS_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, CONTACTS_PERMISSIONS)) {
             activity.readContacts();
         } else {
             ActivityCompat.requestPermissions(activity, CONTACTS_PERMISSIONS, 0);
@@ -31,12 +33,12 @@ final class AddFriendsPermissions {
     static void handlePermissionResult(AddFriendsActivity activity, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case 0:
-                if (d.a.b_2.a(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     activity.readContacts();
                 } else {
                     // The denial notice shows only when the permission check on the activity
                     // fails.
-                    if (!d.a.b_2.a(activity, CONTACTS_PERMISSIONS)) {
+                    if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, CONTACTS_PERMISSIONS)) {
                         activity.showContactsPermissionDenied();
                     }
                 }

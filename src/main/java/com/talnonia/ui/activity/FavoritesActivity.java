@@ -79,9 +79,9 @@ public class FavoritesActivity extends BaseActivity implements QuestionNoImgView
         // Position 0 is the head item that showResults inserts, so it is left out of the divider
         // decoration.
         itemDecoration.setExcludedPositions(Collections.singletonList(0));
-        rvContent.a(itemDecoration);
+        rvContent.addItemDecoration(itemDecoration);
 
-        rvContent.a(new LoadMoreScrollListener() {
+        rvContent.addOnScrollListener(new LoadMoreScrollListener() {
             @Override
             protected void onPageChanged(int lastItem, int adapterItemCount) {
                 // Loads the next page only when the last visible item is the final adapter item,

@@ -89,7 +89,7 @@ public class InviteFriendsActivity extends BaseActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-            Logger.d(tag, "shouldOverrideUrlLoading -> " + s);
+            Logger.d(TAG, "shouldOverrideUrlLoading -> " + s);
             // The result tells the WebView whether routing handled the URL itself, or whether it
             // should load it.
             return UriRouter.routeUri(context, s, this::handleShareUri);

@@ -43,10 +43,10 @@ public class ProfileActivity extends BaseActivity {
         // userId must be read before the fragment is created, because newInstance receives it.
         readUserId();
         ProfileFragment fragment = ProfileFragment.newInstance(userId);
-        FragmentTransaction fragmentManager = e().a();
-        fragmentManager.a(R.id.fl_root, fragment);
-        fragmentManager.c(fragment);
-        fragmentManager.c();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        fragmentManager.add(R.id.fl_root, fragment);
+        fragmentManager.show(fragment);
+        fragmentManager.commitAllowingStateLoss();
     }
 
     @Override

@@ -21,10 +21,10 @@ public class ProfileActivity_ViewBinding implements Unbinder {
     public ProfileActivity_ViewBinding(final ProfileActivity target, View source) {
         this.target = target;
 
-        target.flRoot = Utils.a(source, R.id.fl_root, "field 'flRoot'", FrameLayout.class);
+        target.flRoot = Utils.findRequiredViewAsType(source, R.id.fl_root, "field 'flRoot'", FrameLayout.class);
         // The back view has no field of its own. It is kept only so unbind can remove its
         // listener.
-        View view = Utils.a(source, R.id.tv_back, "method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, R.id.tv_back, "method 'onViewClicked'");
         viewTvBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

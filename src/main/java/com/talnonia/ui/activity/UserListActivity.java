@@ -14,13 +14,13 @@ import com.talnonia.base.BaseCallback;
 import com.talnonia.base.BasePresenter2;
 import com.talnonia.common.AppUtils;
 import com.talnonia.common.LoginHelper;
-import com.talnonia.data.session.UserSession;
+import com.talnonia.data.prefs.UserSession;
 import com.talnonia.presenter.UserFollowPresenter;
 import com.talnonia.presenter.contract.FollowContract;
 import com.talnonia.presenter.contract.ThoughtListContract;
 import com.talnonia.ui.adapter.UserListAdapter;
-import com.talnonia.ui.adapter.listener.LoadMoreScrollListener;
-import com.talnonia.ui.adapter.itembean.UserItem;
+import com.talnonia.ui.adapter.helper.LoadMoreScrollListener;
+import com.talnonia.ui.adapter.itembean.UserItem2;
 import com.talnonia.ui.adapter.viewholder.UserListContentViewHolder;
 import com.talnonia.ui.customview.TextToast;
 import com.talnonia.ui.customview.TopView;
@@ -142,7 +142,7 @@ public abstract class UserListActivity extends BaseActivity {
   class ListDataCallback extends BaseCallback implements ThoughtListContract.UserListView {
 
     @Override
-    public void onDataLoaded(List<UserItem> data, boolean noMore, int page, int action) {
+    public void onDataLoaded(List<UserItem2> data, boolean noMore, int page, int action) {
       // The empty state is shown only when both the new page and the adapter hold no items, so an
       // empty later page keeps the current rows.
       if (data.isEmpty() && getAdapter().isEmptyData()) {
@@ -172,7 +172,7 @@ public abstract class UserListActivity extends BaseActivity {
   class FollowResultCallback extends BaseCallback implements FollowContract.FollowView {
 
     @Override
-    public void onFollowSuccess(String id, String type, int code) {
+    public void onFollowChanged(String id, String type, int code) {
       // The whole list is redrawn because the id of the changed user is not used here.
       getAdapter().notifyDataSetChanged();
     }
@@ -193,7 +193,7 @@ public abstract class UserListActivity extends BaseActivity {
   class UserItemClickListener implements UserListContentViewHolder.UserItemListener {
 
     @Override
-    public void onItemClicked(UserItem item) {
+    public void onItemClick(UserItem2 item) {
       presenter.logUserClick(null);
       Intent intent = new Intent(context, ProfileActivity.class);
       intent.putExtra("userId", item.getId());
@@ -201,7 +201,7 @@ public abstract class UserListActivity extends BaseActivity {
     }
 
     @Override
-    public void onFollowClicked(UserItem item) {
+    public void onFollowClick(UserItem2 item) {
       // Following oneself is refused; redrawing resets the follow button to its previous state.
       if (UserSession.getUserId().equals(item.getId())) {
         getAdapter().notifyDataSetChanged();

@@ -48,7 +48,7 @@ public abstract class ProfileListFragment extends BaseFragment {
     @Override public void showResults(List list, boolean hasMore, int index) {
       // An empty first page with an empty adapter shows the empty state instead of an empty list.
       if (list.isEmpty() && createAdapter().isEmptyData()) {
-        zmStateLayout.addEmptyLayout(getEmptyStateType(), ZMStateLayout.matchParams);
+        zmStateLayout.addEmptyView(getEmptyStateType(), ZMStateLayout.matchParams);
       } else {
         if (createAdapter().isEmptyData()) {
           // On the first page an extra item from createItem(index) goes in at position 0, so
@@ -112,7 +112,7 @@ public abstract class ProfileListFragment extends BaseFragment {
     // A fresh view with no adapter data shows the empty layout before any load result arrives;
     // loadData then switches to the loading state.
     if (createAdapter().isEmptyData()) {
-      zmStateLayout.addEmptyLayout(getEmptyStateType(), ZMStateLayout.matchParams);
+      zmStateLayout.addEmptyView(getEmptyStateType(), ZMStateLayout.matchParams);
     } else {
       zmStateLayout.showContent();
     }

@@ -18,8 +18,8 @@ public class ProfileListFragment_ViewBinding implements Unbinder {
   public ProfileListFragment_ViewBinding(ProfileListFragment target, View source) {
     this.target = target;
 
-    target.rvContent = Utils.a(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
-    target.zmStateLayout = Utils.a(source, R.id.zmsl_content, "field 'zmStateLayout'", ZMStateLayout.class);
+    target.rvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
+    target.zmStateLayout = Utils.findRequiredViewAsType(source, R.id.zmsl_content, "field 'zmStateLayout'", ZMStateLayout.class);
   }
 
   @Override

@@ -123,7 +123,7 @@ public class QuestionListFragment extends ProfileListFragment implements Questio
                     deletePresenter.loadPresenter(answerItem.getQuestionId());
                     dialog.dismiss();
                 })
-                .build().show(p(), "confirm");
+                .build().show(getChildFragmentManager(), "confirm");
     }
 
     @Override

@@ -18,8 +18,8 @@ public class SearchFullResultFragment_ViewBinding implements Unbinder {
   public SearchFullResultFragment_ViewBinding(SearchFullResultFragment target, View source) {
     this.target = target;
 
-    target.rvContent = Utils.a(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
-    target.zmStateLayout = Utils.a(source, R.id.zmsl_content, "field 'zmStateLayout'", ZMStateLayout.class);
+    target.rvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
+    target.zmStateLayout = Utils.findRequiredViewAsType(source, R.id.zmsl_content, "field 'zmStateLayout'", ZMStateLayout.class);
   }
 
   @Override

@@ -18,8 +18,8 @@ public class SearchQuestionResultFragment_ViewBinding implements Unbinder {
   public SearchQuestionResultFragment_ViewBinding(SearchQuestionResultFragment target, View source) {
     this.target = target;
 
-    target.rvContent = Utils.a(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
-    target.zmStateLayout = Utils.a(source, R.id.zmsl_content, "field 'zmStateLayout'", ZMStateLayout.class);
+    target.rvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
+    target.zmStateLayout = Utils.findRequiredViewAsType(source, R.id.zmsl_content, "field 'zmStateLayout'", ZMStateLayout.class);
   }
 
   @Override
