@@ -1,6 +1,6 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.mvp.contract.CommentVoteContract;
+import com.talnonia.presenter.contract.CommentVoteView;
 import com.talnonia.ui.fragment.DynamicListFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,16 +11,16 @@ import javax.inject.Provider;
  * module.provideSearchResultView. It keeps no instance, so every get() builds the value again.
  */
 public final class DynamicListCommentVoteProviderFactory implements Factory {
-  private final DynamicListFragmentProviders module;
+  private final DynamicListFragmentModule module;
 
   private final Provider<DynamicListFragment> provider;
 
-  public DynamicListCommentVoteProviderFactory(DynamicListFragmentProviders module, Provider<DynamicListFragment> provider) {
+  public DynamicListCommentVoteProviderFactory(DynamicListFragmentModule module, Provider<DynamicListFragment> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static DynamicListCommentVoteProviderFactory create(DynamicListFragmentProviders module, Provider<DynamicListFragment> provider) {
+  public static DynamicListCommentVoteProviderFactory create(DynamicListFragmentModule module, Provider<DynamicListFragment> provider) {
     return new DynamicListCommentVoteProviderFactory(module, provider);
   }
 
@@ -28,7 +28,7 @@ public final class DynamicListCommentVoteProviderFactory implements Factory {
    * The fragment is fetched from provider on each call. A null result throws NullPointerException
    * carrying the message below.
    */
-  public CommentVoteContract.View provide() {
+  public CommentVoteView.View2 provide() {
     return Preconditions.checkNotNull(module.provideSearchResultView(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,9 +1,9 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.mvp.contract.CommentVoteContract;
+import com.talnonia.presenter.contract.CommentVoteView;
 import com.talnonia.presenter.contract.ProfileListContract;
 import com.talnonia.presenter.contract.ThoughtDeleteContract;
-import com.talnonia.mvp.contract.ThoughtVoteContract;
+import com.talnonia.presenter.contract.ThoughtVoteView;
 import com.talnonia.presenter.contract.ValueContract;
 import com.talnonia.ui.fragment.DynamicListFragment;
 
@@ -13,28 +13,28 @@ import com.talnonia.ui.fragment.DynamicListFragment;
  */
 public class DynamicListFragmentModule {
 
-    ProfileListContract.View provideSettingsView(DynamicListFragment frag) {
+    ProfileListContract.ProfileListViewContract provideSettingsView(DynamicListFragment frag) {
         return frag.createProfileListView();
     }
 
-    ValueContract.View provideSearchPresenter(DynamicListFragment dynamicListFragment) {
-        return dynamicListFragment.createValueView();
+    ValueContract.View2 provideSearchPresenter(DynamicListFragment dynamicListFragment) {
+        return dynamicListFragment.createAnswerLikeListener();
     }
 
-    CommentVoteContract.View provideSearchResultView(DynamicListFragment dynamicListFragment) {
-        return dynamicListFragment.createCommentVoteView();
+    CommentVoteView.View2 provideSearchResultView(DynamicListFragment dynamicListFragment) {
+        return dynamicListFragment.createThoughtLikeListener();
     }
 
     /**
      * Same contract type as the timeline providers in the other modules, but bound to a
      * DynamicListFragment.
      */
-    ThoughtVoteContract.View provideTimelinePresenter(DynamicListFragment dynamicListFragment) {
-        return dynamicListFragment.createThoughtVoteView();
+    ThoughtVoteView.View2 provideTimelinePresenter(DynamicListFragment dynamicListFragment) {
+        return dynamicListFragment.createCommentActionListener();
     }
 
-    ThoughtDeleteContract.View provideSearchHistoryView(DynamicListFragment dynamicListFragment) {
-        return dynamicListFragment.createThoughtDeleteView();
+    ThoughtDeleteContract.View2 provideSearchHistoryView(DynamicListFragment dynamicListFragment) {
+        return dynamicListFragment.createRemoveListener();
     }
 
 }

@@ -11,16 +11,16 @@ import javax.inject.Provider;
  * module call.
  */
 public final class DynamicListProfileListProviderFactory implements Factory {
-  private final DynamicListFragmentProviders module;
+  private final DynamicListFragmentModule module;
 
   private final Provider<DynamicListFragment> provider;
 
-  public DynamicListProfileListProviderFactory(DynamicListFragmentProviders module, Provider<DynamicListFragment> provider) {
+  public DynamicListProfileListProviderFactory(DynamicListFragmentModule module, Provider<DynamicListFragment> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static DynamicListProfileListProviderFactory create(DynamicListFragmentProviders module, Provider<DynamicListFragment> provider) {
+  public static DynamicListProfileListProviderFactory create(DynamicListFragmentModule module, Provider<DynamicListFragment> provider) {
     return new DynamicListProfileListProviderFactory(module, provider);
   }
 
@@ -28,7 +28,7 @@ public final class DynamicListProfileListProviderFactory implements Factory {
    * The fragment comes from provider at call time, not at construction. A null from the module is
    * rejected with NullPointerException.
    */
-  public ProfileListContract.View provide() {
+  public ProfileListContract.ProfileListViewContract provide() {
     return Preconditions.checkNotNull(module.provideSettingsView(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,6 +1,6 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.mvp.contract.ThoughtVoteContract;
+import com.talnonia.presenter.contract.ThoughtVoteView;
 import com.talnonia.ui.fragment.DynamicListFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,16 +11,16 @@ import javax.inject.Provider;
  * No result is cached between calls.
  */
 public final class DynamicListThoughtVoteProviderFactory implements Factory {
-  private final DynamicListFragmentProviders module;
+  private final DynamicListFragmentModule module;
 
   private final Provider<DynamicListFragment> provider;
 
-  public DynamicListThoughtVoteProviderFactory(DynamicListFragmentProviders module, Provider<DynamicListFragment> provider) {
+  public DynamicListThoughtVoteProviderFactory(DynamicListFragmentModule module, Provider<DynamicListFragment> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static DynamicListThoughtVoteProviderFactory create(DynamicListFragmentProviders module, Provider<DynamicListFragment> provider) {
+  public static DynamicListThoughtVoteProviderFactory create(DynamicListFragmentModule module, Provider<DynamicListFragment> provider) {
     return new DynamicListThoughtVoteProviderFactory(module, provider);
   }
 
@@ -28,7 +28,7 @@ public final class DynamicListThoughtVoteProviderFactory implements Factory {
    * A null provider or module fails here with NullPointerException, since the constructor stores
    * both without checking. A null result fails in checkNotNull.
    */
-  public ThoughtVoteContract.View provide() {
+  public ThoughtVoteView.View2 provide() {
     return Preconditions.checkNotNull(module.provideTimelinePresenter(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

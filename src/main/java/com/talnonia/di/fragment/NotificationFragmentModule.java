@@ -1,7 +1,7 @@
 package com.talnonia.di.fragment;
 
 import com.talnonia.presenter.contract.ProfileListContract;
-import com.talnonia.mvp.contract.QuestionListContract;
+import com.talnonia.presenter.contract.ThoughtStateContract;
 import com.talnonia.ui.fragment.QuestionListFragment;
 
 /**
@@ -10,12 +10,12 @@ import com.talnonia.ui.fragment.QuestionListFragment;
  */
 public class NotificationFragmentModule {
 
-    ProfileListContract.View provideSettingsView(QuestionListFragment frag){
+    ProfileListContract.ProfileListViewContract provideSettingsView(QuestionListFragment frag){
         return frag.createProfileListView();
     }
 
-    QuestionListContract.View provideNotificationPresenter(QuestionListFragment questionListFragment) {
-        return questionListFragment.createQuestionListView();
+    ThoughtStateContract.View2 provideNotificationPresenter(QuestionListFragment questionListFragment) {
+        return questionListFragment.createQuestionCallback();
     }
 
 }

@@ -1,6 +1,6 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.mvp.contract.QuestionListContract;
+import com.talnonia.presenter.contract.ThoughtStateContract;
 import com.talnonia.ui.fragment.QuestionListFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,7 +21,7 @@ public final class NotificationFragmentModule_ProvideNotificationPresenterFactor
     this.fragmentProvider = fragmentProvider;
   }
 
-  public QuestionListContract.View provide() {
+  public ThoughtStateContract.View2 provide() {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
         module.provideNotificationPresenter(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

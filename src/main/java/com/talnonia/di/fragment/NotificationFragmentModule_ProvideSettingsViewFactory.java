@@ -21,7 +21,7 @@ public final class NotificationFragmentModule_ProvideSettingsViewFactory impleme
     this.fragmentProvider = fragmentProvider;
   }
 
-  public ProfileListContract.View provide() {
+  public ProfileListContract.ProfileListViewContract provide() {
     // A null from the module fails here with NullPointerException and this message.
     return Preconditions.checkNotNull(
         module.provideSettingsView(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -21,7 +21,7 @@ public final class SearchFragmentModule_ProvideSearchHistoryViewFactory implemen
     this.fragmentProvider = fragmentProvider;
   }
 
-  public ThoughtDeleteContract.View provide() {
+  public ThoughtDeleteContract.View2 provide() {
     // Throws NullPointerException with this message when the module returns null.
     return Preconditions.checkNotNull(
         module.provideSearchHistoryView(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

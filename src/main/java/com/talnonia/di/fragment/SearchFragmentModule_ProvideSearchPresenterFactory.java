@@ -21,7 +21,7 @@ public final class SearchFragmentModule_ProvideSearchPresenterFactory implements
     this.fragmentProvider = fragmentProvider;
   }
 
-  public ValueContract.View provide() {
+  public ValueContract.View2 provide() {
     // A null from the module throws NullPointerException here with this message.
     return Preconditions.checkNotNull(
         module.provideSearchPresenter(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

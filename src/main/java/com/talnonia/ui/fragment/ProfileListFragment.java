@@ -35,7 +35,7 @@ public abstract class ProfileListFragment extends BaseFragment {
 
   public abstract ProfileListContract.ProfileListPresenter createListPresenter();
 
-  public ProfileListContract.ProfileListViewContract createCallback() {
+  public ProfileListContract.ProfileListViewContract createProfileListView() {
     return new ProfileListView();
   }
 
