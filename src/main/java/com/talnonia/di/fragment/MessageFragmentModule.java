@@ -1,7 +1,7 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.presenter.contract.MessageItemContract;
-import com.talnonia.presenter.contract.LoginContract.LoginStateView;
+import com.talnonia.presenter.contract.SelectionContract;
+import com.talnonia.presenter.contract.RefreshContract.LoginStateView;
 import com.talnonia.presenter.contract.PayRecordContract;
 import com.talnonia.presenter.contract.PollingContract;
 import com.talnonia.ui.adapter.itembean.MessageItem;
@@ -17,7 +17,7 @@ public class MessageFragmentModule {
         return messageFragment.createLoginStateView();
     }
 
-    MessageItemContract.Listener provideMessageAdapter(MessageFragment messageFragment) {
+    SelectionContract.View2 provideMessageAdapter(MessageFragment messageFragment) {
         return messageFragment.createItemListener();
     }
 
@@ -28,7 +28,7 @@ public class MessageFragmentModule {
     /**
      * Typed to MessageItem; its factory rejects a null result.
      */
-    PayRecordContract.View<MessageItem> provideItemListView(MessageFragment messageFragment) {
-        return messageFragment.createListView();
+    PayRecordContract.PayRecordView<MessageItem> provideItemListView(MessageFragment messageFragment) {
+        return messageFragment.getViewCallback();
     }
 }

@@ -22,7 +22,7 @@ public final class MessageFragmentModule_ProvideItemListViewFactory implements F
     this.fragmentProvider = fragmentProvider;
   }
 
-  public PayRecordContract.View<MessageItem> provide() {
+  public PayRecordContract.PayRecordView<MessageItem> provide() {
     // Throws NullPointerException with this message when the list view is null.
     return Preconditions.checkNotNull(
         module.provideItemListView(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,6 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.presenter.contract.MessageItemContract;
+import com.talnonia.presenter.contract.SelectionContract;
 import com.talnonia.ui.fragment.MessageFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,7 +21,7 @@ public final class MessageFragmentModule_ProvideMessageAdapterFactory implements
     this.fragmentProvider = fragmentProvider;
   }
 
-  public MessageItemContract.Listener provide() {
+  public SelectionContract.View2 provide() {
     // A null from the module throws NullPointerException here with this message.
     return Preconditions.checkNotNull(
         module.provideMessageAdapter(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

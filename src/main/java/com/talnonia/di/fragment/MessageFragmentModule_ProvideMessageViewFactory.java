@@ -1,6 +1,6 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.presenter.contract.LoginContract.LoginStateView;
+import com.talnonia.presenter.contract.RefreshContract.LoginStateView;
 import com.talnonia.ui.fragment.MessageFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -41,23 +41,23 @@ public abstract class BaseMessageListActivity extends BaseActivity implements It
 
     PagingPresenter presenter;
 
-    @BindView
+    @BindView(R.id.top_view)
     TopView topView;
 
-    @BindView
+    @BindView(R.id.rv_content)
     RecyclerView rvContent;
 
-    @BindView
+    @BindView(R.id.ptr_frame)
     ZMPtrFrameLayout zmPtrFrameLayout;
 
-    @BindView
+    @BindView(R.id.zmsl_content)
     ZMStateLayout zmStateLayout;
 
     protected MessageFansAdapter adapter = new MessageFansAdapter(this);
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        topView.setTitleText(getPageTitle());
+        topView.setTitleText(getListTitle());
         topView.setLeftBtnListener(this::finish);
 
         rvContent.setLayoutManager(new LinearLayoutManager(context));
@@ -72,7 +72,7 @@ public abstract class BaseMessageListActivity extends BaseActivity implements It
                 // available. The 2 here is the value showPage treats as append.
                 if (lastVisiblePosition >= totalAdapterCount - 1 && totalAdapterCount >= 2 && !adapter.isNoMore()) {
                     presenter.loadPage(2);
-                    durationTracker.trackLoadMore(getRequestParams());
+                    durationTracker.trackLoadMore(getExtraParams());
                 }
             }
         });
@@ -95,6 +95,13 @@ public abstract class BaseMessageListActivity extends BaseActivity implements It
 
     @Override
     public void onItemTapped(MessageItem data, int position) {
+        onMessageClick(data, position);
+    }
+
+    /**
+     * A tapped message is checked; the lists open what it points to.
+     */
+    public void onMessageClick(MessageItem data, int position) {
         adapter.setItemChecked(position);
     }
 
@@ -121,7 +128,7 @@ public abstract class BaseMessageListActivity extends BaseActivity implements It
     @Override
     public List<BasePresenter2> createPresenters() {
         // The page size is set from getListType before the presenter is handed over.
-        presenter.setPageSize(getListType());
+        presenter.setPageSize(getMessageType());
         return Arrays.asList(presenter);
     }
 
@@ -144,11 +151,11 @@ public abstract class BaseMessageListActivity extends BaseActivity implements It
         loadData();
     }
 
-    protected abstract int getListType();
+    protected abstract int getMessageType();
 
-    protected abstract String getPageTitle();
+    protected abstract String getListTitle();
 
-    protected void loadData() {
+    public void loadData() {
         zmStateLayout.showLoading();
         if (AppUtils.isNetworkAvailable()) {
             presenter.loadPage(1);
@@ -157,9 +164,9 @@ public abstract class BaseMessageListActivity extends BaseActivity implements It
         }
     }
 
-    protected abstract  Map<String, String> getRequestParams();
+    protected abstract  Map<String, String> getExtraParams();
 
-    public SelectionContract.View2 newItemCallback() { return new ItemCallback(); }
+    public SelectionContract.View2 getPresenter() { return new ItemCallback(); }
 
     class ItemCallback extends BaseCallback implements SelectionContract.View2 {
 
@@ -169,7 +176,7 @@ public abstract class BaseMessageListActivity extends BaseActivity implements It
         }
     }
 
-    public PayRecordContract.PayRecordView<MessageItem> newDataCallback() { return new DataCallback(); }
+    public PayRecordContract.PayRecordView<MessageItem> getAdapter() { return new DataCallback(); }
 
     class DataCallback extends BaseCallback implements PayRecordContract.PayRecordView<MessageItem> {
 
@@ -220,7 +227,7 @@ public abstract class BaseMessageListActivity extends BaseActivity implements It
             // Scrolls back and starts an automatic refresh only when none is already running, so
             // repeated calls do not stack refreshes.
             if (!zmPtrFrameLayout.isRefreshing()) {
-                rvContent.a(0);
+                rvContent.scrollToPosition(0);
                 zmPtrFrameLayout.autoRefresh();
             }
         }

@@ -26,10 +26,10 @@ public class MyFansMessageListActivity extends BaseMessageListActivity
 
   @Override public void initView(Bundle savedInstanceState) {
     super.initView(savedInstanceState);
-    messageAdapter.setFansItemListener(this);
+    adapter.setFansListener(this);
   }
 
-  @Override public void onFollowToggle(MessageItem item) {
+  @Override public void onFollowClick(MessageItem item) {
     // The avatar URL field is read as the follow relation; null or "stranger" means the user is
     // not followed yet, so the tap follows, and any other value unfollows.
     String relation = item.getAvatarUrl();
@@ -42,9 +42,9 @@ public class MyFansMessageListActivity extends BaseMessageListActivity
     }
   }
 
-  @Override public void onItemClick(MessageItem item, int position) {
+  @Override public void onMessageClick(MessageItem item, int position) {
     // The base handling runs first, then the click is logged and the profile opened.
-    super.onItemClick(item, position);
+    super.onMessageClick(item, position);
 
     tracker.logFanClick(null);
 
@@ -56,8 +56,8 @@ public class MyFansMessageListActivity extends BaseMessageListActivity
   @Override public List<BasePresenter2> getPresenters() {
     // The list type must be set before the presenters are handed out, so the message presenter
     // requests the fans list (type 2).
-    messagePresenter.setListType(getListType());
-    return Arrays.asList(messagePresenter, followPresenter);
+    presenter.setPageSize(getMessageType());
+    return Arrays.asList(presenter, followPresenter);
   }
 
   @Override public String getPageName() {
@@ -67,18 +67,18 @@ public class MyFansMessageListActivity extends BaseMessageListActivity
   @Override protected void onResume() {
     super.onResume();
     // Redrawn on return so follow states changed on a profile page show up without a reload.
-    messageAdapter.notifyDataSetChanged();
+    adapter.notifyDataSetChanged();
   }
 
-  @Override protected int getListType() {
+  @Override protected int getMessageType() {
     return 2;
   }
 
-  @Override protected String getPageTitle() {
+  @Override protected String getListTitle() {
     return getString(R.string.my_fans);
   }
 
-  @Override protected Map<String, String> getRequestParams() {
+  @Override protected Map<String, String> getExtraParams() {
     // Null means this list sends no extra request parameters.
     return null;
   }
@@ -88,12 +88,12 @@ public class MyFansMessageListActivity extends BaseMessageListActivity
   }
 
   class FansListCallback extends BaseCallback implements FollowContract.FollowView {
-    @Override public void onStatusChanged(String userId, String result, int type) {
+    @Override public void onFollowChanged(String userId, String result, int type) {
       // Any follow status change redraws the whole list rather than a single row.
-      messageAdapter.notifyDataSetChanged();
+      adapter.notifyDataSetChanged();
     }
 
-    @Override public void onFanRemoved(String userId) {
+    @Override public void onFollowFailed(String userId) {
       tracker.logFanRemoved(userId);
     }
   }

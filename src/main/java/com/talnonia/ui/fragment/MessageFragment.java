@@ -1,7 +1,7 @@
 package com.talnonia.ui.fragment;
 
 import android.content.Intent;
-import android.support.v7.widget.r;
+import android.support.v7.widget.DividerItemDecoration;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -13,14 +13,14 @@ import com.talnonia.base.BaseCallback;
 import com.talnonia.base.BasePresenter2;
 import com.talnonia.common.AppUtils;
 import com.talnonia.common.LoginHelper;
-import com.talnonia.data.session.UserSession;
+import com.talnonia.data.prefs.UserSession;
 import com.talnonia.presenter.BaseListPresenter;
 import com.talnonia.presenter.MainFragmentPresenter;
 import com.talnonia.presenter.PagingPresenter;
 import com.talnonia.presenter.PollingPresenter2;
-import com.talnonia.presenter.contract.MessageItemContract;
+import com.talnonia.presenter.contract.SelectionContract;
 import com.talnonia.presenter.contract.PollingContract;
-import com.talnonia.presenter.contract.LoginContract.LoginStateView;
+import com.talnonia.presenter.contract.RefreshContract.LoginStateView;
 import com.talnonia.ui.activity.AnswerDetailActivity;
 import com.talnonia.ui.activity.InviteAnswerMessageListActivity;
 import com.talnonia.ui.activity.LikeMessageListActivity;
@@ -29,8 +29,8 @@ import com.talnonia.ui.activity.ProfileActivity;
 import com.talnonia.ui.activity.SystemMessageListActivity;
 import com.talnonia.ui.activity.ThoughtDetailActivity;
 import com.talnonia.ui.adapter.MessageAdapter;
-import com.talnonia.ui.adapter.listener.MessageClickListener;
-import com.talnonia.ui.adapter.decoration.MessageItemDecoration;
+import com.talnonia.ui.adapter.listener.ItemPositionListener;
+import com.talnonia.ui.adapter.helper.MessageDividerDecoration;
 import com.talnonia.ui.adapter.itembean.MessageItem;
 import com.talnonia.ui.customview.ZMStateLayout;
 
@@ -41,7 +41,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class MessageFragment extends RefreshListFragment<MessageItem>
-    implements MessageClickListener {
+    implements ItemPositionListener {
 
   PagingPresenter messagePresenter;
   PollingPresenter2 notifyPresenter;
@@ -51,7 +51,7 @@ public class MessageFragment extends RefreshListFragment<MessageItem>
   private MessageAdapter adapter = new MessageAdapter(this);
   LoginStateView loginStateView;
 
-  @Override public void onAvatarClick(MessageItem item, int position) {
+  @Override public void onItemLongPressed(MessageItem item, int position) {
     tracker.trackPage(null);
     Intent userIntent = new Intent(context, ProfileActivity.class);
     userIntent.putExtra("userId", item.getUserId());
@@ -77,8 +77,8 @@ public class MessageFragment extends RefreshListFragment<MessageItem>
   /**
    * The return type is the support-library class named r, used as the item decoration type.
    */
-  @Override protected r createItemDecoration() {
-    return new MessageItemDecoration(context);
+  @Override protected DividerItemDecoration createItemDecoration() {
+    return new MessageDividerDecoration(context);
   }
 
   @Override protected BaseRecyclerAdapter createAdapter() {
@@ -99,11 +99,11 @@ public class MessageFragment extends RefreshListFragment<MessageItem>
     return new MessageCountListener();
   }
 
-  public MessageItemContract.Listener createItemListener() {
+  public SelectionContract.View2 createItemListener() {
     return new MessageItemListener();
   }
 
-  @Override public void initViewsListener() {
+  @Override public void initData() {
     // Page 1 is requested before the login check, so it loads even when logged out; showLoggedIn
     // then asks for page 1 again.
     createPresenter().loadPage(1);
@@ -112,8 +112,8 @@ public class MessageFragment extends RefreshListFragment<MessageItem>
     updateLoginState();
   }
 
-  @Override public void onItemClick(MessageItem item, int position) {
-    onMessageClick(item, position);
+  @Override public void onItemTapped(MessageItem item, int position) {
+    onItemDeleted(item, position);
   }
 
   /**
@@ -144,7 +144,7 @@ public class MessageFragment extends RefreshListFragment<MessageItem>
   /**
    * Priorities 1 to 4 open fixed message-group lists without marking anything read.
    */
-  @Override public void onMessageClick(MessageItem item, int position) {
+  @Override public void onItemDeleted(MessageItem item, int position) {
     switch (item.getPriority()) {
       case 1:
         startActivity(new Intent(context, LikeMessageListActivity.class));
@@ -162,7 +162,7 @@ public class MessageFragment extends RefreshListFragment<MessageItem>
       // first, any other type does nothing.
       default:
         if (item.getMessageType() == 2) {
-          adapter.markRead(position);
+          adapter.setItemChecked(position);
           Intent intent = new Intent(context, AnswerDetailActivity.class);
           intent.putExtra("answerId", item.getAnswerId());
           intent.putExtra("commentAction", "replyComment");
@@ -171,7 +171,7 @@ public class MessageFragment extends RefreshListFragment<MessageItem>
           intent.putExtra("commentId", item.getCommentId());
           startActivity(intent);
         } else if (item.getMessageType() == 23) {
-          adapter.markRead(position);
+          adapter.setItemChecked(position);
           Intent intent = new Intent(context, ThoughtDetailActivity.class);
           intent.putExtra("thoughtId", item.getThoughtId());
           intent.putExtra("commentAction", "replyComment");
@@ -185,7 +185,7 @@ public class MessageFragment extends RefreshListFragment<MessageItem>
 
   class MessageCountListener extends BaseCallback implements PollingContract.View {
     @Override public void onCountReset() {
-      adapter.clearCounts();
+      adapter.refreshHeadItems();
     }
   }
 
@@ -208,12 +208,12 @@ public class MessageFragment extends RefreshListFragment<MessageItem>
     }
   }
 
-  class MessageItemListener extends BaseCallback implements MessageItemContract.Listener {
+  class MessageItemListener extends BaseCallback implements SelectionContract.View2 {
     /**
      * countDelta is passed on unchanged, and may be negative.
      */
-    @Override public void onItemCountChanged(int countDelta) {
-      adapter.updateCount(countDelta);
+    @Override public void onSelect(int countDelta) {
+      adapter.selectItems(countDelta);
     }
   }
 }
