@@ -1,7 +1,7 @@
 package com.talnonia.di.fragment;
 
 import com.talnonia.presenter.contract.ContentSearchContract;
-import com.talnonia.presenter.contract.UserSearchContract;
+import com.talnonia.presenter.contract.UserListContract;
 import com.talnonia.presenter.contract.FollowContract;
 import com.talnonia.ui.fragment.SearchFullResultFragment;
 
@@ -10,7 +10,7 @@ import com.talnonia.ui.fragment.SearchFullResultFragment;
  * method again, so whether instances are shared depends on the fragment.
  */
 public class SearchFullResultFragmentProviders {
-    UserSearchContract.UserListView provideUserListView(SearchFullResultFragment target) {
+    UserListContract.UserListView provideUserListView(SearchFullResultFragment target) {
         return target.createUserPresenter();
     }
 

@@ -1,6 +1,6 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.presenter.contract.UserSearchContract;
+import com.talnonia.presenter.contract.UserListContract;
 import com.talnonia.ui.fragment.SearchFullResultFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -28,7 +28,7 @@ public final class SearchFullUserListProviderFactory implements Factory {
    * The fragment is taken from provider per call. A null from the module throws
    * NullPointerException with the message below.
    */
-  public UserSearchContract.UserListView provide() {
+  public UserListContract.UserListView provide() {
     return Preconditions.checkNotNull(module.provideUserListView(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

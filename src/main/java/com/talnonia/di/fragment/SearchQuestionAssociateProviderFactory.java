@@ -1,6 +1,6 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.presenter.contract.QuestionSearchContract;
+import com.talnonia.presenter.contract.AssociateContract;
 import com.talnonia.ui.fragment.SearchQuestionResultFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -28,7 +28,7 @@ public final class SearchQuestionAssociateProviderFactory implements Factory {
    * A null view throws NullPointerException here. The constructor accepts a null module or
    * provider, which then fails at this call.
    */
-  public QuestionSearchContract.AssociateView provide() {
+  public AssociateContract.AssociateView provide() {
     return Preconditions.checkNotNull(module.provideAssociateView(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -32,7 +32,7 @@ import com.talnonia.common.AppUtils;
 import com.talnonia.common.UriRouter;
 import com.talnonia.data.http.dto.bean.HotTagBean;
 import com.talnonia.ui.adapter.SearchAssociateAdapter;
-import com.talnonia.ui.adapter.decoration.DividerDecoration;
+import com.talnonia.ui.adapter.helper.DividerDecoration;
 import com.talnonia.ui.adapter.itembean.TagItem;
 import com.talnonia.ui.customview.ZMStateLayout;
 import com.talnonia.ui.fragment.SearchFullResultFragment;
@@ -160,7 +160,7 @@ public class SearchActivity extends BaseActivity {
 
         associateAdapter = new SearchAssociateAdapter();
         // A suggestion's description is used as the question id when opening its detail page.
-        associateAdapter.setOnItemClickListener(item -> openQuestionDetail(item));
+        associateAdapter.setListener(item -> openQuestionDetail(item));
         rvSearchAssociate.addItemDecoration(new DividerDecoration(context, 1));
         rvSearchAssociate.setLayoutManager(new LinearLayoutManager(context));
         rvSearchAssociate.setAdapter(associateAdapter);
@@ -307,7 +307,7 @@ public class SearchActivity extends BaseActivity {
      */
     class AssociateViewImpl extends BaseCallback implements AssociateContract.AssociateView {
         @Override
-        public void showAssociates(List<TagItem> datas, boolean withVisitor) {
+        public void showItems(List<TagItem> datas, boolean withVisitor) {
             // An empty result shows the "no matching question" hint, and the list is still
             // replaced, with an empty one in that case.
             if (datas.isEmpty()) {

@@ -12,13 +12,13 @@ import com.talnonia.base.BaseCallback;
 import com.talnonia.base.BaseFragment;
 import com.talnonia.base.BasePresenter2;
 import com.talnonia.common.LoginHelper;
-import com.talnonia.data.session.UserSession;
+import com.talnonia.data.prefs.UserSession;
 import com.talnonia.presenter.KeywordSearchPresenter;
 import com.talnonia.presenter.SearchPresenter;
 import com.talnonia.presenter.UserFollowPresenter;
 import com.talnonia.presenter.contract.ContentSearchContract;
 import com.talnonia.presenter.contract.FollowContract;
-import com.talnonia.presenter.contract.UserSearchContract;
+import com.talnonia.presenter.contract.UserListContract;
 import com.talnonia.ui.activity.AnswerDetailActivity;
 import com.talnonia.ui.activity.ProfileActivity;
 import com.talnonia.ui.activity.QuestionDetailActivity;
@@ -27,8 +27,8 @@ import com.talnonia.ui.adapter.SearchResultAdapter;
 import com.talnonia.ui.adapter.itembean.ContentItem;
 import com.talnonia.ui.adapter.itembean.ItemData;
 import com.talnonia.ui.adapter.listener.SearchItemListener;
-import com.talnonia.ui.adapter.recycler.DrawableDividerDecoration;
-import com.talnonia.ui.adapter.recycler.LoadMoreScrollListener;
+import com.talnonia.ui.adapter.helper.DrawableDividerDecoration;
+import com.talnonia.ui.adapter.helper.LoadMoreScrollListener;
 import com.talnonia.ui.customview.TextToast;
 import com.talnonia.ui.customview.ZMStateLayout;
 
@@ -55,7 +55,7 @@ public class SearchFullResultFragment extends BaseFragment {
     SearchFullResultFragment fragment = new SearchFullResultFragment();
     Bundle args = new Bundle();
     args.putString("keyword", keyword);
-    fragment.g(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -67,7 +67,7 @@ public class SearchFullResultFragment extends BaseFragment {
     return "searchFullResult";
   }
 
-  public UserSearchContract.UserListView createUserPresenter() {
+  public UserListContract.UserListView createUserPresenter() {
     return new UserSearchCallback();
   }
 
@@ -83,7 +83,7 @@ public class SearchFullResultFragment extends BaseFragment {
     zmStateLayout.showLoading();
     // The search runs in two steps: users are fetched first, and their callback then starts the
     // content search. The loading state is left only when content arrives.
-    userSearchPresenter.searchUsers(keyword);
+    userSearchPresenter.search(keyword);
   }
 
   @Override public int getLayoutId() {
@@ -91,16 +91,16 @@ public class SearchFullResultFragment extends BaseFragment {
   }
 
   @Override public void initView(Bundle savedInstanceState) {
-    keyword = k().getString("keyword");
+    keyword = getArguments().getString("keyword");
 
     DrawableDividerDecoration dividerDecoration =
         new DrawableDividerDecoration(context, LinearLayoutManager.VERTICAL, R.drawable.bg_divider);
     // Position 0 holds the user item, so no divider is drawn there.
     dividerDecoration.setExcludedPositions(Collections.singletonList(0));
-    rvContent.a(dividerDecoration);
+    rvContent.addItemDecoration(dividerDecoration);
     rvContent.setLayoutManager(new LinearLayoutManager(context));
     rvContent.setAdapter(resultAdapter);
-    rvContent.a(new LoadMoreScrollListener() {
+    rvContent.addOnScrollListener(new LoadMoreScrollListener() {
       @Override protected void onScrollPositionChanged(int lastVisiblePosition, int itemCount) {
         if (lastVisiblePosition >= itemCount - 1
             && itemCount >= 2
@@ -111,8 +111,8 @@ public class SearchFullResultFragment extends BaseFragment {
     });
   }
 
-  @Override public void y() {
-    super.y();
+  @Override public void onResume() {
+    super.onResume();
     // Rebinds the user row at position 0 on return, since its follow state may have changed
     // elsewhere.
     resultAdapter.notifyItemChanged(0);
@@ -141,18 +141,18 @@ public class SearchFullResultFragment extends BaseFragment {
       resultAdapter.notifyItemChanged(0);
     }
 
-    @Override public void onUserBlocked(String userId) {
+    @Override public void onFollowFailed(String userId) {
       presenter.logUserEvent(userId);
     }
   }
 
-  class UserSearchCallback extends BaseCallback implements UserSearchContract.UserListView {
+  class UserSearchCallback extends BaseCallback implements UserListContract.UserListView {
 
     @Override public void onUsersLoaded(List<ItemData> data, boolean hasMore) {
       if (!data.isEmpty()) {
         // Only the first user found is shown. When there are no users the user item is left as it
         // is, and content is still searched.
-        resultAdapter.setUserItem(data.get(0));
+        resultAdapter.setHeadItem(data.get(0));
       }
       contentSearchPresenter.searchContent(keyword);
     }
@@ -160,34 +160,34 @@ public class SearchFullResultFragment extends BaseFragment {
 
   class SearchItemClickListener implements SearchItemListener {
 
-    @Override public void onSwitchTab() {
-      ((SearchActivity) m()).selectTab(1);
+    @Override public void onTopicsLoaded() {
+      ((SearchActivity) getActivity()).selectTab(1);
     }
 
-    @Override public void onQuestionClick(ContentItem item) {
+    @Override public void onTopicSelected(ContentItem item) {
       Intent intent = new Intent(context, QuestionDetailActivity.class);
       intent.putExtra("questionId", item.getQuestionId());
-      a(intent);
+      startActivity(intent);
     }
 
-    @Override public void onUserClick(ItemData item) {
+    @Override public void onSubjectSelected(ItemData item) {
       presenter.logUserClick(null);
       Intent intent = new Intent(context, ProfileActivity.class);
       intent.putExtra("userId", item.getId());
-      a(intent);
+      startActivity(intent);
     }
 
-    @Override public void onAnswerClick(ContentItem item) {
+    @Override public void onTopicRemoved(ContentItem item) {
       Intent intent = new Intent(context, AnswerDetailActivity.class);
       intent.putExtra("answerId", item.getAnswerId());
-      a(intent);
+      startActivity(intent);
     }
 
-    @Override public void onFollowClick(ItemData item) {
+    @Override public void onSubjectRemoved(ItemData item) {
       LoginHelper.requireLogin(context, "followUser", () -> {
         // Following yourself is refused with a toast.
         if (UserSession.getUserId().equals(item.getId())) {
-          TextToast.withMessage(a(R.string.unable_follow_myself)).show();
+          TextToast.withMessage(getString(R.string.unable_follow_myself)).show();
         } else {
           String followType = item.getFollowType();
           // A null follow type or "stranger" means not yet followed, so the click follows; any

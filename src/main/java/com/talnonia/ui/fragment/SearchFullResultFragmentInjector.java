@@ -6,7 +6,7 @@ import com.talnonia.presenter.UserFollowPresenter;
 
 /**
  * setSearchPresenter fills followActionPresenter, setFullResultPresenter fills
- * userSearchPresenter, and setResultPresenter fills contentSearchPresenter.
+ * contentSearchPresenter, and setResultPresenter fills userSearchPresenter.
  */
 public final class SearchFullResultFragmentInjector {
   public static void setSearchPresenter(SearchFullResultFragment fragment,
@@ -16,11 +16,11 @@ public final class SearchFullResultFragmentInjector {
 
   public static void setFullResultPresenter(SearchFullResultFragment fragment,
       SearchPresenter presenter) {
-    fragment.userSearchPresenter = presenter;
+    fragment.contentSearchPresenter = presenter;
   }
 
   public static void setResultPresenter(SearchFullResultFragment fragment,
       KeywordSearchPresenter presenter) {
-    fragment.contentSearchPresenter = presenter;
+    fragment.userSearchPresenter = presenter;
   }
 }

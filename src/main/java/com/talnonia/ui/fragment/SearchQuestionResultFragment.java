@@ -14,14 +14,14 @@ import com.talnonia.base.BaseCallback;
 import com.talnonia.base.BaseFragment;
 import com.talnonia.base.BasePresenter2;
 import com.talnonia.presenter.SearchPresenter2;
-import com.talnonia.presenter.contract.QuestionSearchContract;
+import com.talnonia.presenter.contract.AssociateContract;
 import com.talnonia.ui.activity.InputAnswerActivity;
 import com.talnonia.ui.activity.InputQuestionActivity;
 import com.talnonia.ui.activity.QuestionDetailActivity;
 import com.talnonia.ui.adapter.QuestionSearchAdapter;
 import com.talnonia.ui.adapter.itembean.TagItem;
-import com.talnonia.ui.adapter.recycler.DividerDecoration;
-import com.talnonia.ui.adapter.recycler.LoadMoreScrollListener;
+import com.talnonia.ui.adapter.helper.DividerDecoration;
+import com.talnonia.ui.adapter.helper.LoadMoreScrollListener;
 import com.talnonia.ui.adapter.viewholder.SearchQuestionResultContentViewHolder;
 import com.talnonia.ui.customview.ZMStateLayout;
 
@@ -45,7 +45,7 @@ public class SearchQuestionResultFragment extends BaseFragment {
     SearchQuestionResultFragment fragment = new SearchQuestionResultFragment();
     Bundle args = new Bundle();
     args.putString("questionTitle", questionTitle);
-    fragment.g(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -57,13 +57,13 @@ public class SearchQuestionResultFragment extends BaseFragment {
     return "searchQuestionResult";
   }
 
-  public QuestionSearchContract.AssociateView createContentPresenter() {
+  public AssociateContract.AssociateView createContentPresenter() {
     return new QuestionResultCallback();
   }
 
   @Override public void loadData() {
     zmStateLayout.showLoading();
-    questionSearchPresenter.searchQuestions(questionTitle);
+    questionSearchPresenter.restartSearch(questionTitle);
   }
 
   @Override public int getLayoutId() {
@@ -72,27 +72,27 @@ public class SearchQuestionResultFragment extends BaseFragment {
 
   @Override public void initView(Bundle savedInstanceState) {
     // The title comes from the arguments set in newInstance.
-    questionTitle = k().getString("questionTitle");
+    questionTitle = getArguments().getString("questionTitle");
 
-    rvContent.a(new DividerDecoration(context, LinearLayoutManager.VERTICAL));
+    rvContent.addItemDecoration(new DividerDecoration(context, LinearLayoutManager.VERTICAL));
     rvContent.setLayoutManager(new LinearLayoutManager(context));
     rvContent.setAdapter(questionAdapter);
-    rvContent.a(new LoadMoreScrollListener() {
+    rvContent.addOnScrollListener(new LoadMoreScrollListener() {
       @Override protected void onScrollPositionChanged(int lastVisiblePosition, int itemCount) {
         // Loads the next page only when the last item is visible, at least two items exist, and
         // the adapter still expects more.
         if (lastVisiblePosition >= itemCount - 1
             && itemCount >= 2
             && !questionAdapter.isNoMore()) {
-          questionSearchPresenter.loadMoreQuestions(questionTitle);
+          questionSearchPresenter.search(questionTitle);
         }
       }
     });
   }
 
-  class QuestionResultCallback extends BaseCallback implements QuestionSearchContract.AssociateView {
+  class QuestionResultCallback extends BaseCallback implements AssociateContract.AssociateView {
 
-    @Override public void onQuestionsLoaded(List<TagItem> data, boolean hasMore) {
+    @Override public void showItems(List<TagItem> data, boolean hasMore) {
       // When the first page is empty, a custom empty view with an ask-question action replaces the
       // list.
       if (data.isEmpty() && questionAdapter.isEmptyData()) {
@@ -115,7 +115,7 @@ public class SearchQuestionResultFragment extends BaseFragment {
         Intent intent = new Intent(context, InputQuestionActivity.class);
         // The searched title is passed on so the new question starts from it.
         intent.putExtra("questionTitle", questionTitle);
-        SearchQuestionResultFragment.this.a(intent);
+        SearchQuestionResultFragment.this.startActivity(intent);
         presenter.logAskQuestionClick(null);
       });
       return emptyState;
@@ -126,14 +126,14 @@ public class SearchQuestionResultFragment extends BaseFragment {
     @Override public void onItemClick(TagItem item) {
       Intent intent = new Intent(context, QuestionDetailActivity.class);
       intent.putExtra("questionId", item.getQuestionId());
-      a(intent);
+      startActivity(intent);
     }
 
-    @Override public void onWriteAnswerClick(TagItem item) {
+    @Override public void onAnswerClick(TagItem item) {
       Intent intent = new Intent(context, InputAnswerActivity.class);
       intent.putExtra("questionId", item.getQuestionId());
       intent.putExtra("questionTitle", item.getQuestionTitle());
-      a(intent);
+      startActivity(intent);
       // The answer click is logged after the answer screen is started.
       presenter.logAnswerClick(item.getQuestionId(), null);
     }

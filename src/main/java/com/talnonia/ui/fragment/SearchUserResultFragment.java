@@ -12,7 +12,7 @@ import com.talnonia.base.BaseCallback;
 import com.talnonia.base.BaseFragment;
 import com.talnonia.base.BasePresenter2;
 import com.talnonia.common.LoginHelper;
-import com.talnonia.data.session.UserSession;
+import com.talnonia.data.prefs.UserSession;
 import com.talnonia.presenter.KeywordSearchPresenter;
 import com.talnonia.presenter.UserFollowPresenter;
 import com.talnonia.presenter.contract.FollowContract;
@@ -96,10 +96,10 @@ public class SearchUserResultFragment extends BaseFragment {
 
     @Override public void initViews(Bundle savedInstanceState) {
         keyword = getArguments().getString("keyword");
-        rvContent.a(new DividerDecoration(context, 1));
+        rvContent.addItemDecoration(new DividerDecoration(context, 1));
         rvContent.setLayoutManager(new LinearLayoutManager(context));
         rvContent.setAdapter(userAdapter);
-        rvContent.a(new LoadMoreScrollListener() {
+        rvContent.addOnScrollListener(new LoadMoreScrollListener() {
             @Override protected void onScrollPositionChanged(int lastVisibleItemPosition, int totalItemCount) {
                 // Bottom means the last item is visible; requiring at least two items keeps an
                 // empty or single-row list from triggering paging.
@@ -116,8 +116,8 @@ public class SearchUserResultFragment extends BaseFragment {
         });
     }
 
-    @Override public void y() {
-        super.y();
+    @Override public void onResume() {
+        super.onResume();
         userAdapter.notifyDataSetChanged();
     }
 
@@ -134,7 +134,7 @@ public class SearchUserResultFragment extends BaseFragment {
             LoginHelper.requireLogin(context, "followUser", () -> {
                 // Following oneself is refused with a toast before any follow request is made.
                 if (UserSession.getUserId().equals(item.getId())) {
-                    TextToast.withMessage(a(R.string.unable_follow_myself)).show();
+                    TextToast.withMessage(getString(R.string.unable_follow_myself)).show();
                 } else {
                     String followType = item.getFollowType();
                     // A null type counts as a stranger, so an unknown state always leads to follow
@@ -183,7 +183,7 @@ public class SearchUserResultFragment extends BaseFragment {
             userAdapter.notifyDataSetChanged();
         }
 
-        @Override public void onUserUpdated(String userId) {
+        @Override public void onFollowFailed(String userId) {
             tracker.trackUserUpdated(userId);
         }
     }
