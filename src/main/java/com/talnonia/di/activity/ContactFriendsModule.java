@@ -10,10 +10,10 @@ import com.talnonia.ui.activity.ContactFriendsActivity;
  */
 public class ContactFriendsModule {
     ThoughtListContract.UserListView provideFirstPresenter(ContactFriendsActivity activity) {
-        return activity.createUserListView();
+        return activity.createListCallback();
     }
 
     FollowContract.FollowView provideSecondPresenter(ContactFriendsActivity activity) {
-        return activity.createFollowView();
+        return activity.createFollowCallback();
     }
 }

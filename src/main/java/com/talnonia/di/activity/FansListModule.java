@@ -10,10 +10,10 @@ import com.talnonia.ui.activity.FansListActivity;
  */
 public class FansListModule {
     ThoughtListContract.UserListView provideFirstPresenter(FansListActivity activity) {
-        return activity.createUserListView();
+        return activity.createListCallback();
     }
 
     FollowContract.FollowView provideSecondPresenter(FansListActivity activity) {
-        return activity.createFollowView();
+        return activity.createFollowCallback();
     }
 }

@@ -11,7 +11,7 @@ import com.talnonia.ui.activity.FollowerListActivity;
  */
 public class FollowerListModule {
     ThoughtListContract.UserListView provideFirstPresenter(FollowerListActivity activity) {
-        return activity.createUserListView();
+        return activity.createListCallback();
     }
 
     UserContract.Presenter provideSecondPresenter(FollowerListActivity activity) {
@@ -19,6 +19,6 @@ public class FollowerListModule {
     }
 
     FollowContract.FollowView provideThirdPresenter(FollowerListActivity activity) {
-        return activity.createFollowView();
+        return activity.createFollowCallback();
     }
 }

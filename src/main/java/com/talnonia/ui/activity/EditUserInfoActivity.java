@@ -31,16 +31,16 @@ import java.util.List;
  */
 public class EditUserInfoActivity extends NeedPhotoPickerActivity {
 
-    @BindView
+    @BindView(R.id.top_view)
     TopView topView;
 
-    @BindView
+    @BindView(R.id.iv_head)
     ImageView ivHead;
 
-    @BindView
+    @BindView(R.id.sil_nice_name)
     SettingItemLayout silNiceName;
 
-    @BindView
+    @BindView(R.id.sil_signature)
     SettingItemLayout silSignature;
 
     AdPresenter profilePresenter;
@@ -72,7 +72,7 @@ public class EditUserInfoActivity extends NeedPhotoPickerActivity {
     @Override
     public void onFirstLaunch() {
         // userInfo must be non-null here, because bindUserInfo and both edit dialogs read it.
-        userInfo = AppUtils.getCurrentAd();
+        userInfo = AppUtils.getCurrentUserAccount();
         bindUserInfo();
     }
 
@@ -124,7 +124,7 @@ public class EditUserInfoActivity extends NeedPhotoPickerActivity {
         @Override
         public void showError(String error) {
             super.showError(error);
-            dismissProgress();
+            dismissUploadProgress();
         }
 
         @Override
@@ -140,7 +140,7 @@ public class EditUserInfoActivity extends NeedPhotoPickerActivity {
 
         @Override
         public void showLoading() {
-            dismissProgress();
+            dismissUploadProgress();
         }
 
         @Override
