@@ -46,6 +46,8 @@ public class ZhimaProgressDialog extends BaseDialog {
 
   @Override
   protected void setupDialog(Dialog dialog, Bundle savedInstanceState) {
+    // No generated binding exists for this dialog, so the view is looked up here.
+    tvMessage = dialog.findViewById(R.id.tv_message);
     tvMessage.setText(message);
   }
 
