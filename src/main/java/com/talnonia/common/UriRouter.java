@@ -81,7 +81,7 @@ public class UriRouter {
     return true;
   }
 
-  private static void openWebView(Context context, String url) {
+  public static void openWebView(Context context, String url) {
     Intent intent = new Intent(context, WebViewActivity.class);
     intent.putExtra("webUrl", url);
     context.startActivity(intent);
