@@ -38,7 +38,7 @@ public class PagedListPresenter2 extends BaseListPresenter<PayRecordItem> {
             repository.getNotices(page).subscribe(new ResultSubscriber<PayRecordListVO>(this, listView) {
                 @Override
                 public void onSuccess(PayRecordListVO o) {
-                    listView.showPage(1, o.getItems(), o.isBoundary());
+                    listView.showPage(pageIndex, o.getItems(), o.isBoundary());
                     // The counter advances only on success, so a failed page is requested again
                     // next time.
                     page++;
