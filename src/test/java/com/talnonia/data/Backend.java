@@ -14,10 +14,10 @@ import io.reactivex.observers.TestObserver;
  * The backend stand-in, started once for the tests; the system property talnonia.backend.url
  * points every host of ServiceProvider at it.
  */
-final class Backend {
+public final class Backend {
     private static BackendServer server;
 
-    static synchronized BackendServer start() throws IOException {
+    public static synchronized BackendServer start() throws IOException {
         if (server == null) {
             server = BackendServer.start(0);
             System.setProperty("talnonia.backend.url", server.url());
