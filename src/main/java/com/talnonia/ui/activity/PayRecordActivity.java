@@ -52,7 +52,7 @@ public class PayRecordActivity extends BaseActivity {
     rvContent.setAdapter(payRecordAdapter);
     rvContent.addItemDecoration(new DividerDecoration(context, 1));
     rvContent.addOnScrollListener(new LoadMoreScrollListener() {
-      @Override protected void onPageChanged(int firstVisibleItemPosition, int lastVisibleItemPosition) {
+      @Override protected void onScrollPositionChanged(int firstVisibleItemPosition, int lastVisibleItemPosition) {
         // Page 2 stands for "next page": it loads once the last visible item is at or just after
         // the first and at least three rows are laid out, unless the adapter has no more data.
         if (firstVisibleItemPosition >= lastVisibleItemPosition - 1 && lastVisibleItemPosition >= 2 && !payRecordAdapter.isNoMore()) {
