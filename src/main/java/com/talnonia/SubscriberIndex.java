@@ -138,7 +138,7 @@ public class SubscriberIndex implements SubscriberInfoIndex {
 
     private static void putSubscriberInfo(SubscriberInfo subscriberInfo) {
         // HashMap put: a second entry with the same key replaces the first.
-        SubscriberIndex.subscriberInfo.put(subscriberInfo.a(), subscriberInfo);
+        SubscriberIndex.subscriberInfo.put(subscriberInfo.getSubscriberClass(), subscriberInfo);
     }
 
     @Override

@@ -36,6 +36,8 @@ import java.util.Date;
 import org.greenrobot.eventbus.EventBus;
 import org.slf4j.LoggerFactory;
 
+import timber.log.Timber;
+
 /**
  * Application entry. Dependency injection comes from DaggerApplication; the rest of startup runs
  * only in the main process.
@@ -101,7 +103,7 @@ public class ZhimaApplication extends DaggerApplication {
 
     @Override
     protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
-        return AppComponentImpl.builder().inject(this).build();
+        return AppComponentImpl.builder().application(this).build();
     }
 
     /**
@@ -134,8 +136,8 @@ public class ZhimaApplication extends DaggerApplication {
     }
 
     private void initTimber() {
-        f.a.a_2.a();
-        f.a.a_2.a(new FileTimberTree());
+        Timber.uprootAll();
+        Timber.plant(new FileTimberTree());
     }
 
     /**
@@ -176,11 +178,11 @@ public class ZhimaApplication extends DaggerApplication {
 
     private void initEventBus() {
         EventBus
-                .b()
-                .a(false)
-                .b(false)
+                .builder()
+                .logNoSubscriberMessages(false)
+                .sendNoSubscriberEvent(false)
                 .addIndex(new SubscriberIndex())
-                .a();
+                .installDefaultEventBus();
     }
 
     private void initSdkInitializer() {
