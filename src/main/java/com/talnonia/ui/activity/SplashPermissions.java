@@ -4,6 +4,8 @@ import android.Manifest;
 import android.content.Context;
 import android.support.v4.app.ActivityCompat;
 
+import permissions.dispatcher.PermissionUtils;
+
 /**
  * 权限：Splash
  */
@@ -18,7 +20,7 @@ final class SplashPermissions {
      * Goes on at once if granted, otherwise asks with request code 7.
      */
     static void requestPhoneStatePermission(SplashActivity activity) {
-        if (d.a.b_2.a((Context) activity, PHONE_STATE_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, PHONE_STATE_PERMISSIONS)) {
             activity.proceed();
         } else {
             ActivityCompat.requestPermissions(activity, PHONE_STATE_PERMISSIONS, 7);
@@ -31,7 +33,7 @@ final class SplashPermissions {
     static void handlePermissionResult(SplashActivity activity, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case 7:
-                if (d.a.b_2.a(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     activity.proceed();
                 } else {
                     // Every refusal shows the notice, with no further check first.

@@ -23,7 +23,7 @@ import com.talnonia.common.UriRouter;
  * Privacy agreement prompt with tappable links to the user agreement and privacy policy pages.
  */
 public class PrivacyAgreementDialog extends BaseDialog {
-    @BindView
+    @BindView(R.id.tv_all_agreement)
     TextView tvAllAgreement;
 
     private AgreementListener okListener;
@@ -42,7 +42,7 @@ public class PrivacyAgreementDialog extends BaseDialog {
         tvAllAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         // A transparent highlight removes the colored box that would otherwise flash over a tapped
         // link.
-        tvAllAgreement.setHighlightColor(n().getColor(android.R.color.transparent));
+        tvAllAgreement.setHighlightColor(getResources().getColor(android.R.color.transparent));
     }
 
     @Override
@@ -115,7 +115,7 @@ public class PrivacyAgreementDialog extends BaseDialog {
 
         @Override
         public void onClick(View widget) {
-            UriRouter.openWebView(ac, url);
+            UriRouter.openWebView(context, url);
         }
 
         @Override
