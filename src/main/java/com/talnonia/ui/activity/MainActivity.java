@@ -30,7 +30,7 @@ import com.talnonia.common.RemoteConfig;
 import com.talnonia.common.UriRouter;
 import com.talnonia.data.RelationUtils;
 import com.talnonia.data.prefs.UserSession;
-import com.talnonia.data.source.DataSource;
+import com.talnonia.data.db.DataSource;
 import com.talnonia.data.vo.UpdateInfoVO;
 import com.talnonia.presenter.MainPresenter;
 import com.talnonia.presenter.ReadRedPacketPresenter;
@@ -65,19 +65,19 @@ import java.util.List;
  * chooser), 3 message, 4 my.
  */
 public class MainActivity extends BaseActivity implements TabFragmentContainer.TabClickListener {
-    @BindView
+    @BindView(R.id.tfc_main)
     ZMTabFragmentContainer tfcMain;
-    @BindView
+    @BindView(R.id.fl_topic_king)
     FrameLayout flTopicKing;
-    @BindString
+    @BindString(R.string.tab_home)
     String home;
-    @BindString
+    @BindString(R.string.tab_discover)
     String discover;
-    @BindString
+    @BindString(R.string.tab_publish)
     String publish;
-    @BindString
+    @BindString(R.string.tab_message)
     String message;
-    @BindString
+    @BindString(R.string.tab_my)
     String my;
     MainPresenter userPresenter;
     UpdateCheckPresenter versionPresenter;
@@ -135,13 +135,13 @@ public class MainActivity extends BaseActivity implements TabFragmentContainer.T
         public void onRedPacketMoney(double money) {
             // Reports a money amount only when the dialog's own check passes. Any amount of zero
             // or less takes the zero-packet path.
-            if (redPacketDialog.ai()) {
+            if (redPacketDialog.isAdded()) {
                 if (money > 0) {
                     reporter.trackGetNewbieRedPacket(String.valueOf(money));
-                    redPacketDialog.showMoney(String.valueOf(money));
+                    redPacketDialog.showAmount(String.valueOf(money));
                 } else {
                     reporter.trackZeroNewbieRedPacket();
-                    redPacketDialog.aj();
+                    redPacketDialog.showGrabbedState();
                 }
             }
         }
@@ -169,7 +169,7 @@ public class MainActivity extends BaseActivity implements TabFragmentContainer.T
 
     class UpdateCallback extends BaseCallback implements UpdateCheckContract.View2 {
         @Override
-        public void onNoUpdate() {
+        public void showNoUpdate() {
         }
 
         @Override
@@ -177,18 +177,18 @@ public class MainActivity extends BaseActivity implements TabFragmentContainer.T
         }
 
         @Override
-        public void onUpdateInfo(UpdateInfoVO updateInfo) {
+        public void showUpdate(UpdateInfoVO updateInfo) {
             // An update marked as ignored shows no dialog. Errors and "no update" are silently
             // dropped.
             if (!updateInfo.isIgnore())
-                UpdateDialog.newInstance(updateInfo).a(fragmentManager(), "update");
+                UpdateDialog.newInstance(updateInfo).show(fragmentManager(), "update");
         }
     }
 
     class RedPacketCallback extends BaseCallback implements UserInfoContract2.View2 {
-        NewbieRedPacketDialog.Callback dialogCallback = new NewbieRedPacketDialog.Callback() {
+        NewbieRedPacketDialog.RedPacketCallback dialogCallback = new NewbieRedPacketDialog.RedPacketCallback() {
             @Override
-            public void onOpenClick(NewbieRedPacketDialog dialog) {
+            public void onGrab(NewbieRedPacketDialog dialog) {
                 reporter.trackClickNewbieRedPacket();
                 // Opening the packet requires login. The packet loads only after login succeeds.
                 LoginHelper.requireLogin(context, "newbieRedPacket", () ->
@@ -196,7 +196,7 @@ public class MainActivity extends BaseActivity implements TabFragmentContainer.T
             }
 
             @Override
-            public void onIncomeClick(NewbieRedPacketDialog dialog) {
+            public void onToIncome(NewbieRedPacketDialog dialog) {
                 Intent intent = new Intent(context, IncomeDetailActivity.class);
                 // Index 1 selects the second tab of the income details screen.
                 intent.putExtra("tabIndex", 1);
@@ -204,8 +204,8 @@ public class MainActivity extends BaseActivity implements TabFragmentContainer.T
             }
 
             @Override
-            public void onRuleClick(NewbieRedPacketDialog dialog) {
-                UriRouter.routeUri(context, RemoteConfig.getNewbieRedPacketUrl(), null);
+            public void onMakeMoney(NewbieRedPacketDialog dialog) {
+                UriRouter.routeUri(context, RemoteConfig.getRedPacketUrl(), null);
             }
         };
 
@@ -216,22 +216,22 @@ public class MainActivity extends BaseActivity implements TabFragmentContainer.T
                 UserSession.setFirstBonus(false);
                 // With the newbie red packet disabled, an activity dialog shows the bonus instead,
                 // and confirming it switches to the discover tab (1).
-                if (RemoteConfig.isNewbieRedPacketEnabled()) {
+                if (RemoteConfig.isRedPacketAlive()) {
                     reporter.trackShowNewbieRedPacket();
                     redPacketDialog = new NewbieRedPacketDialog();
                     redPacketDialog.setCallback(dialogCallback);
-                    redPacketDialog.a(fragmentManager(), "newbieRedPacket");
+                    redPacketDialog.show(fragmentManager(), "newbieRedPacket");
                 } else {
                     ActivityDialog dialog = new ActivityDialog();
-                    dialog.setBonus(firstbonus);
-                    dialog.setListener((ActivityDialog.OnConfirmListener) () ->
+                    dialog.setAmount(firstbonus);
+                    dialog.setMakeMoneyListener(() ->
                             tfcMain.onTabSelected(1));
-                    dialog.a(fragmentManager(), "activity");
+                    dialog.show(fragmentManager(), "activity");
                 }
             }
             // The topic banner shows only when remote config enables it and the user has not
             // closed it.
-            flTopicKing.setVisibility(RemoteConfig.isTopicKingEnabled() && !UserSession.isTopicKingClosed() ? View.VISIBLE : View.GONE);
+            flTopicKing.setVisibility(RemoteConfig.isTopicShow() && !UserSession.isTopicKingClosed() ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -349,16 +349,16 @@ public class MainActivity extends BaseActivity implements TabFragmentContainer.T
             // question.
             case 2:
                 reporter.trackClickToAdd();
-                new SelectDialog.Builder()
+                new SelectDialog.SelectDialogBuilder()
                         .addItem("想法", () -> openInputThought())
                         .addItem("提问", () -> openInputQuestion())
-                        .build().a(fragmentManager(), "publish");
+                        .build().show(fragmentManager(), "publish");
                 break;
         }
         // The topic banner can appear only on tabs 0 and 4, and then only under the same config
         // and closed-flag rule as in onFirstBonus.
         flTopicKing.setVisibility((position == 0 || position == 4) ?
-                (RemoteConfig.isTopicKingEnabled() && !UserSession.isTopicKingClosed() ? View.VISIBLE : View.GONE) : View.GONE);
+                (RemoteConfig.isTopicShow() && !UserSession.isTopicKingClosed() ? View.VISIBLE : View.GONE) : View.GONE);
     }
 
     private void openInputThought() {
