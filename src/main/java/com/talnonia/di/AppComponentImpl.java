@@ -449,6 +449,7 @@ import com.talnonia.data.CommentRepository;
 import com.talnonia.data.DeviceRepository;
 import com.talnonia.data.DraftRepository;
 import com.talnonia.data.ZhimaRepository;
+import com.talnonia.data.TimelineRepository;
 import com.talnonia.presenter.AnswerDeletePresenter;
 import com.talnonia.presenter.AnswerDeletePresenterFactory;
 import com.talnonia.presenter.AnswerListPresenter2;
@@ -464,6 +465,7 @@ import com.talnonia.presenter.PagedListPresenter3;
 import com.talnonia.presenter.PagedListPresenter;
 import com.talnonia.presenter.PagedListPresenterFactory3;
 import com.talnonia.presenter.PagedListPresenterFactory;
+import com.talnonia.presenter.PagedListPresenterFactory2;
 import com.talnonia.presenter.PollingPresenterFactory;
 import com.talnonia.presenter.SearchPresenter3;
 import com.talnonia.presenter.SearchPresenterFactory3;
@@ -485,27 +487,7 @@ import com.talnonia.presenter.UpdateCheckPresenter_Factory;
 import com.talnonia.presenter.UserFollowPresenter;
 import com.talnonia.presenter.UserFollowPresenterFactory;
 import com.talnonia.presenter.UserInfoPresenterFactory;
-import com.talnonia.presenter.contract.AnswerContract;
-import com.talnonia.presenter.contract.AnswerVoteContract;
-import com.talnonia.presenter.contract.CommentVoteContract;
-import com.talnonia.presenter.contract.ContentContract;
-import com.talnonia.presenter.contract.FollowTagContract;
-import com.talnonia.presenter.contract.FriendsContract;
-import com.talnonia.presenter.contract.ImageUploadContract2;
-import com.talnonia.presenter.contract.ImageUploadContract;
-import com.talnonia.presenter.contract.LikeAnswerContract;
-import com.talnonia.presenter.contract.ListLoadContract;
-import com.talnonia.presenter.contract.LogUploadContract;
-import com.talnonia.presenter.contract.MessageListContract;
-import com.talnonia.presenter.contract.PagedContract;
-import com.talnonia.presenter.contract.PagingContract;
-import com.talnonia.presenter.contract.PhoneBindContract;
-import com.talnonia.presenter.contract.QuestionPublishContract;
 import com.talnonia.presenter.contract.RedPacketContract;
-import com.talnonia.presenter.contract.ReportContract;
-import com.talnonia.presenter.contract.ThoughtVoteContract;
-import com.talnonia.presenter.contract.UnreadCountContract;
-import com.talnonia.presenter.contract.UserFollowContract;
 import com.talnonia.services.SendUrlRequestService;
 import com.talnonia.ui.activity.SettingActivity;
 import com.talnonia.ui.activity.SplashActivity;
@@ -597,7 +579,6 @@ import com.talnonia.presenter.LatestFeedPresenterFactory;
 import com.talnonia.presenter.UserListPresenter;
 import com.talnonia.presenter.UserListPresenterFactory;
 import com.talnonia.presenter.contract.MainViewContract;
-import com.talnonia.presenter.contract.TipsContract;
 import com.talnonia.di.fragment.NotificationFragmentModule;
 import com.talnonia.di.fragment.NotificationFragmentModule_ProvideNotificationPresenterFactory;
 import com.talnonia.di.fragment.NotificationFragmentModule_ProvideSettingsViewFactory;
@@ -1528,8 +1509,12 @@ public final class AppComponentImpl implements AppComponent {
     return new DraftRepository(dataStoreProvider.get());
   }
 
+  public TimelineRepository getTimelineRepository() {
+    return new TimelineRepository(apiServiceProvider.get(), discoverApiProvider.get(), dataStoreProvider.get());
+  }
+
   public ZhimaRepository getZhimaRepository() {
-    return new ZhimaRepository(apiServiceProvider.get(), discoverApiProvider.get());
+    return new ZhimaRepository(apiServiceProvider.get(), discoverApiProvider.get(), appUpdateApiProvider.get());
   }
 
   public AccountRepository getAccountRepository() {
@@ -1680,9 +1665,9 @@ public final class AppComponentImpl implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, dispatchingFragmentInjector());
       MainActivityInjector.injectUserPresenter(instance, injectEventBus(com.talnonia.presenter.MainPresenterFactory.create(tabViewProvider.get(), getDeviceRepository())));
-      MainActivityInjector.injectTabPresenter(instance, injectEventBus(ReadRedPacketPresenterFactory.newInstance(getZhimaRepository(), redPacketViewProvider.get())));
+      MainActivityInjector.injectTabPresenter(instance, injectEventBus(ReadRedPacketPresenterFactory.newInstance(getZhimaRepository(), walletViewProvider.get())));
       MainActivityInjector.injectVersionPresenter(instance, injectEventBus(UpdateCheckPresenter_Factory.newUpdateCheckPresenter(getZhimaRepository(), updateViewProvider.get())));
-      MainActivityInjector.injectNetworkPresenter(instance, injectEventBus(UserInfoPresenterFactory.newInstance(walletViewProvider.get(), getUserRepository())));
+      MainActivityInjector.injectNetworkPresenter(instance, injectEventBus(UserInfoPresenterFactory.newInstance(redPacketViewProvider.get(), getUserRepository())));
     }
   }
 
@@ -1802,7 +1787,7 @@ public final class AppComponentImpl implements AppComponent {
     public void inject(PayRecordActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, dispatchingFragmentInjector());
-      PayRecordActivityInjector.injectPayRecordPresenter(instance, injectEventBus(PagedListPresenterFactory.newInstance(getZhimaRepository(), payRecordViewProvider.get())));
+      PayRecordActivityInjector.injectPayRecordPresenter(instance, injectEventBus(PagedListPresenterFactory2.newInstance(getZhimaRepository(), payRecordViewProvider.get())));
     }
   }
 
@@ -2204,7 +2189,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private com.talnonia.presenter.BatchDeletePresenter createBatchDeletePresenter() {
       return injectEventBus(com.talnonia.presenter.BatchDeletePresenterFactory.newInstance(
-          getZhimaRepository(),
+          getTimelineRepository(),
           batchDeleteViewProvider.get()));
     }
 
@@ -2214,7 +2199,7 @@ public final class AppComponentImpl implements AppComponent {
       return injectEventBus(com.talnonia.presenter.HomeFeedPresenterFactory.newInstance(
           homeFeedViewProvider.get(), 
           homeFeedViewStateProvider.get(), 
-          getZhimaRepository()));
+          getTimelineRepository()));
     }
 
     private com.talnonia.presenter.UserFollowPresenter createUserFollowPresenter() {
@@ -2625,7 +2610,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class SearchQuestionResultFragmentSubcomponentImpl implements SearchQuestionResultFragmentSubcomponent {
     private Provider<SearchQuestionResultFragment> fragmentProvider;
 
-    private Provider<AssociateContract.View> associateViewProvider;
+    private Provider<AssociateContract.AssociateView> associateViewProvider;
 
     private SearchQuestionResultFragmentSubcomponentImpl(SearchQuestionResultFragmentSubcomponentBuilder builder) {
       initialize(builder);
@@ -2754,15 +2739,15 @@ public final class AppComponentImpl implements AppComponent {
   private final class DynamicListFragmentSubcomponentImpl implements BindDynamicListFragment.DynamicListFragmentSubcomponent {
     private Provider<DynamicListFragment> fragmentProvider;
 
-    private Provider<ProfileListContract.View> profileListViewProvider;
+    private Provider<ProfileListContract.ProfileListViewContract> profileListViewProvider;
 
-    private Provider<ValueContract.View> likeAnswerViewProvider;
+    private Provider<ValueContract.View2> likeAnswerViewProvider;
 
-    private Provider<CommentVoteContract.View> commentVoteViewProvider;
+    private Provider<CommentVoteView.View2> commentVoteViewProvider;
 
-    private Provider<ThoughtVoteContract.View> thoughtVoteViewProvider;
+    private Provider<com.talnonia.presenter.contract.ThoughtVoteView.View2> thoughtVoteViewProvider;
 
-    private Provider<ThoughtDeleteContract.View> thoughtDeleteViewProvider;
+    private Provider<ThoughtDeleteContract.View2> thoughtDeleteViewProvider;
 
     private DynamicListFragmentSubcomponentImpl(DynamicListFragmentSubcomponentBuilder builder) {
       initialize(builder);
@@ -2934,7 +2919,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<ProfileListContract.ProfileListViewContract>
         profileListViewProvider;
 
-    private Provider<ThoughtStateContract.View> thoughtStateViewProvider;
+    private Provider<ThoughtStateContract.View2> thoughtStateViewProvider;
 
     /**
      * All providers are wired once at construction. inject() only reads them.
@@ -3031,7 +3016,7 @@ public final class AppComponentImpl implements AppComponent {
     private ThoughtStatePresenter thoughtStatePresenterInstance() {
 
       // View first, then repository, unlike the list presenters.
-      ThoughtStatePresenter presenter = ThoughtStatePresenterFactory.create(thoughtStateViewProvider.get(), AppComponentImpl.this.getThoughtRepository());
+      ThoughtStatePresenter presenter = ThoughtStatePresenterFactory.create(thoughtStateViewProvider.get(), AppComponentImpl.this.getQuestionRepository());
       return injectThoughtStatePresenter(presenter);
     }
 
@@ -3129,8 +3114,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<ProfileListContract.ProfileListViewContract>
         profileListViewProvider;
 
-    private Provider<AnswerDeleteContract.View>
-        answerDeleteViewProvider;
+    private Provider<AnswerDeleteContract.View2> answerDeleteViewProvider;
 
     private AnswerListFragmentComponentImpl(AnswerListFragmentSubcomponentBuilder builder) {
       initialize(builder);
@@ -3213,7 +3197,7 @@ public final class AppComponentImpl implements AppComponent {
       // presenter uses.
       AnswerDeletePresenter instance = AnswerDeletePresenterFactory.newInstance(
         answerDeleteViewProvider.get(),
-        AppComponentImpl.this.getZhimaRepository());
+        AppComponentImpl.this.getAnswerRepository());
       return injectAnswerDeletePresenter(instance);
     }
 
@@ -3436,9 +3420,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private javax.inject.Provider<com.talnonia.presenter.contract.PayRecordContract.PayRecordView<com.talnonia.ui.adapter.itembean.MessageItem>> payRecordViewProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.PollingContract.View2> pollingViewProvider;
+    private javax.inject.Provider<PollingContract.View> pollingViewProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.MessageItemContract.Listener> helperProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.SelectionContract.View2> helperProvider;
 
     /**
      * All providers are set up eagerly at construction, before any inject call.
@@ -3639,7 +3623,7 @@ public final class AppComponentImpl implements AppComponent {
     private com.talnonia.presenter.HotListPresenter hotDiscussionPresenter() {
       // A new HotListPresenter is created per call from the cached view and the component's zhima
       // repository. Its EventBus is set afterwards.
-      return injectHotListPresenter(HotListPresenterFactory.newInstance(hotDiscussionPresenterProvider.get(), AppComponentImpl.this.getZhimaRepository()));
+      return injectHotListPresenter(HotListPresenterFactory.newInstance(hotDiscussionPresenterProvider.get(), AppComponentImpl.this.getQuestionRepository(), AppComponentImpl.this.getZhimaRepository()));
     }
 
     @Override
@@ -3684,13 +3668,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private javax.inject.Provider<com.talnonia.presenter.contract.PayRecordContract.PayRecordView<com.talnonia.ui.adapter.itembean.FeedItem2>> homeItemsPresenterProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.FeedContract.FeedView> homeHeaderPresenterProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.ListingContract.FeedView> homeHeaderPresenterProvider;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.FollowContract.FollowView> homeAdPresenterProvider;
 
-    private javax.inject.Provider<TipsContract.TipsView> homeTopicPresenterProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.IndexContract.View2> homeTopicPresenterProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtVoteView.StateView> homeFeedPresenterProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtVoteView.View2> homeFeedPresenterProvider;
 
     private HomeSubcomponent(HomeFragmentSubcomponentBuilder builder) {
       initialize(builder);
@@ -4738,11 +4722,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtDeleteContract.View2> thoughtDeleteViewProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtVoteContract.ThoughtVoteView> thoughtVoteViewProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtVoteView.View2> thoughtVoteViewProvider;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.FollowContract.FollowView> followViewProvider;
     private javax.inject.Provider<com.talnonia.presenter.contract.AnswerListContract.View2> answerListViewProvider;
-    private javax.inject.Provider<com.talnonia.presenter.contract.CommentVoteContract.CommentVoteView> commentVoteViewProvider;
+    private javax.inject.Provider<CommentVoteView.View2> commentVoteViewProvider;
 
     /**
      * All providers are set up once, at construction, from the builder's seeded activity and
@@ -5633,7 +5617,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<FollowContract.FollowView> followViewProvider;
 
-    private Provider<MessageListContract.MessageListView> messageListViewProvider;
+    private Provider<com.talnonia.presenter.contract.UserContract.Presenter> messageListViewProvider;
 
     private Provider<ThoughtListContract.UserListView> userListViewProvider;
 
@@ -5755,7 +5739,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private MessageListPresenter createFollowTagPresenter() {
       return injectMembers(MessageListPresenterFactory.newInstance(
-          messageListViewProvider.get(), userListViewProvider.get(), AppComponentImpl.this.getTagRepository()));
+          messageListViewProvider.get(), userListViewProvider.get(), AppComponentImpl.this.getFollowTagRepository()));
     }
 
     private UserFollowPresenter
@@ -5777,9 +5761,9 @@ public final class AppComponentImpl implements AppComponent {
       implements TagAggsActivitySubcomponent {
     private Provider<TagAggsActivity> tagAggsActivity;
 
-    private Provider<SearchContract.SearchView> searchViewProvider;
+    private Provider<SearchContract.View2> searchViewProvider;
 
-    private Provider<FollowTagContract.FollowTagView> followTagViewProvider;
+    private Provider<com.talnonia.presenter.contract.FlagContract.View2> followTagViewProvider;
 
     private TagAggsActivitySubcomponentImpl(TagAggsActivitySubcomponentBuilder builder) {
       initialize(builder);
@@ -5804,12 +5788,12 @@ public final class AppComponentImpl implements AppComponent {
 
     private FollowTagPresenter createRepo() {
       return injectMembers(FollowTagPresenterFactory.newInstance(
-          AppComponentImpl.this.getTagRepository(), followTagViewProvider.get()));
+          AppComponentImpl.this.getFollowTagRepository(), followTagViewProvider.get()));
     }
 
     private SearchPresenter3 createPresenter() {
       return injectMembers(SearchPresenterFactory3.create(
-          AppComponentImpl.this.getTagRepository(), searchViewProvider.get()));
+          AppComponentImpl.this.getFollowTagRepository(), searchViewProvider.get()));
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
@@ -6203,8 +6187,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class ContactFriendsActivitySubcomponentImpl implements ContactFriendsActivitySubcomponent {
         private Provider<ContactFriendsActivity> activityProvider;
-        private Provider<FollowContract.View> followViewProvider;
-        private Provider<FriendsContract.View> friendsViewProvider;
+        private Provider<FollowContract.FollowView> followViewProvider;
+        private Provider<ThoughtListContract.UserListView> friendsViewProvider;
 
         private ContactFriendsActivitySubcomponentImpl(ContactFriendsActivitySubcomponentBuilder builder) {
             initialize(builder);
@@ -6335,8 +6319,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class AddFriendsActivitySubcomponentImpl implements AddFriendsActivitySubcomponent {
         private Provider<AddFriendsActivity> activityProvider;
-        private Provider<FollowContract.View> followViewProvider;
-        private Provider<FriendsContract.View> friendsViewProvider;
+        private Provider<FollowContract.FollowView> followViewProvider;
+        private Provider<ThoughtListContract.UserListView> friendsViewProvider;
 
         private AddFriendsActivitySubcomponentImpl(AddFriendsActivitySubcomponentBuilder builder) {
             initialize(builder);
@@ -6610,7 +6594,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class SettingActivitySubcomponentImpl implements SettingActivitySubcomponent {
         private Provider<SettingActivity> settingActivityProvider;
 
-        private Provider<UpdateCheckContract.View> presenterProvider;
+        private Provider<UpdateCheckContract.View2> presenterProvider;
 
 
         private SettingActivitySubcomponentImpl(SettingActivitySubcomponentBuilder builder) {
@@ -6700,11 +6684,11 @@ public final class AppComponentImpl implements AppComponent {
     private final class FollowerListActivitySubcomponentImpl implements FollowerListActivitySubcomponent {
         private Provider<FollowerListActivity> followerListActivityProvider;
 
-        private Provider<FollowContract.View> presenterProvider;
+        private Provider<FollowContract.FollowView> presenterProvider;
 
-        private Provider<UserListContract.View> messageModelProvider;
+        private Provider<ThoughtListContract.UserListView> messageModelProvider;
 
-        private Provider<FollowTagContract.View> followTagRepoProvider;
+        private Provider<com.talnonia.presenter.contract.UserContract.Presenter> followTagRepoProvider;
 
         private FollowerListActivitySubcomponentImpl(FollowerListActivitySubcomponentBuilder builder) {
 
@@ -6793,7 +6777,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private MessageListPresenter messageList() {
-            return injectFollowTagPresenter(MessageListPresenterFactory.newInstance(this.followTagRepoProvider.get(), this.messageModelProvider.get(), AppComponentImpl.this.getTagRepository()));
+            return injectFollowTagPresenter(MessageListPresenterFactory.newInstance(this.followTagRepoProvider.get(), this.messageModelProvider.get(), AppComponentImpl.this.getFollowTagRepository()));
         }
     }
 
@@ -6804,9 +6788,9 @@ public final class AppComponentImpl implements AppComponent {
     private final class FansListActivitySubcomponentImpl implements FansListActivitySubcomponent {
         private Provider<FansListActivity> fansListActivityProvider;
 
-        private Provider<FollowContract.View> presenterProvider;
+        private Provider<FollowContract.FollowView> presenterProvider;
 
-        private Provider<UserListContract.View> messageModelProvider;
+        private Provider<ThoughtListContract.UserListView> messageModelProvider;
 
         private FansListActivitySubcomponentImpl(FansListActivitySubcomponentBuilder builder) {
 
@@ -6992,19 +6976,19 @@ public final class AppComponentImpl implements AppComponent {
       implements QuestionDetailActivitySubcomponent {
     private Provider<FollowContract.FollowView> followViewProvider;
 
-    private Provider<ListLoadContract.ListView> listViewProvider;
+    private Provider<com.talnonia.presenter.contract.FeedContract2.View2> listViewProvider;
 
     private Provider<QuestionDetailActivity> questionDetailActivityProvider;
 
-    private Provider<LikeAnswerContract.LikeView> likeViewProvider;
+    private Provider<ValueContract.View2> likeViewProvider;
 
-    private Provider<ContentContract.ContentView> contentViewProvider;
+    private Provider<com.talnonia.presenter.contract.QuestionDetailContract.View> contentViewProvider;
 
-    private Provider<UnreadCountContract.UnreadView> unreadViewProvider;
+    private Provider<com.talnonia.presenter.contract.EmptyContract.View> unreadViewProvider;
 
-    private Provider<PhoneBindContract.PhoneBindView> phoneBindViewProvider;
+    private Provider<com.talnonia.presenter.contract.InviteAnswerContract.InviteAnswerContractView> phoneBindViewProvider;
 
-    private Provider<ReportContract.ReportView> reportViewProvider;
+    private Provider<InviteAnswerView> reportViewProvider;
 
     private QuestionDetailSubcomponentImpl(QuestionDetailSubcomponentBuilder builder) {
       initialize(builder);
@@ -7211,7 +7195,7 @@ public final class AppComponentImpl implements AppComponent {
     private UnreadCountPresenter answerProvider() {
       return injectUnreadCountPresenter(
           UnreadCountPresenterFactory.newInstance(
-              getUserRepository(), unreadViewProvider.get()));
+              getUserRepository(), phoneBindViewProvider.get()));
     }
 
     /**
@@ -7221,7 +7205,7 @@ public final class AppComponentImpl implements AppComponent {
     private PhoneBindPresenter commentProvider() {
       return injectPhoneBindPresenter(
           PhoneBindPresenterFactory.create(
-              getUserRepository(), phoneBindViewProvider.get()));
+              getUserRepository(), reportViewProvider.get()));
     }
 
     /**
@@ -7230,7 +7214,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private ReportPresenter userProvider() {
       return injectReportPresenter(ReportPresenterFactory.proxyProvidePresenter(
-              reportViewProvider.get(), getZhimaRepository()));
+              unreadViewProvider.get(), getZhimaRepository()));
     }
 
     /**
@@ -7280,11 +7264,11 @@ public final class AppComponentImpl implements AppComponent {
       implements ToggledAnswersActivitySubcomponent {
     private Provider<FollowContract.FollowView> followViewProvider;
 
-    private Provider<ListLoadContract.ListView> listViewProvider;
+    private Provider<com.talnonia.presenter.contract.FeedContract2.View2> listViewProvider;
 
     private Provider<ToggledAnswersActivity> toggledAnswersActivityProvider;
 
-    private Provider<LikeAnswerContract.LikeView> likeViewProvider;
+    private Provider<ValueContract.View2> likeViewProvider;
 
     private ToggledAnswersSubcomponentImpl(ToggledAnswersSubcomponentBuilder builder) {
       initialize(builder);
@@ -7454,11 +7438,11 @@ public final class AppComponentImpl implements AppComponent {
       implements MyFansMessageListActivitySubcomponent {
     private Provider<MyFansMessageListActivity> myFansMessageListActivityProvider;
 
-    private Provider<PagingContract.View<MessageItem>> messageModelProvider;
+    private Provider<PayRecordContract.PayRecordView<MessageItem>> messageModelProvider;
 
-    private Provider<MessageListContract.View> messagePresenterProvider;
+    private Provider<com.talnonia.presenter.contract.SelectionContract.View2> messagePresenterProvider;
 
-    private Provider<UserFollowContract.View> messageAdapterProvider;
+    private Provider<FollowContract.FollowView> messageAdapterProvider;
 
     /**
      * The constructor relies on the builder having already checked that the activity is non-null,
@@ -7569,7 +7553,7 @@ public final class AppComponentImpl implements AppComponent {
      * after the presenter is constructed.
      */
     private UserFollowPresenter userFollowPresenter() {
-      return injectUserFollowPresenter(UserFollowPresenterFactory.newUserFollowPresenter(
+      return injectUserFollowPresenter(UserFollowPresenterFactory.newInstance(
           messageAdapterProvider.get(), AppComponentImpl.this.getUserRepository()));
     }
 
@@ -7619,9 +7603,9 @@ public final class AppComponentImpl implements AppComponent {
       implements SystemMessageListActivitySubcomponent {
     private Provider<SystemMessageListActivity> systemMessageListActivityProvider;
 
-    private Provider<PagingContract.View<MessageItem>> messageModelProvider;
+    private Provider<PayRecordContract.PayRecordView<MessageItem>> messageModelProvider;
 
-    private Provider<MessageListContract.View> messagePresenterProvider;
+    private Provider<com.talnonia.presenter.contract.SelectionContract.View2> messagePresenterProvider;
 
     private SystemMessageListActivitySubcomponentImpl(
         SystemMessageListActivitySubcomponentBuilder builder) {
@@ -7737,9 +7721,9 @@ public final class AppComponentImpl implements AppComponent {
       implements InviteAnswerMessageListActivitySubcomponent {
     private Provider<InviteAnswerMessageListActivity> inviteAnswerMessageListActivityProvider;
 
-    private Provider<PagingContract.View<MessageItem>> messageModelProvider;
+    private Provider<PayRecordContract.PayRecordView<MessageItem>> messageModelProvider;
 
-    private Provider<MessageListContract.View> messagePresenterProvider;
+    private Provider<com.talnonia.presenter.contract.SelectionContract.View2> messagePresenterProvider;
 
     private InviteAnswerMessageListActivitySubcomponentImpl(
         InviteAnswerMessageListActivitySubcomponentBuilder builder) {
@@ -7853,9 +7837,9 @@ public final class AppComponentImpl implements AppComponent {
       implements LikeMessageListActivitySubcomponent {
     private Provider<LikeMessageListActivity> likeMessageListActivityProvider;
 
-    private Provider<PagingContract.View<MessageItem>> messageModelProvider;
+    private Provider<PayRecordContract.PayRecordView<MessageItem>> messageModelProvider;
 
-    private Provider<MessageListContract.View> messagePresenterProvider;
+    private Provider<com.talnonia.presenter.contract.SelectionContract.View2> messagePresenterProvider;
 
     private LikeMessageListActivitySubcomponentImpl(
         LikeMessageListActivitySubcomponentBuilder builder) {
@@ -7976,9 +7960,9 @@ public final class AppComponentImpl implements AppComponent {
          * Memoized through DoubleCheck, so every get() within this subcomponent returns the same
          * view instance.
          */
-        private Provider<PagedListContract.View> incomeDetailEventPresenterProvider;
+        private Provider<com.talnonia.presenter.contract.ScoreContract.View2> incomeDetailEventPresenterProvider;
 
-        private Provider<PagedContract.View> incomeDetailPresenterProvider;
+        private Provider<com.talnonia.presenter.contract.ScoreListContract.View2> incomeDetailPresenterProvider;
 
         /**
          * All providers are created eagerly here; later inject calls only read them.
@@ -8008,7 +7992,7 @@ public final class AppComponentImpl implements AppComponent {
          * map is built on every call.
          */
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectors() {
-            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider).put(DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, AppComponentImpl.this.tagListFragmentProvider).build();
+            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider).put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider).build();
         }
 
         /**
@@ -8111,11 +8095,11 @@ public final class AppComponentImpl implements AppComponent {
          * Memoized, so the search presenter and the separately injected search view receive the
          * same object.
          */
-        private Provider<SearchContract.View> inputQuestionPresenterProvider;
+        private Provider<AssociateContract.AssociateView> inputQuestionPresenterProvider;
 
-        private Provider<QuestionPublishContract.View> inputQuestionEventPresenterProvider;
+        private Provider<com.talnonia.presenter.contract.DetailVoContract.View2> inputQuestionEventPresenterProvider;
 
-        private Provider<ImageUploadContract.View> inputQuestionDetailProvider;
+        private Provider<UploadContract.UploadCallback> inputQuestionDetailProvider;
 
         private InputQuestionActivitySubcomponentImpl(InputQuestionActivitySubcomponentBuilder builder) {
             initialize(builder);
@@ -8145,7 +8129,7 @@ public final class AppComponentImpl implements AppComponent {
          * of 19. Keep the copies in step when adding a fragment.
          */
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectors() {
-            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider).put(DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, AppComponentImpl.this.tagListFragmentProvider).build();
+            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider).put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider).build();
         }
 
         /**
@@ -8248,13 +8232,13 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * Memoized view for the image upload presenter.
          */
-        private Provider<ImageUploadContract2.View> inputAnswerPresenterProvider;
+        private Provider<com.talnonia.presenter.contract.ItemClickContract.View2> inputAnswerPresenterProvider;
 
         /**
          * Memoized view for the polling presenter, which is created through
          * SessionPresenterFactory.
          */
-        private Provider<PollingContract.View> inputAnswerEventPresenterProvider;
+        private Provider<com.talnonia.presenter.contract.ResetContract.View2> inputAnswerEventPresenterProvider;
 
         private InputAnswerActivitySubcomponentImpl(InputAnswerActivitySubcomponentBuilder builder) {
             initialize(builder);
@@ -8277,7 +8261,7 @@ public final class AppComponentImpl implements AppComponent {
          * Same 19-entry fragment map as the other activity subcomponents; keep the copies in step.
          */
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectors() {
-            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, AppComponentImpl.this.questionListFragmentProvider).put(DynamicListFragment.class, AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, AppComponentImpl.this.tagListFragmentProvider).build();
+            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(19).put(DiscoverFragment.class, (Provider) AppComponentImpl.this.discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) AppComponentImpl.this.superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) AppComponentImpl.this.meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) AppComponentImpl.this.inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) AppComponentImpl.this.inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) AppComponentImpl.this.homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) AppComponentImpl.this.hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) AppComponentImpl.this.messageFragmentProvider).put(ProfileFragment.class, (Provider) AppComponentImpl.this.profileFragmentProvider).put(AnswerListFragment.class, (Provider) AppComponentImpl.this.answerListFragmentProvider).put(CommentListFragment.class, (Provider) AppComponentImpl.this.commentListFragmentProvider).put(QuestionListFragment.class, (Provider) AppComponentImpl.this.questionListFragmentProvider).put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) AppComponentImpl.this.searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) AppComponentImpl.this.searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) AppComponentImpl.this.searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) AppComponentImpl.this.friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider).build();
         }
 
         /**
@@ -8365,7 +8349,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class FavoritesSubcomponentImpl
             implements FavoritesActivitySubcomponent {
         private Provider<FavoritesActivity> favoritesActivityProvider;
-        private Provider<ProfileListContract.View> profileListViewProvider;
+        private Provider<ProfileListContract.ProfileListViewContract> profileListViewProvider;
 
         /**
          * All providers are set up in initialize, so the providers stay null until the constructor
@@ -8672,13 +8656,13 @@ public final class AppComponentImpl implements AppComponent {
     private final class AnswerDetailSubcomponentImpl
             implements AnswerDetailActivitySubcomponent {
         private Provider<AnswerDetailActivity> answerDetailActivityProvider;
-        private Provider<AnswerContract.View> answerViewProvider;
-        private Provider<FollowContract.View> followViewProvider;
-        private Provider<LikeAnswerContract.View> likeViewProvider;
-        private Provider<AnswerListContract.View> answerListViewProvider;
-        private Provider<AnswerVoteContract.View> voteViewProvider;
-        private Provider<ReportContract.View> reportViewProvider;
-        private Provider<AnswerDeleteContract.View> deleteViewProvider;
+        private Provider<com.talnonia.presenter.contract.ListContract.View2> answerViewProvider;
+        private Provider<FollowContract.FollowView> followViewProvider;
+        private Provider<CommentVoteView.View2> likeViewProvider;
+        private Provider<AnswerListContract.View2> answerListViewProvider;
+        private Provider<ValueContract.View2> voteViewProvider;
+        private Provider<com.talnonia.presenter.contract.EmptyContract.View> reportViewProvider;
+        private Provider<AnswerDeleteContract.View2> deleteViewProvider;
         private Provider<RedPacketContract.View> redPacketViewProvider;
 
         private AnswerDetailSubcomponentImpl(AnswerDetailActivitySubcomponentBuilder builder) {
@@ -8864,7 +8848,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private LikeAnswerPresenter provideCommentPresenter() {
             return injectCommentPresenter(
-                    LikeAnswerPresenterFactory.create(likeViewProvider.get(), getAnswerRepository()));
+                    LikeAnswerPresenterFactory.create(voteViewProvider.get(), getAnswerRepository()));
         }
 
         /**
@@ -8880,7 +8864,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private AnswerVotePresenter provideReportPresenter() {
             return injectVotePresenter(
-                    AnswerVotePresenterFactory.create(voteViewProvider.get(), getCommentRepository()));
+                    AnswerVotePresenterFactory.create(likeViewProvider.get(), getCommentRepository()));
         }
 
         /**
@@ -8904,7 +8888,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private AnswerDeletePresenter provideShareDataPresenter() {
             return injectShareDataPresenter(
-                    AnswerDeletePresenterFactory.newInstance(deleteViewProvider.get(), getZhimaRepository()));
+                    AnswerDeletePresenterFactory.newInstance(deleteViewProvider.get(), getAnswerRepository()));
         }
 
         @Override
@@ -8919,7 +8903,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class InviteCodeActivitySubcomponentImpl implements InviteCodeActivitySubcomponent {
         private Provider<InviteCodeActivity> seedInstanceProvider;
-        private Provider<InviteCodeContract.View> provideViewProvider;
+        private Provider<InviteCodeContract.InviteCodeContractView> provideViewProvider;
 
         private InviteCodeActivitySubcomponentImpl(InviteCodeActivitySubcomponentBuilder builder) {
             initialize(builder);
@@ -9324,7 +9308,7 @@ public final class AppComponentImpl implements AppComponent {
       // The presenter is built from the cached view and the parent component's thought repository,
       // and then receives the event bus before it is returned. Calling the constructor alone would
       // leave the event bus unset.
-      return injectEventBus(ThoughtStatePresenterFactory.create(teleprompterViewProvider.get(), AppComponentImpl.this.getThoughtRepository()));
+      return injectEventBus(ThoughtStatePresenterFactory.create(teleprompterViewProvider.get(), AppComponentImpl.this.getQuestionRepository()));
     }
 
     @Override
@@ -9374,7 +9358,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private javax.inject.Provider<com.talnonia.presenter.contract.InviteAnswerContract.InviteAnswerContractView> inviteAnswerContractViewProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.PhoneBindContract.InviteAnswerView> inviteAnswerViewProvider;
+    private javax.inject.Provider<InviteAnswerView> inviteAnswerViewProvider;
 
     /**
      * initialize has to run in the constructor, because the injection methods read the provider
@@ -9458,7 +9442,7 @@ public final class AppComponentImpl implements AppComponent {
     private ThoughtStatePresenter provideTeleprompterSettings() {
       // This is built the same way as in the rejected-question subcomponent, but it uses this
       // subcomponent's own cached view.
-      return injectEventBus(ThoughtStatePresenterFactory.create(teleprompterViewProvider.get(), AppComponentImpl.this.getThoughtRepository()));
+      return injectEventBus(ThoughtStatePresenterFactory.create(teleprompterViewProvider.get(), AppComponentImpl.this.getQuestionRepository()));
     }
 
     private UnreadCountPresenter provideUserProfile() {
@@ -9753,7 +9737,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<AboutUsActivity> aboutUsActivityProvider;
 
-    private Provider<LogUploadContract.View> aboutUsPresenterProvider;
+    private Provider<com.talnonia.presenter.contract.LoadingContract.View2> aboutUsPresenterProvider;
 
     /**
      * Sets the event bus from the app-level provider on a presenter that has just been built. Only

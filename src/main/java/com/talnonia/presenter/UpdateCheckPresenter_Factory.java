@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
-public final class UpdateCheckPresenterFactory implements Factory<UpdateCheckPresenter> {
+public final class UpdateCheckPresenter_Factory implements Factory<UpdateCheckPresenter> {
   private Provider<ZhimaRepository> repositoryProvider;
 
   private Provider<UpdateCheckContract.View2> viewProvider;
@@ -25,7 +25,7 @@ public final class UpdateCheckPresenterFactory implements Factory<UpdateCheckPre
   /**
    * Unlike get, this sets no EventBus on the returned presenter.
    */
-  public static UpdateCheckPresenter newInstance(ZhimaRepository repository, UpdateCheckContract.View2 view) {
+  public static UpdateCheckPresenter newUpdateCheckPresenter(ZhimaRepository repository, UpdateCheckContract.View2 view) {
     return new UpdateCheckPresenter(repository, view);
   }
 }
