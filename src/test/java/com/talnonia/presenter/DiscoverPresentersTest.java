@@ -61,7 +61,7 @@ public class DiscoverPresentersTest {
 
     @Test
     public void hotDiscussionsAndTheQuestionsAUserFollows() {
-        String asker = Stand.login("13800000051");
+        Stand.login("13800000051");
         String questionId = approvedQuestion();
         Stand.Calls hot = new Stand.Calls();
         HotListPresenter hotList = Stand.attach(new HotListPresenter(hot.view(NoticeContract.NoticeView.class), questions,
@@ -72,12 +72,13 @@ public class DiscoverPresentersTest {
         hotList.loadHotNotices();
         hot.await("showNotices");
 
+        String reader = Stand.login("13800000052");
+        Stand.await(questions.followQuestion(questionId));
         Stand.Calls favorites = new Stand.Calls();
         UserRepository users = new UserRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService(), DataSource.getInstance());
-        Stand.attach(new TopicListPresenter(users, favorites.view(ProfileListContract.ProfileListViewContract.class))).refresh(asker);
+        Stand.attach(new TopicListPresenter(users, favorites.view(ProfileListContract.ProfileListViewContract.class))).refresh(reader);
         assertEquals(questionId, ((List<AnswerItem>) favorites.await("showResults")[0]).get(0).getQuestionId());
 
-        Stand.login("13800000052");
         Stand.Calls invite = new Stand.Calls();
         invite.answers.put("getQuestionId", questionId);
         Stand.attach(new UnreadCountPresenter(users, invite.view(InviteAnswerContract.InviteAnswerContractView.class))).loadUnread();
