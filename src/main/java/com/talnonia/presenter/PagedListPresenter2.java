@@ -1,7 +1,7 @@
 package com.talnonia.presenter;
 
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.data.api.ResultSubscriber;
+import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.data.vo.PayRecordListVO;
 import com.talnonia.presenter.contract.PayRecordContract;
 import com.talnonia.ui.adapter.itembean.PayRecordItem;
@@ -35,10 +35,10 @@ public class PagedListPresenter2 extends BaseListPresenter<PayRecordItem> {
                 page = 1;
             }
 
-            repository.getNotices(page).a(new ResultSubscriber<PayRecordListVO>(this, listView) {
+            repository.getNotices(page).subscribe(new ResultSubscriber<PayRecordListVO>(this, listView) {
                 @Override
-                public void onResult(PayRecordListVO o) {
-                    listView.showItems(1, o.getItems(), o.isBoundary());
+                public void onSuccess(PayRecordListVO o) {
+                    listView.showPage(1, o.getItems(), o.isBoundary());
                     // The counter advances only on success, so a failed page is requested again
                     // next time.
                     page++;
@@ -48,7 +48,7 @@ public class PagedListPresenter2 extends BaseListPresenter<PayRecordItem> {
                 public void onFinish() {
                     // Only a first-page load stops the refresh indicator.
                     if (pageIndex == 1) {
-                        listView.stopRefreshing();
+                        listView.showEmpty();
                     }
                     loading = false;
                 }

@@ -203,7 +203,7 @@ public class InputTopicActivity extends NeedPhotoPickerActivity {
 
     class TopicSubmitCallback extends BaseCallback implements UploadContract.UploadCallback {
         @Override
-        public void onUploadSuccess(List<String> imgUrls) {
+        public void showTags(List<String> imgUrls) {
             topicPresenter.submitFeedback(getTrimmedText(etTitle), getTrimmedText(etDesc),
                     imgUrls.get(0), topicType);
         }
