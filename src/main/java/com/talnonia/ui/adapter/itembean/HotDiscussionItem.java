@@ -99,6 +99,22 @@ public class HotDiscussionItem extends BaseItem {
     }
 
     /**
+     * The question text, kept in subtitle; getDiscussionCount and getCoverUrl read total and
+     * footer.
+     */
+    public String getQuestion() {
+        return this.subtitle;
+    }
+
+    public int getDiscussionCount() {
+        return this.total;
+    }
+
+    public String getCoverUrl() {
+        return this.footer;
+    }
+
+    /**
      * Topic info shown with a discussion row. followed is set by callers and read through
      * isFollowed.
      */
@@ -153,6 +169,30 @@ public class HotDiscussionItem extends BaseItem {
         }
 
         public boolean isFollowed() {
+            return this.followed;
+        }
+
+        /**
+         * The answer id, as getId; the text is kept in icon, the author's avatar in url, name in
+         * description and verified mark in followed.
+         */
+        public String getAnswerId() {
+            return this.name;
+        }
+
+        public String getContent() {
+            return this.icon;
+        }
+
+        public String getAvatarUrl() {
+            return this.url;
+        }
+
+        public String getUserName() {
+            return this.description;
+        }
+
+        public boolean isVerified() {
             return this.followed;
         }
     }
