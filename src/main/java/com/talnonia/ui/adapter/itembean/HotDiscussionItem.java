@@ -103,10 +103,6 @@ public class HotDiscussionItem extends BaseItem {
      * the title, its text as the subtitle, the discussion count as the total, the cover as the
      * footer and the hot answer as the topic info.
      */
-    public String getQuestionId() {
-        return this.title;
-    }
-
     public String getQuestion() {
         return this.subtitle;
     }
@@ -117,10 +113,6 @@ public class HotDiscussionItem extends BaseItem {
 
     public String getCoverUrl() {
         return this.footer;
-    }
-
-    public HotAnswerItem getHotAnswer() {
-        return this.topicInfo;
     }
 
     /**
@@ -186,10 +178,6 @@ public class HotDiscussionItem extends BaseItem {
          * name, its text as the icon, the author's avatar as the url, name as the description and
          * verified mark as followed.
          */
-        public String getId() {
-            return this.name;
-        }
-
         public String getAnswerId() {
             return this.name;
         }
