@@ -1,0 +1,56 @@
+package com.talnonia.ui.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.support.v4.app.FragmentActivity;
+import android.widget.EditText;
+
+import com.talnonia.R;
+import com.talnonia.common.AppUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Editing the name on the profile editor: the dialog starts from the current name, refuses an
+ * empty one and hands on the trimmed name.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class UsernameDialogTest {
+
+    @Test
+    public void confirmRefusesAnEmptyNameAndHandsOnTheTrimmedOne() {
+        AppUtils.init(RuntimeEnvironment.getApplication());
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        List<String> names = new ArrayList<>();
+        UsernameDialog usernameDialog = UsernameDialog.newInstance("旧名字");
+        usernameDialog.setOnNameConfirmListener(names::add);
+        usernameDialog.show(activity.getSupportFragmentManager(), "inputName");
+        activity.getSupportFragmentManager().executePendingTransactions();
+
+        Dialog dialog = usernameDialog.getDialog();
+        EditText etName = dialog.findViewById(R.id.et_content);
+        assertEquals("旧名字", etName.getText().toString());
+
+        etName.setText("   ");
+        dialog.findViewById(R.id.tv_positive).performClick();
+        assertTrue(names.isEmpty());
+        assertTrue(usernameDialog.isDialogShowing());
+
+        etName.setText(" 新名字 ");
+        dialog.findViewById(R.id.tv_positive).performClick();
+        assertEquals(Collections.singletonList("新名字"), names);
+    }
+}
