@@ -79,7 +79,7 @@ public class QuestionRepository {
         Map<String, Object> options = new HashMap<>();
         // A tag of 0 asks for the first page, so the cursor is left out.
         if (tag != 0) options.put("after", tag);
-        return questionApi.getUserFollowings(answerId, options)
+        return questionApi.getUserQuestions(answerId, options)
             .map(QuestionListVO::new)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());

@@ -65,6 +65,20 @@ public class UserRepository {
             .observeOn(AndroidSchedulers.mainThread());
     }
     
+    /**
+     * The questions the user follows (saved), paged by the cursor; 0 asks for the first page.
+     */
+    public Observable<QuestionListVO> getFollowedQuestionsAfter(String userId, long tag) {
+        Map<String, Object> data = new HashMap<>();
+        if (tag != 0) {
+            data.put("after", tag);
+        }
+        return userApi.getUserFollowings(userId, data)
+            .map(QuestionListVO::new)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
+    }
+
     public Observable<Object> inviteUserToQuestion(String userId, String questionId) {
         Map<String, Object> data = new HashMap<>();
         data.put("user_id", userId);

@@ -24,7 +24,7 @@ public class TopicListPresenter extends BasePresenter {
     public void loadTopics(String userId) {
         if (loading) return;
         loading = true;
-        repository.getUserFollowersAfter(userId, after).subscribe(new ResultSubscriber<QuestionListVO>(this, view) {
+        repository.getFollowedQuestionsAfter(userId, after).subscribe(new ResultSubscriber<QuestionListVO>(this, view) {
             @Override
             public void onSuccess(QuestionListVO questions) {
                 after = questions.getAfter();
