@@ -12,7 +12,7 @@ import com.talnonia.base.BaseDialog;
 
 /**
  * A spinner with a message, shown while a login or an upload runs. Touching outside does not
- * close it; the back key cancels it and tells the cancel listener.
+ * close it; the back key does.
  */
 public class ZhimaProgressDialog extends BaseDialog {
 
@@ -61,9 +61,13 @@ public class ZhimaProgressDialog extends BaseDialog {
     return R.layout.dialog_progress;
   }
 
+  /**
+   * Told however the dialog closes, by the back key or by dismiss once the work is done: the login
+   * screen behind it closes with it.
+   */
   @Override
-  public void onCancel(DialogInterface dialog) {
-    super.onCancel(dialog);
+  public void onDismiss(DialogInterface dialog) {
+    super.onDismiss(dialog);
     if (cancelListener != null) {
       cancelListener.onCancelled();
     }
