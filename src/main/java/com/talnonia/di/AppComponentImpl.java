@@ -1983,13 +1983,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private javax.inject.Provider<com.talnonia.presenter.contract.FollowFeedContract.View> homeFeedViewStateProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.FollowStatusContract.View> userFollowViewProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.FollowContract.FollowView> userFollowViewProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.FollowContract.FollowView> likeAnswerViewProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.ValueContract.View2> likeAnswerViewProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.CommentVoteView.View> answerVoteViewProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.CommentVoteView.View2> answerVoteViewProvider;
 
-    private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtVoteView.View> thoughtLikeViewProvider;
+    private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtVoteView.View2> thoughtLikeViewProvider;
 
     private javax.inject.Provider<com.talnonia.presenter.contract.ThoughtDeleteContract.View2> thoughtDeleteViewProvider;
 
@@ -2122,10 +2122,10 @@ public final class AppComponentImpl implements AppComponent {
           SharedTimelineModule_ProvideContactsViewFactory.create(
               builder.friendsTimelineModule, friendsTimelineFragmentProvider));
       this.userFollowViewProvider = dagger.internal.DoubleCheck.provider(
-          TimelineMapperFactory.create(
+          TimelineCacheFactory.create(
               builder.friendsTimelineModule, friendsTimelineFragmentProvider));
       this.likeAnswerViewProvider = dagger.internal.DoubleCheck.provider(
-          TimelineCacheFactory.create(
+          TimelineMapperFactory.create(
               builder.friendsTimelineModule, friendsTimelineFragmentProvider));
       this.answerVoteViewProvider = dagger.internal.DoubleCheck.provider(
           TimelineAnalyticsFactory.create(

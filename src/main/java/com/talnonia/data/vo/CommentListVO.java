@@ -15,6 +15,7 @@ public class CommentListVO {
 
     private List<CommentItem> comments;
     private boolean boundary;
+    private long after;
 
     /**
      * Maps each comment through toCommentItem and keeps the server's boundary flag, which marks
@@ -22,6 +23,7 @@ public class CommentListVO {
      */
     public CommentListVO(CommentListDTO dto) {
         this(CollectionUtils.map(dto.data, VoMapper::toCommentItem), dto.paging.boundary);
+        after = dto.paging.after;
     }
 
     public CommentListVO(List<CommentItem> comments, boolean boundary) {
@@ -35,5 +37,12 @@ public class CommentListVO {
 
     public boolean isBoundary() {
         return boundary;
+    }
+
+    /**
+     * The cursor the next page is asked after.
+     */
+    public long getAfter() {
+        return after;
     }
 }

@@ -22,7 +22,7 @@ public final class SharedTimelineModule_ProvideItemListViewFactory implements Fa
     this.fragmentProvider = fragmentProvider;
   }
 
-  public PayRecordContract.View<FeedItem> provide() {
+  public PayRecordContract.PayRecordView<FeedItem> provide() {
     // A null list view fails here with NullPointerException and this message.
     return Preconditions.checkNotNull(
         module.providePayRecordView(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -21,7 +21,7 @@ public final class SharedTimelineModule_ProvideTimelinePresenterFactory implemen
     this.fragmentProvider = fragmentProvider;
   }
 
-  public ThoughtVoteView.View provide() {
+  public ThoughtVoteView.View2 provide() {
     // A null from the module throws NullPointerException with this message instead of reaching the
     // injection target.
     return Preconditions.checkNotNull(

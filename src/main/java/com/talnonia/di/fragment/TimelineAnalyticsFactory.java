@@ -27,7 +27,7 @@ public final class TimelineAnalyticsFactory implements dagger.internal.Factory {
    * Nothing is kept here. Every call asks the module again, so any sharing of the view is up to
    * the module.
    */
-  public CommentVoteView.View provide() {
+  public CommentVoteView.View2 provide() {
     return dagger.internal.Preconditions.checkNotNull(
         module.provideCommentVoteView(fragmentProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");

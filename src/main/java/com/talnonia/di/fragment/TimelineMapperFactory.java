@@ -1,6 +1,6 @@
 package com.talnonia.di.fragment;
 
-import com.talnonia.presenter.contract.FollowStatusContract;
+import com.talnonia.presenter.contract.ValueContract;
 import com.talnonia.ui.fragment.FriendsTimelineFragment;
 
 /**
@@ -27,7 +27,7 @@ public final class TimelineMapperFactory implements dagger.internal.Factory {
    * Nothing is kept here. Every call asks the module again, so any sharing of the view is up to
    * the module.
    */
-  public FollowStatusContract.View provide() {
+  public ValueContract.View2 provide() {
     return dagger.internal.Preconditions.checkNotNull(
         module.provideValueView(fragmentProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
