@@ -188,6 +188,7 @@ import com.talnonia.presenter.SearchPresenter2;
 import com.talnonia.presenter.SearchPresenterFactory2;
 import com.talnonia.presenter.SubmitPresenter;
 import com.talnonia.presenter.SubmitPresenterFactory;
+import com.talnonia.presenter.contract.IndexContract;
 import com.talnonia.presenter.ThoughtLikePresenter;
 import com.talnonia.presenter.ThoughtLikePresenterFactory;
 import com.talnonia.presenter.contract.AssociateContract;
@@ -494,6 +495,15 @@ import com.talnonia.ui.activity.SplashActivity;
 import com.talnonia.ui.activity.SystemMessageListActivity;
 import com.talnonia.ui.activity.TagAggsActivity;
 import com.talnonia.ui.fragment.DiscoverFragment;
+import com.talnonia.ui.fragment.QuestionListFragment2;
+import com.talnonia.ui.fragment.QuestionListFragment2Injector;
+import com.talnonia.di.fragment.QuestionListFragment2Module;
+import com.talnonia.di.fragment.QuestionListFragment2Providers;
+import com.talnonia.di.fragment.QuestionListPayRecordProviderFactory;
+import com.talnonia.di.fragment.QuestionListPositionProviderFactory;
+import com.talnonia.presenter.RefreshablePresenterFactory;
+import com.talnonia.presenter.SubmitPresenterFactory;
+import com.talnonia.presenter.contract.IndexContract;
 import com.talnonia.di.activity.AboutUsPresenterFactory;
 import com.talnonia.di.activity.AnswerDetailProvideFirstFactory;
 import com.talnonia.di.activity.AnswerDetailProvideFourthFactory;
@@ -689,6 +699,12 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<SendUrlRequestServiceSubcomponent.Builder> sendUrlRequestServiceProvider;
 
   private Provider<DiscoverFragmentSubcomponent.Builder> discoverFragmentProvider;
+
+  /**
+   * QuestionListFragment2 is the "等你来答" page DiscoverFragment hosts, so only DiscoverFragment's
+   * child injector maps it.
+   */
+  private Provider<QuestionListFragment2Module.Subcomponent.Builder> questionListFragment2Provider;
 
   private Provider<SuperHomeFragmentSubcomponent.Builder> superHomeFragmentProvider;
 
@@ -1208,6 +1224,13 @@ public final class AppComponentImpl implements AppComponent {
           @Override
           public DiscoverFragmentSubcomponent.Builder get() {
             return new DiscoverFragmentSubcomponentBuilder();
+          }
+        };
+    this.questionListFragment2Provider =
+        new Provider<QuestionListFragment2Module.Subcomponent.Builder>() {
+          @Override
+          public QuestionListFragment2Module.Subcomponent.Builder get() {
+            return new QuestionListFragment2SubcomponentBuilder();
           }
         };
     this.superHomeFragmentProvider =
@@ -3913,7 +3936,7 @@ public final class AppComponentImpl implements AppComponent {
      * because each field's Builder type is narrower than the map's value type.
      */
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(18).put(DiscoverFragment.class, (Provider) discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) messageFragmentProvider).put(ProfileFragment.class, (Provider) profileFragmentProvider).put(AnswerListFragment.class, (Provider) answerListFragmentProvider).put(CommentListFragment.class, (Provider) commentListFragmentProvider).put(QuestionListFragment.class, (Provider) questionListFragmentProvider).put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) tagListFragmentProvider).build();
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(18).put(DiscoverFragment.class, (Provider) discoverFragmentProvider).put(SuperHomeFragment.class, (Provider) superHomeFragmentProvider).put(MeNotLoginFragment.class, (Provider) meNotLoginFragmentProvider).put(InviteRecommendFragment.class, (Provider) inviteRecommendFragmentProvider).put(InviteFriendsAnswerFragment.class, (Provider) inviteFriendsAnswerFragmentProvider).put(HomeFragment.class, (Provider) homeFragmentProvider).put(HotDiscussionFragment.class, (Provider) hotDiscussionFragmentProvider).put(MessageFragment.class, (Provider) messageFragmentProvider).put(ProfileFragment.class, (Provider) profileFragmentProvider).put(AnswerListFragment.class, (Provider) answerListFragmentProvider).put(CommentListFragment.class, (Provider) commentListFragmentProvider).put(QuestionListFragment.class, (Provider) questionListFragmentProvider).put(DynamicListFragment.class, (Provider) dynamicListFragmentProvider).put(SearchQuestionResultFragment.class, (Provider) searchQuestionResultFragmentProvider).put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider).put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider).put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider).put(TagListFragment.class, (Provider) tagListFragmentProvider).put(QuestionListFragment2.class, (Provider) questionListFragment2Provider).build();
     }
 
     private DiscoverFragment injectFragment(DiscoverFragment instance) {
@@ -3935,6 +3958,49 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void inject(DiscoverFragment arg0) {
       injectFragment(arg0);
+    }
+  }
+
+  private final class QuestionListFragment2SubcomponentBuilder extends QuestionListFragment2Module.Subcomponent.Builder {
+    private QuestionListFragment2 fragment;
+
+    @Override
+    public void seedInstance(QuestionListFragment2 instance) {
+      this.fragment = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public QuestionListFragment2Module.Subcomponent build() {
+      if (fragment == null) {
+        throw new IllegalStateException(QuestionListFragment2.class.getCanonicalName() + " must be set");
+      }
+      return new QuestionListFragment2SubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * Gives QuestionListFragment2 the questions waiting for answers (RefreshablePresenter on its list
+   * view) and the dismissing of one (SubmitPresenter on its position view); both views are kept
+   * per fragment.
+   */
+  private final class QuestionListFragment2SubcomponentImpl implements QuestionListFragment2Module.Subcomponent {
+    private Provider<PayRecordContract.PayRecordView<AnswerItem>> listViewProvider;
+
+    private Provider<IndexContract.View2> positionViewProvider;
+
+    @SuppressWarnings("unchecked")
+    private QuestionListFragment2SubcomponentImpl(QuestionListFragment2SubcomponentBuilder builder) {
+      QuestionListFragment2Providers module = new QuestionListFragment2Providers();
+      Provider<QuestionListFragment2> fragmentProvider = InstanceFactory.create(builder.fragment);
+      this.listViewProvider = DoubleCheck.provider(QuestionListPayRecordProviderFactory.create(module, fragmentProvider));
+      this.positionViewProvider = DoubleCheck.provider(QuestionListPositionProviderFactory.create(module, fragmentProvider));
+    }
+
+    @Override
+    public void inject(QuestionListFragment2 instance) {
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+      QuestionListFragment2Injector.setQuestionPresenter(instance, injectEventBus(RefreshablePresenterFactory.proxyProvidePresenter(listViewProvider.get(), getQuestionRepository())));
+      QuestionListFragment2Injector.setAnswerPresenter(instance, injectEventBus(SubmitPresenterFactory.newInstance(positionViewProvider.get(), getZhimaRepository())));
     }
   }
 

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -26,11 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.math.BigInteger;
+import java.time.Duration;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.util.ArrayList;
@@ -55,10 +58,10 @@ public final class AppHost {
      * too, the config stand-in on the port config.dat's abtest_url names.
      */
     public static void startServers(boolean configServerToo) throws Exception {
-        Backend.start();
+        String backend = Backend.start().url();
         if (configServerToo && configServer == null) {
             configServer = new ConfigServer("YOUR_WK_APP_ID", "YOUR_TAICHI_AES_KEY", "YOUR_TAICHI_AES_IV");
-            configServer.start(18605);
+            System.out.println("backend stand-in: " + backend + ", config stand-in: " + configServer.start(18605));
         }
     }
 
@@ -84,15 +87,27 @@ public final class AppHost {
         info.signatures = new Signature[]{new Signature(certificate.generate(pair.getPrivate()).getEncoded())};
     }
 
-    /** Runs the main looper, where the app's network answers arrive, until the condition holds. */
+    /**
+     * Runs the main looper, where the app's network answers arrive, until the condition holds. The
+     * clock moves a frame at a time, as on a device: some views (the pull-to-refresh scroll checker)
+     * post themselves until their scroller ends, which never happens while time stands still.
+     */
     public static boolean loopUntil(java.util.function.BooleanSupplier condition, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        ShadowLooper.idleMainLooper();
+        do {
+            frame();
+            Thread.sleep(5);
+        } while (!condition.getAsBoolean() && System.currentTimeMillis() < end);
         return condition.getAsBoolean();
+    }
+
+    /** Runs what is due on the main looper, then moves the clock one frame on. */
+    public static void frame() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 1000 && !main.isIdle(); i++) {
+            main.runOneTask();
+        }
+        ShadowSystemClock.advanceBy(Duration.ofMillis(16));
     }
 
     public static <T extends Activity> ActivityController<T> launch(Class<T> screen, Intent intent) {
@@ -107,7 +122,7 @@ public final class AppHost {
         Fragment agreement = ((FragmentActivity) splash).getSupportFragmentManager().findFragmentByTag("privacyAgreement");
         if (agreement != null) {
             ((DialogFragment) agreement).getDialog().findViewById(com.talnonia.R.id.tv_ok).performClick();
-            ShadowLooper.idleMainLooper();
+            frame();
         }
         ShadowActivity shadow = shadowOf(splash);
         ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();

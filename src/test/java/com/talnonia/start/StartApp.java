@@ -39,6 +39,7 @@ public class StartApp {
         AppHost.installSigned();
         String login = System.getProperty("login");
         if (login != null && !login.isEmpty()) {
+            Stand.start();
             System.out.println("signed in as user " + Stand.login(login));
         }
         String screen = System.getProperty("screen");
@@ -69,7 +70,7 @@ public class StartApp {
         if (tags.getChildCount() > 0) {
             tags.getChildAt(0).findViewById(R.id.tv_select).performClick();
             // ButterKnife takes one click per frame.
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            AppHost.frame();
             activity.findViewById(R.id.tv_start).performClick();
         } else {
             activity.findViewById(R.id.tv_skip).performClick();
