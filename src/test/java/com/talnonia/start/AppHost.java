@@ -66,6 +66,15 @@ public final class AppHost {
     }
 
     /**
+     * Ends the app's process as far as a test in the same JVM can: Robolectric makes a new
+     * ZhimaApplication for each test, whose onCreate installs EventBus's default bus, which a
+     * process holds once. A test class starting the app in more than one test calls this after each.
+     */
+    public static void endProcess() {
+        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+    }
+
+    /**
      * Gives the installed package a signing certificate, as installing any APK does; its key is
      * new on every run.
      */
