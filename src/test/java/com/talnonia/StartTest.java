@@ -1,18 +1,23 @@
 package com.talnonia;
 
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 
+import com.talnonia.data.prefs.UserSession;
 import com.talnonia.start.AppHost;
 import com.talnonia.ui.activity.MainActivity;
 import com.talnonia.ui.activity.SelectTagActivity;
 import com.talnonia.ui.activity.SplashActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -36,5 +41,27 @@ public class StartTest {
 
         assertTrue(main.isFinishing());
         assertTrue(AppHost.toasts().contains(main.getString(R.string.sign_check_err)));
+    }
+
+    @Test
+    public void refusingTheAgreementClosesTheSplashAndAReturningUserGoesStraightToMain() throws Exception {
+        AppHost.startServers(false);
+        SplashActivity first = AppHost.launch(SplashActivity.class, null).get();
+        DialogFragment agreement = (DialogFragment) first.getSupportFragmentManager().findFragmentByTag("privacyAgreement");
+        agreement.getDialog().findViewById(R.id.tv_cancel).performClick();
+        assertTrue(first.isFinishing());
+        assertFalse(UserSession.isAgreePrivacyAgreement());
+
+        // Agreed before and interests saved: no agreement, no picker.
+        UserSession.setAgreePrivacyAgreement(true);
+        UserSession.setTagStep(2);
+        SplashActivity again = AppHost.launch(SplashActivity.class, null).get();
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("privacyAgreement"));
+        assertEquals(MainActivity.class.getName(), AppHost.passSplash(again).getComponent().getClassName());
+    }
+
+    @After
+    public void endProcess() {
+        AppHost.endProcess();
     }
 }
