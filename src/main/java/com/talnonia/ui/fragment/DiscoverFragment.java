@@ -49,9 +49,8 @@ public class DiscoverFragment extends BaseFragment {
      * Once the tab is shown the hot discussions have been seen, so the tip on the tab goes
      * (MainPresenter hides it on this event).
      */
-    @Override public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        if (!hidden) {
+    @Override public void onVisibilityChanged(boolean visible) {
+        if (visible) {
             EventBus.getDefault().post(new Blank());
         }
     }

@@ -130,7 +130,7 @@ public abstract class RefreshListFragment<T> extends BaseFragment {
     }
 
     rvContent.addOnScrollListener(new LoadMoreScrollListener() {
-      @Override protected void onPageChanged(int lastVisiblePosition, int itemCount) {
+      @Override protected void onScrollPositionChanged(int lastVisiblePosition, int itemCount) {
         checkLoadMore(lastVisiblePosition, itemCount);
       }
     });

@@ -99,9 +99,8 @@ public class HotDiscussionItem extends BaseItem {
     }
 
     /**
-     * The row under the names the hot discussion screens read it by: the question id is kept as
-     * the title, its text as the subtitle, the discussion count as the total, the cover as the
-     * footer and the hot answer as the topic info.
+     * The question text, kept in subtitle; getDiscussionCount and getCoverUrl read total and
+     * footer.
      */
     public String getQuestion() {
         return this.subtitle;
@@ -174,9 +173,8 @@ public class HotDiscussionItem extends BaseItem {
         }
 
         /**
-         * The hot answer under the names the screens read it by: the answer id is kept as the
-         * name, its text as the icon, the author's avatar as the url, name as the description and
-         * verified mark as followed.
+         * The answer id, as getId; the text is kept in icon, the author's avatar in url, name in
+         * description and verified mark in followed.
          */
         public String getAnswerId() {
             return this.name;
