@@ -7,7 +7,7 @@ import com.talnonia.data.http.api.QuestionApi;
 import com.talnonia.data.prefs.UserSession;
 import com.talnonia.data.vo.FollowFeedVO;
 import com.talnonia.data.vo.VoMapper;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import rennorex.com.common.util.CollectionUtils;
 
@@ -59,9 +59,9 @@ public class TimelineRepository {
             .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<List<UserItem2>> getSuggestedUsers() {
+    public Observable<List<UserItem>> getSuggestedUsers() {
         return feedApi.getSuggestedFeedUsers(new HashMap<>())
-            .map(dto -> CollectionUtils.map(dto.data, b -> VoMapper.fillUserItem(b, new UserItem2())))
+            .map(dto -> CollectionUtils.map(dto.data, b -> VoMapper.fillUserItem(b, new UserItem())))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
     }

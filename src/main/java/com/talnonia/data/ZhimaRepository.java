@@ -19,7 +19,7 @@ import com.talnonia.data.vo.SearchResult;
 import com.talnonia.data.vo.TimelinePage;
 import com.talnonia.data.vo.UpdateInfoVO;
 import com.talnonia.data.vo.VoMapper;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import rennorex.com.common.util.CollectionUtils;
 
@@ -74,9 +74,9 @@ public class ZhimaRepository {
             .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<List<UserItem2>> getRecommendedUsers() {
+    public Observable<List<UserItem>> getRecommendedUsers() {
         return discoverApi.getSuggestedUsers()
-            .map(dto -> CollectionUtils.map(dto.data, b -> VoMapper.fillUserItem(b, new UserItem2())))
+            .map(dto -> CollectionUtils.map(dto.data, b -> VoMapper.fillUserItem(b, new UserItem())))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
     }

@@ -4,7 +4,7 @@ import com.talnonia.base.BasePresenter;
 import com.talnonia.data.ZhimaRepository;
 import com.talnonia.data.observer.ResultSubscriber;
 import com.talnonia.presenter.contract.ThoughtListContract;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ public class UserItemsPresenter extends BasePresenter implements ThoughtListCont
 
     @Override
     public void loadMore(int page, String slugName) {
-        repository.getRecommendedUsers().subscribe(new ResultSubscriber<List<UserItem2>>(this, view) {
+        repository.getRecommendedUsers().subscribe(new ResultSubscriber<List<UserItem>>(this, view) {
                     @Override
-                    public void onSuccess(List<UserItem2> userItems) {
+                    public void onSuccess(List<UserItem> userItems) {
                         // Reported as the last page, with the total equal to the returned count
                         // and the page number fixed at 1.
                         view.onDataLoaded(userItems, true, userItems.size(), 1);

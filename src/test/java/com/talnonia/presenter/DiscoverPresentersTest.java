@@ -22,7 +22,7 @@ import com.talnonia.presenter.contract.UserContract;
 import com.talnonia.standin.BackendServer;
 import com.talnonia.ui.adapter.itembean.AnswerItem;
 import com.talnonia.ui.adapter.itembean.HotDiscussionItem;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -104,7 +104,7 @@ public class DiscoverPresentersTest {
         tagView.answers.put("isEmpty", true);
         Stand.attach(new MessageListPresenter(tagView.view(UserContract.Presenter.class),
                 interests.view(ThoughtListContract.UserListView.class), tags)).refresh(1, reader);
-        assertEquals(tagId, ((List<UserItem2>) interests.await("onDataLoaded")[0]).get(0).getId());
+        assertEquals(tagId, ((List<UserItem>) interests.await("onDataLoaded")[0]).get(0).getId());
         tagView.await("showUsers");
 
         Stand.Calls feed = new Stand.Calls();

@@ -8,7 +8,7 @@ import com.talnonia.data.db.DataSource;
 import com.talnonia.data.http.ServiceProvider;
 import com.talnonia.presenter.contract.FollowContract;
 import com.talnonia.presenter.contract.ThoughtListContract;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,10 +50,10 @@ public class SocialPresentersTest {
 
         Stand.Calls followings = new Stand.Calls();
         Stand.attach(new LatestFeedPresenter(users, followings.view(ThoughtListContract.UserListView.class))).refresh(1, reader);
-        assertEquals(writer, ((List<UserItem2>) followings.await("onDataLoaded")[0]).get(0).getId());
+        assertEquals(writer, ((List<UserItem>) followings.await("onDataLoaded")[0]).get(0).getId());
         Stand.Calls fans = new Stand.Calls();
         Stand.attach(new HotFeedPresenter(users, fans.view(ThoughtListContract.UserListView.class))).refresh(1, writer);
-        assertEquals(reader, ((List<UserItem2>) fans.await("onDataLoaded")[0]).get(0).getId());
+        assertEquals(reader, ((List<UserItem>) fans.await("onDataLoaded")[0]).get(0).getId());
     }
 
     @Test

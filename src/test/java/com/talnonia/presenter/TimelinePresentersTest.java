@@ -15,7 +15,7 @@ import com.talnonia.presenter.contract.PayRecordContract;
 import com.talnonia.presenter.contract.SelectFollowerContract;
 import com.talnonia.standin.BackendServer;
 import com.talnonia.ui.adapter.itembean.FeedItem;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
@@ -63,7 +63,7 @@ public class TimelinePresentersTest {
         Stand.Calls suggestions = new Stand.Calls();
         Stand.attach(new DataListPresenter(new ZhimaRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService(),
                 ServiceProvider.getVersionService()), suggestions.view(SelectFollowerContract.View.class))).loadData();
-        assertTrue(!((List<UserItem2>) suggestions.await("onRecommendUsers")[0]).isEmpty());
+        assertTrue(!((List<UserItem>) suggestions.await("onRecommendUsers")[0]).isEmpty());
 
         Stand.Calls refresh = new Stand.Calls();
         Stand.attach(new BatchDeletePresenter(timeline, refresh.view(FeedRefreshContract.View.class))).deleteBatch(new ArrayList<>(Collections.singletonList(writer)));

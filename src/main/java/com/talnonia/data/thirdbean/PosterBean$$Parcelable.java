@@ -3,7 +3,7 @@ package com.talnonia.data.thirdbean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.talnonia.ui.adapter.itembean.UserItem2$$Parcelable;
+import com.talnonia.ui.adapter.itembean.UserItem$$Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -47,7 +47,7 @@ public class PosterBean$$Parcelable implements Parcelable, ParcelWrapper<PosterB
             parcel.writeString(posterBean.desc);
             parcel.writeString(posterBean.imgUrl);
             parcel.writeInt(posterBean.answerCount);
-            UserItem2$$Parcelable.write(posterBean.userItem, parcel, flags, identityMap);
+            UserItem$$Parcelable.write(posterBean.userItem, parcel, flags, identityMap);
         }
     }
 
@@ -68,7 +68,7 @@ public class PosterBean$$Parcelable implements Parcelable, ParcelWrapper<PosterB
         posterBean.desc = parcel.readString();
         posterBean.imgUrl = parcel.readString();
         posterBean.answerCount = parcel.readInt();
-        posterBean.userItem = UserItem2$$Parcelable.read(parcel, identityMap);
+        posterBean.userItem = UserItem$$Parcelable.read(parcel, identityMap);
         identityMap.put(identity, posterBean);
         return posterBean;
     }

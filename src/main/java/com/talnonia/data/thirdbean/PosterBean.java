@@ -1,6 +1,6 @@
 package com.talnonia.data.thirdbean;
 
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import org.parceler.Parcel;
 
@@ -16,7 +16,7 @@ public class PosterBean {
     String desc;
     String imgUrl;
     int answerCount;
-    UserItem2 userItem;
+    UserItem userItem;
 
     public String getId() {
         return id;
@@ -66,11 +66,11 @@ public class PosterBean {
         this.answerCount = answerCount;
     }
 
-    public UserItem2 getUserItem() {
+    public UserItem getUserItem() {
         return userItem;
     }
 
-    public void setUserItem(UserItem2 userItem) {
+    public void setUserItem(UserItem userItem) {
         this.userItem = userItem;
     }
 }

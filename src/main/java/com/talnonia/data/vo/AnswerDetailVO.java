@@ -6,7 +6,7 @@ import com.talnonia.data.RelationUtils;
 import com.talnonia.data.http.dto.AnswerDetailDTO;
 import com.talnonia.data.http.dto.bean.TopicBean;
 import com.talnonia.data.prefs.UserSession;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import rennorex.com.common.util.JsonUtils;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Answer page model built from AnswerDetailDTO. Only votesWeight can change after construction.
  */
 public class AnswerDetailVO {
-    private UserItem2 user;
+    private UserItem user;
 
     private String text;
     private List<String> images;
@@ -44,7 +44,7 @@ public class AnswerDetailVO {
      * keeps the whole DTO in serialized form.
      */
     public AnswerDetailVO(AnswerDetailDTO dto) {
-        user = VoMapper.fillUserItem(dto.answer.user, new UserItem2());
+        user = VoMapper.fillUserItem(dto.answer.user, new UserItem());
         json = JsonUtils.toJsonString(dto);
         questionTitle = dto.question.title;
         text = dto.answer.text;
@@ -152,7 +152,7 @@ public class AnswerDetailVO {
         this.votesWeight = votesWeight;
     }
 
-    public UserItem2 getUser() {
+    public UserItem getUser() {
         return user;
     }
 

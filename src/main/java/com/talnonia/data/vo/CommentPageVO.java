@@ -1,17 +1,17 @@
 package com.talnonia.data.vo;
 
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import java.util.List;
 
 public class CommentPageVO {
 
-    private List<UserItem2> comments;
+    private List<UserItem> comments;
     private boolean boundary;
     private long after;
     private int count;
 
-    public List<UserItem2> getComments() {
+    public List<UserItem> getComments() {
         return comments;
     }
 
@@ -23,7 +23,7 @@ public class CommentPageVO {
         this.after = after;
     }
 
-    public void setComments(List<UserItem2> comments) {
+    public void setComments(List<UserItem> comments) {
         this.comments = comments;
     }
 

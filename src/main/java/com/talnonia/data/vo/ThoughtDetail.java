@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.talnonia.data.http.dto.bean.ThoughtBean;
 import com.talnonia.data.prefs.UserSession;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Thought page model. Only viewCount and createdAt are public fields.
  */
 public class ThoughtDetail {
-    private UserItem2 user;
+    private UserItem user;
     private String thoughtId;
     private String content;
     private List<String> images;
@@ -29,7 +29,7 @@ public class ThoughtDetail {
 
 
     public ThoughtDetail(ThoughtBean bean) {
-        user = VoMapper.fillUserItem(bean.user, new UserItem2());
+        user = VoMapper.fillUserItem(bean.user, new UserItem());
         thoughtId = bean.id;
         content = bean.content;
         aasmState = bean.aasmState;
@@ -72,7 +72,7 @@ public class ThoughtDetail {
         return voted;
     }
 
-    public UserItem2 getUser() {
+    public UserItem getUser() {
         return user;
     }
 

@@ -1,6 +1,6 @@
 package com.talnonia.data.vo;
 
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import java.util.List;
 
@@ -9,12 +9,12 @@ import java.util.List;
  * until their setters run. cursor is a long.
  */
 public class ThoughtPageVO {
-    private List<UserItem2> users;
+    private List<UserItem> users;
     private boolean hasMore;
     private long cursor;
     private int total;
 
-    public List<UserItem2> getUsers() {
+    public List<UserItem> getUsers() {
         return users;
     }
 
@@ -26,7 +26,7 @@ public class ThoughtPageVO {
         this.cursor = cursor;
     }
 
-    public void setUsers(List<UserItem2> users) {
+    public void setUsers(List<UserItem> users) {
         this.users = users;
     }
 

@@ -40,7 +40,7 @@ import com.talnonia.ui.adapter.itembean.InviteUserItem;
 import com.talnonia.ui.adapter.itembean.ItemData;
 import com.talnonia.ui.adapter.itembean.MessageItem;
 import com.talnonia.ui.adapter.itembean.TagItem;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import rennorex.com.common.util.CollectionUtils;
 import rennorex.com.common.util.JsonUtils;
@@ -101,7 +101,7 @@ public class VoMapper {
         ThoughtPageVO vo = new ThoughtPageVO();
         vo.setCursor(dto.paging.after);
         vo.setHasMore(dto.paging.boundary);
-        vo.setUsers(CollectionUtils.map(dto.data, b -> fillUserItem(b, new UserItem2())));
+        vo.setUsers(CollectionUtils.map(dto.data, b -> fillUserItem(b, new UserItem())));
         vo.setTotal(dto.count);
         return vo;
     }
@@ -122,7 +122,7 @@ public class VoMapper {
         // Tags are reused as user rows: the image becomes the avatar and the description becomes
         // the title.
         vo.setUsers(CollectionUtils.map(dto.tags, b -> {
-            UserItem2 item = new UserItem2();
+            UserItem item = new UserItem();
             item.setId(b.id);
             item.setName(b.name);
             item.setAvatar(b.image);
@@ -162,7 +162,7 @@ public class VoMapper {
     }
 
 
-    public static <T extends UserItem2> T fillUserItem(UserInfoBean bean, T item) {
+    public static <T extends UserItem> T fillUserItem(UserInfoBean bean, T item) {
         item.setId(bean.id);
         item.setName(bean.name);
         item.setTitle(bean.title);
@@ -206,7 +206,7 @@ public class VoMapper {
             }
         }
         if (bean.user != null) {
-            item.setUser(fillUserItem(bean.user, new UserItem2()));
+            item.setUser(fillUserItem(bean.user, new UserItem()));
         }
         // A template of 0 means unset and maps to view type 100; any other value is used directly
         // as the view type.
@@ -351,10 +351,10 @@ public class VoMapper {
 
     /**
      * Fields are stored in generic slots: the answer id goes in the title, the comment text in the
-     * avatar URL, and so on. Readers of UserItem2 must use this same mapping.
+     * avatar URL, and so on. Readers of UserItem must use this same mapping.
      */
-    public static UserItem2 toAnswerCommentItem(CommentBean bean) {
-        UserItem2 item = new UserItem2();
+    public static UserItem toAnswerCommentItem(CommentBean bean) {
+        UserItem item = new UserItem();
         // The answer and its user must be present; a null at either throws.
         item.setTitle(bean.answer.id);
         item.setAvatarUrl(bean.content);

@@ -2,7 +2,7 @@ package com.talnonia.presenter.contract;
 
 import com.talnonia.base.BasePresenter2;
 import com.talnonia.base.MessageView;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public interface FollowFeedContract {
 
         void onHasFollowing();
 
-        void showRecommendUsers(List<UserItem2> members);
+        void showRecommendUsers(List<UserItem> members);
     }
 
     interface Presenter extends BasePresenter2 { }

@@ -2,7 +2,7 @@ package com.talnonia.presenter.contract;
 
 import com.talnonia.base.BasePresenter2;
 import com.talnonia.base.MessageView;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public interface SelectFollowerContract {
         /**
          * Takes only the user list, with no hasMore flag or empty callback.
          */
-        void onRecommendUsers(List<UserItem2> items);
+        void onRecommendUsers(List<UserItem> items);
     }
 
     interface Presenter extends BasePresenter2 { }

@@ -2,7 +2,7 @@ package com.talnonia.presenter.contract;
 
 import com.talnonia.base.BasePresenter2;
 import com.talnonia.base.MessageView;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public interface ThoughtListContract {
         /**
          * Each page carries its page number and the action (1 refresh, 2 more) beside noMore.
          */
-        void onDataLoaded(List<UserItem2> items, boolean noMore, int page, int action);
+        void onDataLoaded(List<UserItem> items, boolean noMore, int page, int action);
     }
 
     /**

@@ -8,7 +8,7 @@ import com.talnonia.presenter.contract.ThoughtListContract;
 import com.talnonia.presenter.contract.UserContract;
 import com.talnonia.ui.adapter.FollowTagAdapter;
 import com.talnonia.ui.adapter.UserListAdapter;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class FollowTagListActivity extends UserListActivity {
     class TagListCallback extends BaseCallback implements UserContract.Presenter {
 
         @Override
-        public void showUsers(List<UserItem2> dataList) {
+        public void showUsers(List<UserItem> dataList) {
         }
 
         @Override

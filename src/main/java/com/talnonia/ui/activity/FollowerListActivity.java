@@ -13,7 +13,7 @@ import com.talnonia.presenter.contract.ThoughtListContract;
 import com.talnonia.presenter.contract.UserContract;
 import com.talnonia.ui.adapter.MyInterestAdapter;
 import com.talnonia.ui.adapter.UserListAdapter;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import java.util.Arrays;
 import java.util.List;
@@ -85,7 +85,7 @@ public class FollowerListActivity extends UserListActivity {
     class FollowerListCallback extends BaseCallback implements UserContract.Presenter {
 
         @Override
-        public void showUsers(List<UserItem2> dataList) {
+        public void showUsers(List<UserItem> dataList) {
             // The interest-tag header is only shown on the user's own list
             if (!dataList.isEmpty() && UserSession.getMyUserId().equals(targetId)) {
                 // The content state is switched only here. An empty list, or another user's list,

@@ -21,7 +21,7 @@ import com.talnonia.common.ImageLoader;
 import com.talnonia.common.UriRouter;
 import com.talnonia.common.WeChatShare;
 import com.talnonia.data.thirdbean.PosterBean;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 import com.talnonia.ui.customview.TextToast;
 import com.talnonia.ui.customview.TopView;
 
@@ -178,7 +178,7 @@ public class PosterActivity extends BaseActivity {
      * off.
      */
     private void showUser() {
-        UserItem2 userItem = poster.getUserItem();
+        UserItem userItem = poster.getUserItem();
         if (userItem == null) {
             llUser.setVisibility(View.GONE);
         } else {

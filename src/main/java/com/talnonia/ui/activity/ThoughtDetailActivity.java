@@ -44,7 +44,7 @@ import com.talnonia.presenter.contract.ThoughtVoteView;
 import com.talnonia.ui.adapter.CommentAdapter;
 import com.talnonia.ui.adapter.listener.CommentActionListener;
 import com.talnonia.ui.adapter.itembean.CommentItem;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 import com.talnonia.ui.customview.PalaceImageView;
 import com.talnonia.ui.customview.TopView;
 import com.talnonia.ui.customview.ZMStateLayout;
@@ -271,7 +271,7 @@ public class ThoughtDetailActivity extends BaseActivity {
     }
 
     private ShareBean buildShareBean() {
-        UserItem2 user = thought.getUser();
+        UserItem user = thought.getUser();
         // The share text always starts with the author's name and a colon.
         String desc = user.getName() + ":";
         // An empty description is replaced by a fixed invitation text after the author's name.
@@ -450,7 +450,7 @@ public class ThoughtDetailActivity extends BaseActivity {
         }
 
         private void bindUserInfo() {
-            UserItem2 user = thought.getUser();
+            UserItem user = thought.getUser();
             tvUserName.setText(user.getName());
             String title = user.getTitle();
             if (TextUtils.isEmpty(title)) {

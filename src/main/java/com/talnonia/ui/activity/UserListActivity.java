@@ -20,7 +20,7 @@ import com.talnonia.presenter.contract.FollowContract;
 import com.talnonia.presenter.contract.ThoughtListContract;
 import com.talnonia.ui.adapter.UserListAdapter;
 import com.talnonia.ui.adapter.helper.LoadMoreScrollListener;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 import com.talnonia.ui.adapter.viewholder.UserListContentViewHolder;
 import com.talnonia.ui.customview.TextToast;
 import com.talnonia.ui.customview.TopView;
@@ -142,7 +142,7 @@ public abstract class UserListActivity extends BaseActivity {
   class ListDataCallback extends BaseCallback implements ThoughtListContract.UserListView {
 
     @Override
-    public void onDataLoaded(List<UserItem2> data, boolean noMore, int page, int action) {
+    public void onDataLoaded(List<UserItem> data, boolean noMore, int page, int action) {
       // The empty state is shown only when both the new page and the adapter hold no items, so an
       // empty later page keeps the current rows.
       if (data.isEmpty() && getAdapter().isEmptyData()) {
@@ -193,7 +193,7 @@ public abstract class UserListActivity extends BaseActivity {
   class UserItemClickListener implements UserListContentViewHolder.UserItemListener {
 
     @Override
-    public void onItemClick(UserItem2 item) {
+    public void onItemClick(UserItem item) {
       presenter.logUserClick(null);
       Intent intent = new Intent(context, ProfileActivity.class);
       intent.putExtra("userId", item.getId());
@@ -201,7 +201,7 @@ public abstract class UserListActivity extends BaseActivity {
     }
 
     @Override
-    public void onFollowClick(UserItem2 item) {
+    public void onFollowClick(UserItem item) {
       // Following oneself is refused; redrawing resets the follow button to its previous state.
       if (UserSession.getUserId().equals(item.getId())) {
         getAdapter().notifyDataSetChanged();

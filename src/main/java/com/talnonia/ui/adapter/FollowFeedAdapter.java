@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.talnonia.ui.adapter.listener.FollowFeedListener;
 import com.talnonia.ui.adapter.itembean.FeedItem;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 import com.talnonia.ui.adapter.viewholder.FollowFeedAnswerViewHolder;
 import com.talnonia.ui.adapter.viewholder.FollowFeedCommentViewHolder;
 import com.talnonia.ui.adapter.viewholder.FollowFeedHeadViewHolder;
@@ -95,7 +95,7 @@ public class FollowFeedAdapter extends BaseRecyclerAdapter<FeedItem> {
      *
      * @param userItems 显示关注的用户
      */
-    public void setHeadItem(List<UserItem2> userItems) {
+    public void setHeadItem(List<UserItem> userItems) {
         if (!itemList.isEmpty() && itemList.get(0).getItemType() == -2) {
             itemList.remove(0);
         }

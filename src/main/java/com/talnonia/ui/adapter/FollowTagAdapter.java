@@ -2,7 +2,7 @@ package com.talnonia.ui.adapter;
 
 import android.view.ViewGroup;
 
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 import com.talnonia.ui.adapter.viewholder.FollowTagViewHolder;
 
 import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
@@ -25,7 +25,7 @@ public class FollowTagAdapter extends UserListAdapter
     }
 
     @Override
-    public BaseRecyclerViewHolder<UserItem2> onCreateViewHolder(ViewGroup parent, int viewType)
+    public BaseRecyclerViewHolder<UserItem> onCreateViewHolder(ViewGroup parent, int viewType)
     {
         // Type 0 rows get the tag holder. The head and load-more types are still handled by
         // UserListAdapter.

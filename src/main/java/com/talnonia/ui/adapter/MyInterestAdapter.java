@@ -2,7 +2,7 @@ package com.talnonia.ui.adapter;
 
 import android.view.ViewGroup;
 
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 import com.talnonia.ui.adapter.viewholder.MyInterestViewHolder;
 import com.talnonia.ui.adapter.viewholder.UserListContentViewHolder;
 
@@ -33,7 +33,7 @@ public class MyInterestAdapter extends UserListAdapter
     }
 
     @Override
-    public BaseRecyclerViewHolder<UserItem2> onCreateViewHolder(ViewGroup parent, int viewType)
+    public BaseRecyclerViewHolder<UserItem> onCreateViewHolder(ViewGroup parent, int viewType)
     {
         if (viewType == -2)
             return new MyInterestViewHolder(parent, listener);
@@ -54,7 +54,7 @@ public class MyInterestAdapter extends UserListAdapter
             // Do not insert a second head if one is already at index 0.
             if (itemList.get(0).getItemType() != -2)
             {
-                itemList.add(0, UserItem2.newActionItem(-2));
+                itemList.add(0, UserItem.newActionItem(-2));
                 notifyDataSetChanged();
             }
         }
@@ -62,15 +62,15 @@ public class MyInterestAdapter extends UserListAdapter
         {
             // For an empty list, add the head, then the load-more row marked as having no more
             // data.
-            itemList.add(0, UserItem2.newActionItem(-2));
+            itemList.add(0, UserItem.newActionItem(-2));
             itemList.add(loadMoreItem);
-            ((UserItem2) loadMoreItem).setNoMore(true, false);
+            ((UserItem) loadMoreItem).setNoMore(true, false);
             notifyDataSetChanged();
         }
     }
 
     @Override
-    public void setData(List<UserItem2> itemBeans, boolean noMore)
+    public void setData(List<UserItem> itemBeans, boolean noMore)
     {
         // The head is inserted after the load-more row is set up. This way the empty state is
         // computed with the head already flagged through headAdded.
@@ -79,10 +79,10 @@ public class MyInterestAdapter extends UserListAdapter
         if (loadMoreItem != null)
         {
             itemList.add(loadMoreItem);
-            ((UserItem2) loadMoreItem).setNoMore(noMore, isEmptyData());
+            ((UserItem) loadMoreItem).setNoMore(noMore, isEmptyData());
         }
         if (headAdded)
-            itemList.add(0, UserItem2.newActionItem(-2));
+            itemList.add(0, UserItem.newActionItem(-2));
         notifyDataSetChanged();
     }
 

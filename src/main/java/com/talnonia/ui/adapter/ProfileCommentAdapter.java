@@ -2,7 +2,7 @@ package com.talnonia.ui.adapter;
 
 import android.view.ViewGroup;
 
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 import com.talnonia.ui.adapter.viewholder.LoadMoreViewHolder;
 import com.talnonia.ui.adapter.viewholder.ProfileCommentHeadViewHolder;
 import com.talnonia.ui.adapter.viewholder.ProfileCommentNoImgViewHolder;
@@ -15,7 +15,7 @@ import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
 /**
  * The list holds a head row (type -2), comment rows by image count, and a load-more row (type -1).
  */
-public class ProfileCommentAdapter extends BaseRecyclerAdapter<UserItem2> {
+public class ProfileCommentAdapter extends BaseRecyclerAdapter<UserItem> {
 
     private ProfileCommentNoImgViewHolder.CommentClickListener listener;
 
@@ -23,21 +23,21 @@ public class ProfileCommentAdapter extends BaseRecyclerAdapter<UserItem2> {
         this.listener = listener;
     }
 
-    protected UserItem2 createLoadMoreItem() {
-        return UserItem2.createWithType(-1);
+    protected UserItem createLoadMoreItem() {
+        return UserItem.createWithType(-1);
     }
 
     /**
      * The comment count is stored in the head item's level field, with type -2.
      */
-    public UserItem2 createHeadItem(int commentCount) {
-        UserItem2 headItem = UserItem2.createWithType(-2);
+    public UserItem createHeadItem(int commentCount) {
+        UserItem headItem = UserItem.createWithType(-2);
         headItem.setLevel(commentCount);
         return headItem;
     }
 
     @Override
-    public BaseRecyclerViewHolder<UserItem2> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseRecyclerViewHolder<UserItem> onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case -1:
                 return new LoadMoreViewHolder<>(parent);
@@ -58,7 +58,7 @@ public class ProfileCommentAdapter extends BaseRecyclerAdapter<UserItem2> {
     }
 
     @Override
-    protected UserItem2 getLoadMoreItem() {
+    protected UserItem getLoadMoreItem() {
         return createLoadMoreItem();
     }
 

@@ -2,7 +2,7 @@ package com.talnonia.ui.adapter;
 
 import android.view.ViewGroup;
 
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 import com.talnonia.ui.adapter.viewholder.FollowerLoadMoreViewHolder;
 import com.talnonia.ui.adapter.viewholder.SelectFollowerContentViewHolder;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * description: 选择关注的人适配器
  */
-public class SelectFollowerAdapter extends BaseRecyclerAdapter<UserItem2> {
+public class SelectFollowerAdapter extends BaseRecyclerAdapter<UserItem> {
 
     private SelectFollowerContentViewHolder.FollowerActionListener listener;
 
@@ -26,12 +26,12 @@ public class SelectFollowerAdapter extends BaseRecyclerAdapter<UserItem2> {
     }
 
     @Override
-    protected UserItem2 getLoadMoreItem() {
-        return UserItem2.newActionItem(-1);
+    protected UserItem getLoadMoreItem() {
+        return UserItem.newActionItem(-1);
     }
 
     @Override
-    public BaseRecyclerViewHolder<UserItem2> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseRecyclerViewHolder<UserItem> onCreateViewHolder(ViewGroup parent, int viewType) {
         return viewType == -1
                 ? new FollowerLoadMoreViewHolder(parent)
                 : new SelectFollowerContentViewHolder(parent, listener);
@@ -48,6 +48,6 @@ public class SelectFollowerAdapter extends BaseRecyclerAdapter<UserItem2> {
 
     public List<String> getSelectedIds() {
         // Ids of selected users, in list order. The list is empty when no one is selected.
-        return CollectionUtils.filterMap(itemList, UserItem2::getId, UserItem2::isSelected);
+        return CollectionUtils.filterMap(itemList, UserItem::getId, UserItem::isSelected);
     }
 }

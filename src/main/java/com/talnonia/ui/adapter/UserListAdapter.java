@@ -2,7 +2,7 @@ package com.talnonia.ui.adapter;
 
 import android.view.ViewGroup;
 
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 import com.talnonia.ui.adapter.viewholder.LoadMoreViewHolder;
 import com.talnonia.ui.adapter.viewholder.UserListContentViewHolder;
 import com.talnonia.ui.adapter.viewholder.UserListHeadViewHolder;
@@ -14,7 +14,7 @@ import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
  * 用户列表的通用adapter
  * 列表由头部View、用户内容和加载更多组成
  */
-public class UserListAdapter extends BaseRecyclerAdapter<UserItem2>
+public class UserListAdapter extends BaseRecyclerAdapter<UserItem>
 {
     private UserListContentViewHolder.UserItemListener listener;
 
@@ -24,9 +24,9 @@ public class UserListAdapter extends BaseRecyclerAdapter<UserItem2>
     }
 
     @Override
-    public BaseRecyclerViewHolder<UserItem2> onCreateViewHolder(ViewGroup parent, int viewType)
+    public BaseRecyclerViewHolder<UserItem> onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        BaseRecyclerViewHolder<UserItem2> viewHolder = null;
+        BaseRecyclerViewHolder<UserItem> viewHolder = null;
         switch (viewType)
         {
             case -2:
@@ -45,15 +45,15 @@ public class UserListAdapter extends BaseRecyclerAdapter<UserItem2>
     }
 
 
-    public UserItem2 createLoadMoreItem()
+    public UserItem createLoadMoreItem()
     {
         // The load-more item is an action item with type -1, which matches the LoadMoreViewHolder
         // case in onCreateViewHolder.
-        return UserItem2.newActionItem(-1);
+        return UserItem.newActionItem(-1);
     }
 
     @Override
-    public UserItem2 getLoadMoreItem()
+    public UserItem getLoadMoreItem()
     {
         return createLoadMoreItem();
     }

@@ -2,7 +2,7 @@ package com.talnonia.ui.adapter;
 
 import android.view.ViewGroup;
 
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 import com.talnonia.ui.adapter.viewholder.AddFriendsHeadViewHolder;
 import com.talnonia.ui.adapter.viewholder.UserListContentViewHolder;
 
@@ -20,7 +20,7 @@ public class UserListAdapter2 extends UserListAdapter {
     }
 
     @Override
-    public BaseRecyclerViewHolder<UserItem2> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseRecyclerViewHolder<UserItem> onCreateViewHolder(ViewGroup parent, int viewType) {
         // -2 is the type of the head item that setData always puts at index 0.
         if (viewType == -2) {
             return new AddFriendsHeadViewHolder(parent, headListener);
@@ -37,11 +37,11 @@ public class UserListAdapter2 extends UserListAdapter {
     }
 
     @Override
-    public void setData(List<UserItem2> newData, boolean isNoMore) {
+    public void setData(List<UserItem> newData, boolean isNoMore) {
         // The order is the head item, then the data, then the load-more item. Data rows sit one
         // position after their index in newData.
         itemList.clear();
-        itemList.add(new UserItem2(-2));
+        itemList.add(new UserItem(-2));
         itemList.addAll(newData);
         if (loadMoreItem != null) {
             itemList.add(loadMoreItem);

@@ -10,7 +10,7 @@ import com.talnonia.presenter.contract.ProfileListContract;
 import com.talnonia.ui.activity.AnswerDetailActivity;
 import com.talnonia.ui.activity.ProfileActivity;
 import com.talnonia.ui.adapter.ProfileCommentAdapter;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 import com.talnonia.ui.adapter.viewholder.ProfileCommentNoImgViewHolder;
 
 import rennorex.com.common.ui.base.BaseItem;
@@ -51,7 +51,7 @@ public class CommentListFragment extends ProfileListFragment {
         if (last >= commentAdapter.getItemCount()){
             return  null;
         }
-        UserItem2 itemBean = commentAdapter.getItemData(last);
+        UserItem itemBean = commentAdapter.getItemData(last);
         return itemBean.getName();
     }
 
@@ -68,7 +68,7 @@ public class CommentListFragment extends ProfileListFragment {
     private class ProfileCommentItemListener implements ProfileCommentNoImgViewHolder.CommentClickListener{
 
         @Override
-        public void onItemClick(UserItem2 item2) {
+        public void onItemClick(UserItem item2) {
             Intent answerIntent = new Intent(context, AnswerDetailActivity.class);
             // The answer id is read from the item's getTitle() and the tracked item id from
             // getName(). The comment list is scrolled to on open.
@@ -79,7 +79,7 @@ public class CommentListFragment extends ProfileListFragment {
         }
 
         @Override
-        public void onUserClick(UserItem2 item2) {
+        public void onUserClick(UserItem item2) {
             durationTracker.trackProfileClick(null);
             Intent intent = new Intent(context, ProfileActivity.class);
             intent.putExtra("userId", item2.getDescription());

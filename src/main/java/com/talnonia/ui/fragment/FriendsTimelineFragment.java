@@ -50,7 +50,7 @@ import com.talnonia.ui.adapter.FollowFeedAdapter;
 import com.talnonia.ui.adapter.SelectFollowerAdapter;
 import com.talnonia.ui.adapter.helper.DrawableDividerDecoration;
 import com.talnonia.ui.adapter.itembean.FeedItem;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 import com.talnonia.ui.adapter.listener.FollowFeedListener;
 import com.talnonia.ui.adapter.viewholder.SelectFollowerContentViewHolder;
 import com.talnonia.ui.customview.TextToast;
@@ -361,7 +361,7 @@ public class FriendsTimelineFragment extends RefreshListFragment<FeedItem> {
         }
 
         @Override
-        public void showRecommendUsers(List<UserItem2> data) {
+        public void showRecommendUsers(List<UserItem> data) {
             // An empty result leaves any recommendation row already shown in place.
             if (!data.isEmpty()) {
                 feedAdapter.setHeadItem(data);
@@ -371,7 +371,7 @@ public class FriendsTimelineFragment extends RefreshListFragment<FeedItem> {
 
     class SelectFollowerCallback extends BaseCallback implements SelectFollowerContract.View {
         @Override
-        public void onRecommendUsers(List<UserItem2> data) {
+        public void onRecommendUsers(List<UserItem> data) {
             // Every suggested user starts out selected, so tapping follow right away follows them
             // all.
             CollectionUtils.forEach(data, user -> true, user -> {
@@ -646,14 +646,14 @@ public class FriendsTimelineFragment extends RefreshListFragment<FeedItem> {
     private class FollowerItemListener implements SelectFollowerContentViewHolder.FollowerActionListener {
 
         @Override
-        public void onItemClick(UserItem2 item, int pos) {
+        public void onItemClick(UserItem item, int pos) {
             // Selection flips per row, and the follow button's label is recomputed after each tap.
             followSelectorAdapter.setItemSelected(!item.isSelected(), pos);
             updateFollowSelectorText();
         }
 
         @Override
-        public void onHeadClick(UserItem2 item, int pos) {
+        public void onHeadClick(UserItem item, int pos) {
             reporter.reportProfileClick(null);
             Intent intent = new Intent(context, ProfileActivity.class);
             intent.putExtra("userId", item.getId());

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.talnonia.data.http.dto.bean.AnswerBean;
 import com.talnonia.data.http.dto.bean.ThoughtBean;
 import com.talnonia.ui.adapter.itembean.FeedItem;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,8 +48,8 @@ public class FollowFeedAdapterTest {
     public void suggestedUsersHeadTheListOnceAndNewItemsGoBelowThem() {
         FollowFeedAdapter adapter = new FollowFeedAdapter(null);
         adapter.setData(new ArrayList<>(Collections.singletonList(answer("a1"))), false);
-        List<UserItem2> users = Collections.singletonList(new UserItem2());
-        adapter.setHeadItem(Collections.singletonList(new UserItem2()));
+        List<UserItem> users = Collections.singletonList(new UserItem());
+        adapter.setHeadItem(Collections.singletonList(new UserItem()));
         adapter.setHeadItem(users);
         adapter.addFeedItems(new ArrayList<>(Collections.singletonList(thought("t1"))));
 

@@ -37,7 +37,7 @@ public class AbstractListItem extends BaseItem {
     private String title;
     private String topicId;
     private String topicName;
-    private UserItem2 user;
+    private UserItem user;
     private int viewCount;
 
     public AbstractListItem() {
@@ -127,7 +127,7 @@ public class AbstractListItem extends BaseItem {
         return this.topicName;
     }
 
-    public UserItem2 getUser() {
+    public UserItem getUser() {
         return this.user;
     }
 
@@ -230,7 +230,7 @@ public class AbstractListItem extends BaseItem {
         this.topicName = topicName;
     }
 
-    public void setUser(UserItem2 user) {
+    public void setUser(UserItem user) {
         this.user = user;
     }
 

@@ -95,8 +95,8 @@ public class AnswerHeadItem$$Parcelable implements Parcelable, ParcelWrapper<Ans
             parcel$$4.writeString(answerHeadItem$$2.getTopicName());
             parcel$$4.writeInt(answerHeadItem$$2.getViewCount());
             // The user is written inline by its own wrapper with the same identity map, so a
-            // UserItem2 referenced elsewhere in this parcel is written only once.
-            UserItem2$$Parcelable.write(answerHeadItem$$2.getUser(), parcel$$4, flags, identityMap$$1);
+            // UserItem referenced elsewhere in this parcel is written only once.
+            UserItem$$Parcelable.write(answerHeadItem$$2.getUser(), parcel$$4, flags, identityMap$$1);
             parcel$$4.writeString(answerHeadItem$$2.getDesc());
             // itemType comes from the base class and has to stay last to match read.
             parcel$$4.writeInt(answerHeadItem$$2.getItemType());
@@ -196,7 +196,7 @@ public class AnswerHeadItem$$Parcelable implements Parcelable, ParcelWrapper<Ans
             answerHeadItem$$2.setCommentsCount(parcel$$5.readInt());
             answerHeadItem$$2.setTopicName(parcel$$5.readString());
             answerHeadItem$$2.setViewCount(parcel$$5.readInt());
-            answerHeadItem$$2.setUser(UserItem2$$Parcelable.read(parcel$$5, identityMap$$2));
+            answerHeadItem$$2.setUser(UserItem$$Parcelable.read(parcel$$5, identityMap$$2));
             answerHeadItem$$2.setDesc(parcel$$5.readString());
             answerHeadItem$$2.setItemType(parcel$$5.readInt());
             answerHeadItem$$3 = answerHeadItem$$2;

@@ -53,7 +53,7 @@ public class FeedItem extends BaseItem {
     private String aasmState;
 
     private int position;
-    private List<UserItem2> users;
+    private List<UserItem> users;
 
 
     String topicId;
@@ -194,7 +194,7 @@ public class FeedItem extends BaseItem {
         this.headline = headline;
     }
 
-    public void setUsers(List<UserItem2> users) {
+    public void setUsers(List<UserItem> users) {
         this.users = users;
     }
 
@@ -289,7 +289,7 @@ public class FeedItem extends BaseItem {
         return this.images;
     }
 
-    public List<UserItem2> getUsers() {
+    public List<UserItem> getUsers() {
         return this.users;
     }
 

@@ -1,9 +1,9 @@
 package com.talnonia.ui.adapter.itembean;
 
 /**
- * A UserItem2 with a flag that callers set. The flag starts false.
+ * A UserItem with a flag that callers set. The flag starts false.
  */
-public class InviteUserItem extends UserItem2 {
+public class InviteUserItem extends UserItem {
     private boolean flagged;
 
     public void setFlagged(boolean flagged) {

@@ -4,7 +4,7 @@ package com.talnonia.ui.adapter.itembean;
  * Row item whose type is set by the caller; the text field is only read or written through its
  * accessors here.
  */
-public class ItemData extends UserItem2 {
+public class ItemData extends UserItem {
 
     private String text;
 
@@ -13,7 +13,7 @@ public class ItemData extends UserItem2 {
     }
 
     /**
-     * Factory for a typed row; the type lands in the itemType field inherited through UserItem2.
+     * Factory for a typed row; the type lands in the itemType field inherited through UserItem.
      */
     public static ItemData ofType(int type) {
         return new ItemData(type);

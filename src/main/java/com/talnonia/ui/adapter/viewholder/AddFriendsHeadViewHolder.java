@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import butterknife.OnClick;
 
 import com.talnonia.R;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import rennorex.com.common.ui.base.BaseItem;
 import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
@@ -22,12 +22,12 @@ public class AddFriendsHeadViewHolder extends BaseRecyclerViewHolder {
     /**
      * Has no per-item data to show, so binding does nothing.
      */
-    public void bindItem(UserItem2 data, int position) {
+    public void bindItem(UserItem data, int position) {
     }
 
     @Override
     public void fillData(BaseItem data, int position) {
-        bindItem((UserItem2) data, position);
+        bindItem((UserItem) data, position);
     }
 
     /**

@@ -17,7 +17,7 @@ import com.talnonia.common.RemoteConfig;
 import com.talnonia.data.prefs.UserSession;
 import com.talnonia.ui.adapter.helper.EllipsizeOnPreDrawListener;
 import com.talnonia.ui.adapter.itembean.AbstractListItem;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import rennorex.com.common.ui.base.BaseItem;
 import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
@@ -84,7 +84,7 @@ public class AnswerNoImgViewHolder extends BaseRecyclerViewHolder {
   }
 
   private void bindUser() {
-    UserItem2 author = answer.getUser();
+    UserItem author = answer.getUser();
     tvUserName.setText(author.getName());
     // Registers a new pre-draw listener on every bind, passing the line limit and the full
     // description.

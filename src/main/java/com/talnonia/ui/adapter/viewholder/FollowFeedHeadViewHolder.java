@@ -12,7 +12,7 @@ import com.talnonia.R;
 import com.talnonia.ui.adapter.SelectFollowerAdapter;
 import com.talnonia.ui.adapter.listener.FollowFeedListener;
 import com.talnonia.ui.adapter.itembean.FeedItem;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import rennorex.com.common.ui.base.BaseItem;
 import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
@@ -92,7 +92,7 @@ public class FollowFeedHeadViewHolder extends BaseRecyclerViewHolder {
      */
     private class FollowerSelectCallback implements SelectFollowerContentViewHolder.FollowerActionListener {
         @Override
-        public void onItemClick(UserItem2 userItem, int position) {
+        public void onItemClick(UserItem userItem, int position) {
             // Flips the clicked user's selection, then refreshes the count and the state of the
             // confirm button.
             adapter.setItemSelected(!userItem.isSelected(), position);
@@ -100,7 +100,7 @@ public class FollowFeedHeadViewHolder extends BaseRecyclerViewHolder {
         }
 
         @Override
-        public void onHeadClick(UserItem2 item, int position) {
+        public void onHeadClick(UserItem item, int position) {
             listener.onTextChanged(item.getId());
         }
     }

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.talnonia.R;
 import com.talnonia.common.ImageLoader;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import rennorex.com.common.ui.base.BaseItem;
 import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
@@ -20,7 +20,7 @@ public class FollowTagViewHolder extends BaseRecyclerViewHolder {
   @BindView(R.id.iv_head) ImageView ivHead;
   @BindView(R.id.tv_title) TextView tvTitle;
 
-  private UserItem2 user;
+  private UserItem user;
 
   public FollowTagViewHolder(ViewGroup parent, OnUserClickListener listener) {
     super(parent, R.layout.item_follow_tag);
@@ -28,7 +28,7 @@ public class FollowTagViewHolder extends BaseRecyclerViewHolder {
     itemView.setOnClickListener(v -> listener.onUserClick(user));
   }
 
-  public void bindUser(UserItem2 user, int position) {
+  public void bindUser(UserItem user, int position) {
     this.user = user;
     tvName.setText(user.getName());
     String title = user.getTitle();
@@ -45,11 +45,11 @@ public class FollowTagViewHolder extends BaseRecyclerViewHolder {
 
   @Override
   public void fillData(BaseItem data, int position) {
-    // Data that is not a UserItem2 throws ClassCastException.
-    this.bindUser((UserItem2) data, position);
+    // Data that is not a UserItem throws ClassCastException.
+    this.bindUser((UserItem) data, position);
   }
 
   public interface OnUserClickListener {
-    void onUserClick(UserItem2 user);
+    void onUserClick(UserItem user);
   }
 }

@@ -3,23 +3,23 @@ package com.talnonia.ui.adapter.viewholder;
 import android.view.ViewGroup;
 
 import com.talnonia.R;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import rennorex.com.common.ui.base.BaseItem;
 import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
 
 /**
- * Load-more footer with nothing to bind. fillData still casts to UserItem2.
+ * Load-more footer with nothing to bind. fillData still casts to UserItem.
  */
 public class FollowerLoadMoreViewHolder extends BaseRecyclerViewHolder {
     public FollowerLoadMoreViewHolder(ViewGroup parent) {
         super(parent, R.layout.item_select_follower_load_more);
     }
 
-    public void bind(UserItem2 item, int position) {}
+    public void bind(UserItem item, int position) {}
 
     @Override
     public void fillData(BaseItem t, int position) {
-        bind((UserItem2) t, position);
+        bind((UserItem) t, position);
     }
 }

@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import com.talnonia.R;
 import com.talnonia.common.ImageLoader;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import rennorex.com.common.ui.base.BaseItem;
 import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
@@ -29,12 +29,12 @@ public class MyInterestViewHolder extends BaseRecyclerViewHolder {
         itemView.setOnClickListener(v -> listener.onInterestClick());
     }
 
-    public void bindItem(UserItem2 userItem, int position) {
+    public void bindItem(UserItem userItem, int position) {
         ImageLoader.loadCircle(mContext, R.drawable.ic_interest, ivHead);
     }
 
     @Override
     public void fillData(BaseItem item, int position) {
-        bindItem((UserItem2) item, position);
+        bindItem((UserItem) item, position);
     }
 }

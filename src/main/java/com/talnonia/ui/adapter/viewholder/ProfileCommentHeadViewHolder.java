@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.talnonia.R;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import rennorex.com.common.ui.base.BaseItem;
 
@@ -22,14 +22,14 @@ public class ProfileCommentHeadViewHolder extends BaseRecyclerViewHolder {
     super(parent, R.layout.item_profile_head);
   }
 
-  public void bind(UserItem2 item, int positon) {
+  public void bind(UserItem item, int positon) {
     // The count shown is item.getLevel() formatted through profile_count.
     tvCount.setText(mContext.getString(R.string.profile_count, item.getLevel()));
   }
 
   @Override
   public void fillData(BaseItem item, int position) {
-    // The item must be a UserItem2, or the cast throws.
-    bind((UserItem2) item, position);
+    // The item must be a UserItem, or the cast throws.
+    bind((UserItem) item, position);
   }
 }

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.talnonia.R;
 import com.talnonia.common.AppUtils;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 import com.talnonia.ui.customview.VerticalCenterImageSpan;
 
 import rennorex.com.common.ui.base.BaseItem;
@@ -49,7 +49,7 @@ public class ProfileCommentNoImgViewHolder extends BaseRecyclerViewHolder {
     @BindView(R.id.tv_liked_count)
     TextView tvLikedCount;
 
-    protected UserItem2 item;
+    protected UserItem item;
     protected int position;
     protected CommentClickListener listener;
 
@@ -79,7 +79,7 @@ public class ProfileCommentNoImgViewHolder extends BaseRecyclerViewHolder {
         return 3;
     }
 
-    public void bind(UserItem2 item, int position) {
+    public void bind(UserItem item, int position) {
         this.item = item;
         this.position = position;
         // Binding the answer sets or clears the row click listener before the comment views are
@@ -236,14 +236,14 @@ public class ProfileCommentNoImgViewHolder extends BaseRecyclerViewHolder {
     }
 
     public interface CommentClickListener {
-        void onItemClick(UserItem2 item);
+        void onItemClick(UserItem item);
 
-        void onUserClick(UserItem2 item);
+        void onUserClick(UserItem item);
     }
 
     @Override
     public void fillData(BaseItem item, int position) {
-        // The item must be a UserItem2, or the cast throws.
-        this.bind((UserItem2) item, position);
+        // The item must be a UserItem, or the cast throws.
+        this.bind((UserItem) item, position);
     }
 }

@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import com.talnonia.R;
 import com.talnonia.common.ImageLoader;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class ProfileCommentOneImgViewHolder extends ProfileCommentNoImgViewHolde
     }
 
     @Override
-    public void bind(UserItem2 item, int position) {
+    public void bind(UserItem item, int position) {
         super.bind(item, position);
         //获取图片地址
         List<String> list = item.getTags();
@@ -58,6 +58,6 @@ public class ProfileCommentOneImgViewHolder extends ProfileCommentNoImgViewHolde
 
     @Override
     public void fillData(BaseItem item, int i) {
-        bind((UserItem2) item, i);
+        bind((UserItem) item, i);
     }
 }

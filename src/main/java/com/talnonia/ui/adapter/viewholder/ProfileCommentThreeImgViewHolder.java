@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.talnonia.R;
 import com.talnonia.common.ImageLoader;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class ProfileCommentThreeImgViewHolder extends ProfileCommentNoImgViewHol
 
 
     @Override
-    public void bind(UserItem2 item, int position) {
+    public void bind(UserItem item, int position) {
         super.bind(item, position);
         //获取图片地址
         List<String> list = item.getTags();
@@ -79,7 +79,7 @@ public class ProfileCommentThreeImgViewHolder extends ProfileCommentNoImgViewHol
 
     @Override
     public void fillData(BaseItem item, int i) {
-        bind((UserItem2) item, i);
+        bind((UserItem) item, i);
     }
 
 }

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.talnonia.R;
 import com.talnonia.common.ImageLoader;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import rennorex.com.common.ui.base.BaseItem;
 import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
@@ -28,12 +28,12 @@ public class SelectFollowerContentViewHolder extends BaseRecyclerViewHolder {
     @BindView(R.id.iv_selector)
     ImageView ivSelector;
 
-    private UserItem2 user;
+    private UserItem user;
     private int position;
 
     public interface FollowerActionListener {
-        void onHeadClick(UserItem2 user, int position);
-        void onItemClick(UserItem2 user, int position);
+        void onHeadClick(UserItem user, int position);
+        void onItemClick(UserItem user, int position);
     }
 
     public SelectFollowerContentViewHolder(ViewGroup parent, FollowerActionListener listener) {
@@ -47,7 +47,7 @@ public class SelectFollowerContentViewHolder extends BaseRecyclerViewHolder {
         tvName.setOnClickListener(v -> listener.onHeadClick(user, position));
     }
 
-    public void bind(UserItem2 user, int position) {
+    public void bind(UserItem user, int position) {
         this.user = user;
         this.position = position;
         tvName.setText(user.getName());
@@ -75,7 +75,7 @@ public class SelectFollowerContentViewHolder extends BaseRecyclerViewHolder {
 
     @Override
     public void fillData(BaseItem t, int position) {
-        // Throws ClassCastException if the adapter hands this holder a non-UserItem2.
-        bind((UserItem2)t, position);
+        // Throws ClassCastException if the adapter hands this holder a non-UserItem.
+        bind((UserItem)t, position);
     }
 }

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.talnonia.R;
 import com.talnonia.common.FollowStateHelper;
 import com.talnonia.common.ImageLoader;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import rennorex.com.common.ui.base.BaseItem;
 import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
@@ -22,8 +22,8 @@ import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
  */
 public class UserListContentViewHolder extends BaseRecyclerViewHolder{
     public interface UserItemListener {
-        void onItemClick(UserItem2 user);
-        void onFollowClick(UserItem2 user);
+        void onItemClick(UserItem user);
+        void onFollowClick(UserItem user);
     }
 
     @BindView(R.id.iv_head)
@@ -39,7 +39,7 @@ public class UserListContentViewHolder extends BaseRecyclerViewHolder{
      * Protected so subclasses can reuse the listener and the bound state.
      */
     protected UserItemListener listener;
-    protected UserItem2 user;
+    protected UserItem user;
     protected int position;
 
     public UserListContentViewHolder(ViewGroup parent, UserItemListener listener) {
@@ -50,7 +50,7 @@ public class UserListContentViewHolder extends BaseRecyclerViewHolder{
         itemView.setOnClickListener(view -> listener.onItemClick(user));
     }
 
-    public void bind(UserItem2 user, int position) {
+    public void bind(UserItem user, int position) {
         this.user = user;
         this.position = position;
         tvName.setText(user.getName());
@@ -78,7 +78,7 @@ public class UserListContentViewHolder extends BaseRecyclerViewHolder{
 
     @Override
     public void fillData(BaseItem t, int position) {
-        bind((UserItem2)t, position);
+        bind((UserItem)t, position);
     }
 
     @OnClick

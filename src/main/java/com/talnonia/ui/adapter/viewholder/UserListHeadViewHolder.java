@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.talnonia.R;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import rennorex.com.common.ui.base.BaseItem;
 import rennorex.com.common.ui.base.BaseRecyclerViewHolder;
@@ -23,7 +23,7 @@ public class UserListHeadViewHolder extends BaseRecyclerViewHolder {
         super(parent, R.layout.item_attention_head);
     }
 
-    public void bind(UserItem2 item, int position) {
+    public void bind(UserItem item, int position) {
         // Only getCount is read. The number is formatted through the profile_count string
         // resource.
         tvCount.setText(mContext.getString(R.string.profile_count, item.getCount()));
@@ -31,6 +31,6 @@ public class UserListHeadViewHolder extends BaseRecyclerViewHolder {
 
     @Override
     public void fillData(BaseItem t, int position) {
-        bind((UserItem2) t, position);
+        bind((UserItem) t, position);
     }
 }

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.talnonia.R;
 import com.talnonia.common.FollowStateHelper;
 import com.talnonia.common.ImageLoader;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import rennorex.com.common.ui.base.BaseItem;
 
@@ -39,7 +39,7 @@ public class MyFansOfProfileViewContentHolder extends RelationBaseViewHolder {
      * Kept so the click handlers can report which user was tapped. It is null until bindItem first
      * runs.
      */
-    protected UserItem2 item;
+    protected UserItem item;
     protected int position;
 
     protected MyFansOfProfileViewContentHolder(ViewGroup parent, int resId, UserActionListener listener) {
@@ -51,7 +51,7 @@ public class MyFansOfProfileViewContentHolder extends RelationBaseViewHolder {
     }
 
     @Override
-    public void bindItem(UserItem2 item, int position) {
+    public void bindItem(UserItem item, int position) {
         this.item = item;
         this.position = position;
 
@@ -84,7 +84,7 @@ public class MyFansOfProfileViewContentHolder extends RelationBaseViewHolder {
 
     @Override
     public void fillData(BaseItem item, int position) {
-        bindItem((UserItem2) item, position);
+        bindItem((UserItem) item, position);
     }
 
     @OnClick(R.id.tv_follow_user)

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.talnonia.R;
 import com.talnonia.common.FollowStateHelper;
 import com.talnonia.common.ImageLoader;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import rennorex.com.common.ui.base.BaseItem;
 
@@ -38,7 +38,7 @@ public class MyRelationAttentionViewContentHolder extends RelationBaseViewHolder
     /**
      * Read by the click handlers to report the tapped user. It stays null until bindItem runs.
      */
-    protected UserItem2 item;
+    protected UserItem item;
     protected int position;
 
     protected MyRelationAttentionViewContentHolder(ViewGroup parent, int resId, UserActionListener listener) {
@@ -51,7 +51,7 @@ public class MyRelationAttentionViewContentHolder extends RelationBaseViewHolder
 
 
     @Override
-    public void bindItem(UserItem2 item, int position) {
+    public void bindItem(UserItem item, int position) {
         this.item = item;
         this.position = position;
 
@@ -82,7 +82,7 @@ public class MyRelationAttentionViewContentHolder extends RelationBaseViewHolder
 
     @Override
     public void fillData(BaseItem item, int position) {
-        bindItem((UserItem2) item, position);
+        bindItem((UserItem) item, position);
     }
 
     @OnClick(R.id.tv_follow_user)

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.talnonia.R;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import rennorex.com.common.ui.base.BaseItem;
 
@@ -23,7 +23,7 @@ public class MyRelationHeadViewHolder extends RelationBaseViewHolder {
     }
 
     @Override
-    public void bindItem(UserItem2 item, int position) {
+    public void bindItem(UserItem item, int position) {
         // The count comes from the item and is formatted through the profile_count string
         // resource.
         tvCount.setText(mContext.getString(R.string.profile_count, item.getCount()));
@@ -31,6 +31,6 @@ public class MyRelationHeadViewHolder extends RelationBaseViewHolder {
 
     @Override
     public void fillData(BaseItem item, int position) {
-        bindItem((UserItem2) item, position);
+        bindItem((UserItem) item, position);
     }
 }

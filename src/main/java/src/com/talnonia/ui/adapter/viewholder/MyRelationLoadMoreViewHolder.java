@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.talnonia.R;
-import com.talnonia.ui.adapter.itembean.UserItem2;
+import com.talnonia.ui.adapter.itembean.UserItem;
 
 import rennorex.com.common.ui.base.BaseItem;
 
 /**
- * Footer for relation lists. The loading/no-more state travels on a UserItem2 rather than a
+ * Footer for relation lists. The loading/no-more state travels on a UserItem rather than a
  * separate item type.
  */
 public class MyRelationLoadMoreViewHolder extends RelationBaseViewHolder {
@@ -34,7 +34,7 @@ public class MyRelationLoadMoreViewHolder extends RelationBaseViewHolder {
      * ignored.
      */
     @Override
-    public void bindItem(UserItem2 item, int position) {
+    public void bindItem(UserItem item, int position) {
         if (item.isNoMore()) {
             llNoMore.setVisibility(View.VISIBLE);
             llLoading.setVisibility(View.GONE);
@@ -46,8 +46,8 @@ public class MyRelationLoadMoreViewHolder extends RelationBaseViewHolder {
 
     @Override
     public void fillData(BaseItem item, int position) {
-        // Anything other than a UserItem2 fails the cast.
-        bindItem((UserItem2) item, position);
+        // Anything other than a UserItem fails the cast.
+        bindItem((UserItem) item, position);
 
     }
 }

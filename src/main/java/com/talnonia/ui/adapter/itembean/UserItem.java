@@ -12,7 +12,7 @@ import java.util.List;
  * List row for a user; getters return what the setters stored, and only the signature gets a
  * default.
  */
-public class UserItem2 extends BaseItem {
+public class UserItem extends BaseItem {
     private String name;
     private String description;
     private String badge;
@@ -62,11 +62,11 @@ public class UserItem2 extends BaseItem {
         this.title = title;
     }
 
-    public static UserItem2 createWithType(int itemType) {
-        return new UserItem2(itemType);
+    public static UserItem createWithType(int itemType) {
+        return new UserItem(itemType);
     }
 
-    public static UserItem2 newActionItem(int itemType) {
+    public static UserItem newActionItem(int itemType) {
         return createWithType(itemType);
     }
 
@@ -166,11 +166,11 @@ public class UserItem2 extends BaseItem {
 
     private List<String> tags;
 
-    public UserItem2(int itemType) {
+    public UserItem(int itemType) {
         this.itemType = itemType;
     }
 
-    public UserItem2() {
+    public UserItem() {
     }
 
     public String getAvatarUrl() {
