@@ -3,7 +3,7 @@ package com.talnonia.presenter;
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.AnswerRepository;
 import com.talnonia.data.event.AnswerDeletedEvent;
-import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.subscriber.ResultSubscriber;
 import com.talnonia.presenter.contract.AnswerDeleteContract;
 
 import org.greenrobot.eventbus.Subscribe;

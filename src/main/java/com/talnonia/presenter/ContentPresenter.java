@@ -3,8 +3,8 @@ package com.talnonia.presenter;
 import com.talnonia.base.BasePresenter;
 import com.talnonia.common.AppPaths.AuthStatus;
 import com.talnonia.data.QuestionRepository;
-import com.talnonia.data.observer.ResponseResult;
-import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.subscriber.ResponseResult;
+import com.talnonia.data.subscriber.ResultSubscriber;
 import com.talnonia.data.vo.QuestionInfoVO;
 import com.talnonia.presenter.contract.QuestionDetailContract;
 

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.AccountRepository;
 import com.talnonia.data.event.Pair;
-import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.subscriber.ResultSubscriber;
 import com.talnonia.presenter.contract.LoginContract;
 
 /**

@@ -7,8 +7,8 @@ import com.talnonia.presenter.contract.PayRecordContract;
 
 import com.talnonia.data.ZhimaRepository;
 import com.talnonia.data.CombinedDataSource;
-import com.talnonia.data.observer.ResultSubscriber;
-import com.talnonia.data.observer.ResponseResult;
+import com.talnonia.data.subscriber.ResultSubscriber;
+import com.talnonia.data.subscriber.ResponseResult;
 import com.talnonia.data.event.Score;
 import com.talnonia.data.event.Title;
 import com.talnonia.data.event.TabSwitchEvent;

@@ -4,7 +4,7 @@ import com.talnonia.data.TimelineRepository;
 import com.talnonia.data.event.Hollow;
 import com.talnonia.data.event.Index;
 import com.talnonia.data.event.TabSwitchEvent;
-import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.subscriber.ResultSubscriber;
 import com.talnonia.data.vo.FollowFeedVO;
 import com.talnonia.presenter.contract.FollowFeedContract;
 import com.talnonia.presenter.contract.PayRecordContract;

@@ -4,7 +4,7 @@ import com.talnonia.base.BasePresenter;
 import com.talnonia.data.QuestionRepository;
 import com.talnonia.data.ZhimaRepository;
 import com.talnonia.data.event.TabSwitchEvent;
-import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.subscriber.ResultSubscriber;
 import com.talnonia.data.vo.HotDiscussionVO;
 import com.talnonia.presenter.contract.NoticeContract;
 

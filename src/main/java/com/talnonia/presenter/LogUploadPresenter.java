@@ -4,7 +4,7 @@ import com.qiniu.android.storage.UploadManager;
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.ZhimaRepository;
 import com.talnonia.data.observer.ApiException;
-import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.subscriber.ResultSubscriber;
 import com.talnonia.presenter.contract.LoadingContract;
 
 import rennorex.com.common.util.Logger;

@@ -3,8 +3,8 @@ package com.talnonia.presenter;
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.AccountRepository;
 import com.talnonia.data.event.Pair;
-import com.talnonia.data.observer.ResponseResult;
-import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.subscriber.ResponseResult;
+import com.talnonia.data.subscriber.ResultSubscriber;
 import com.talnonia.presenter.contract.LoginContract2;
 import com.talnonia.router.tracking.StatisticsReporter;
 

@@ -3,7 +3,7 @@ package com.talnonia.presenter;
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.ZhimaRepository;
 import com.talnonia.data.event.Level;
-import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.subscriber.ResultSubscriber;
 import com.talnonia.data.vo.IncomeListVO;
 import com.talnonia.presenter.contract.ScoreContract;
 

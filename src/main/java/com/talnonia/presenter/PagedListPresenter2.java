@@ -1,7 +1,7 @@
 package com.talnonia.presenter;
 
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.subscriber.ResultSubscriber;
 import com.talnonia.data.vo.PayRecordListVO;
 import com.talnonia.presenter.contract.PayRecordContract;
 import com.talnonia.ui.adapter.itembean.PayRecordItem;

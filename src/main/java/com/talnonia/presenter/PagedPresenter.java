@@ -2,8 +2,8 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.data.observer.ResponseResult;
-import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.subscriber.ResponseResult;
+import com.talnonia.data.subscriber.ResultSubscriber;
 import com.talnonia.data.vo.TimelinePage;
 import com.talnonia.presenter.contract.ScoreListContract;
 

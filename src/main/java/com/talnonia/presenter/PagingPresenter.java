@@ -3,7 +3,7 @@ package com.talnonia.presenter;
 import com.talnonia.data.DeviceRepository;
 import com.talnonia.data.event.Pair;
 import com.talnonia.data.http.dto.codedto.BaseCodeDTO;
-import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.subscriber.ResultSubscriber;
 import com.talnonia.data.vo.MessageListVO;
 import com.talnonia.presenter.contract.SelectionContract;
 import com.talnonia.presenter.contract.PayRecordContract;

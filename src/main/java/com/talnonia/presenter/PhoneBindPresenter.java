@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.UserRepository;
-import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.subscriber.ResultSubscriber;
 import com.talnonia.presenter.contract.CommandContract;
 
 /**

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.DraftRepository;
-import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.subscriber.ResultSubscriber;
 import com.talnonia.presenter.contract.ResetContract;
 
 /**

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import com.talnonia.base.BasePresenter;
 import com.talnonia.common.MessageCounter;
 import com.talnonia.data.DeviceRepository;
-import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.subscriber.ResultSubscriber;
 import com.talnonia.presenter.contract.PollingContract;
 
 /**

@@ -2,7 +2,7 @@ package com.talnonia.presenter;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.QuestionRepository;
-import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.subscriber.ResultSubscriber;
 import com.talnonia.data.event.Item;
 import com.talnonia.data.vo.QuestionListVO;
 import com.talnonia.presenter.contract.ProfileListContract;

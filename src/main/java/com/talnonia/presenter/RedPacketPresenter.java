@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.ZhimaRepository;
-import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.subscriber.ResultSubscriber;
 import com.talnonia.data.http.dto.ReadRedPacketDTO;
 import com.talnonia.presenter.contract.RedPacketContract;
 

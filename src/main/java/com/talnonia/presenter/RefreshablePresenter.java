@@ -1,7 +1,7 @@
 package com.talnonia.presenter;
 
 import com.talnonia.data.QuestionRepository;
-import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.subscriber.ResultSubscriber;
 import com.talnonia.data.event.TabSwitchEvent;
 import com.talnonia.data.vo.QuestionListVO;
 import com.talnonia.presenter.contract.PayRecordContract;

@@ -4,7 +4,7 @@ import com.talnonia.base.BasePresenter;
 import com.talnonia.data.ThoughtRepository;
 import com.talnonia.data.event.LikeThoughtEvent;
 import com.talnonia.data.http.dto.bean.ThoughtBean;
-import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.subscriber.ResultSubscriber;
 import com.talnonia.presenter.contract.ThoughtVoteView;
 
 import org.greenrobot.eventbus.Subscribe;

@@ -3,7 +3,7 @@ package com.talnonia.presenter;
 import com.talnonia.base.BasePresenter;
 import com.talnonia.data.QuestionRepository;
 import com.talnonia.data.event.PresenterEvent;
-import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.subscriber.ResultSubscriber;
 import com.talnonia.presenter.contract.ThoughtStateContract;
 
 import org.greenrobot.eventbus.Subscribe;

@@ -4,8 +4,8 @@ import com.talnonia.base.BasePresenter;
 import com.talnonia.data.RelationUtils;
 import com.talnonia.data.UserRepository;
 import com.talnonia.data.event.Pair;
-import com.talnonia.data.observer.ResponseResult;
-import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.subscriber.ResponseResult;
+import com.talnonia.data.subscriber.ResultSubscriber;
 import com.talnonia.data.vo.UserAccountVO;
 import com.talnonia.presenter.contract.FollowContract;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.talnonia.base.BasePresenter;
 import com.talnonia.common.ContactsReader;
 import com.talnonia.data.UserRepository;
-import com.talnonia.data.observer.ResultSubscriber;
+import com.talnonia.data.subscriber.ResultSubscriber;
 import com.talnonia.data.vo.ThoughtPageVO;
 import com.talnonia.presenter.contract.ThoughtListContract;
 

@@ -1,4 +1,4 @@
-package com.talnonia.data.observer;
+package com.talnonia.data.subscriber;
 
 /**
  * 网络错误信息

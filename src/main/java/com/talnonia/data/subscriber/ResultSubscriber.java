@@ -1,4 +1,4 @@
-package com.talnonia.data.observer;
+package com.talnonia.data.subscriber;
 
 import com.google.gson.JsonParseException;
 import com.talnonia.R;
@@ -10,6 +10,7 @@ import com.talnonia.common.AppUtils;
 import com.talnonia.data.event.Pair;
 import com.talnonia.data.event.Spare;
 import com.talnonia.data.http.dto.ErrDTO;
+import com.talnonia.data.observer.ApiException;
 
 import rennorex.com.common.util.CollectionUtils;
 import rennorex.com.common.util.JsonUtils;
