@@ -69,9 +69,13 @@ public final class AppHost {
      * Ends the app's process as far as a test in the same JVM can: Robolectric makes a new
      * ZhimaApplication for each test, whose onCreate installs EventBus's default bus, which a
      * process holds once. A test class starting the app in more than one test calls this after each.
+     * The next application's toasts are counted from its first, and its first ButterKnife click is
+     * taken even when the last test ended before the click after its last could be taken again.
      */
     public static void endProcess() {
         ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        toastsSeen = 0;
     }
 
     /**
