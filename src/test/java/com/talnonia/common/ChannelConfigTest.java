@@ -32,7 +32,7 @@ public class ChannelConfigTest {
     @Test
     public void channelIsReadFromTheApk() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().sourceDir = writeApk(
+        app.getApplicationInfo().sourceDir = writeApk(folder.newFile("app.apk"),
                 "{\"channel\":\"store_a\",\"configTag\":\"t1\",\"jumpUrl\":\"zhima://question?id=7\"}").getPath();
 
         ChannelConfig.init(app);
@@ -46,7 +46,7 @@ public class ChannelConfigTest {
      * An APK with no entries: the signing block holding the channel pair, an empty central
      * directory and its end record.
      */
-    private File writeApk(String channelJson) throws Exception {
+    public static File writeApk(File file, String channelJson) throws Exception {
         byte[] value = channelJson.getBytes(StandardCharsets.UTF_8);
         long blockSize = 8 + 4 + value.length + 8 + 16;
         ByteBuffer apk = ByteBuffer.allocate((int) (8 + blockSize + 22)).order(ByteOrder.LITTLE_ENDIAN);
@@ -55,7 +55,6 @@ public class ChannelConfigTest {
         int centralDirOffset = apk.position();
         apk.putInt(0x06054b50).putShort((short) 0).putShort((short) 0).putShort((short) 0)
                 .putShort((short) 0).putInt(0).putInt(centralDirOffset).putShort((short) 0);
-        File file = folder.newFile("app.apk");
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(apk.array());
         }

@@ -60,23 +60,31 @@ public class ReadRedPacketTest {
         AppHost.endProcess();
     }
 
-    /** An approved answer to an approved question, written by the signed-in user. */
-    private String answer() {
+    /**
+     * An approved answer to an approved question ("周末去哪里爬山？"), written by the signed-in user:
+     * their ids.
+     */
+    public static String[] questionAndAnswer(BackendServer server) {
         QuestionRepository questions = new QuestionRepository(ServiceProvider.getApiService(), DataSource.getInstance());
         String questionId = Stand.await(questions.publishQuestion("周末去哪里爬山？", "北京周边", new ArrayList<>(), null)).getHeadItem().getQuestionId();
         server.audit(Long.parseLong(questionId), "approved", null);
         String answerId = Stand.await(new AnswerRepository(ServiceProvider.getApiService(), DataSource.getInstance())
                 .createRepost(questionId, "香山，地铁就到", false)).getAnswerId();
         server.audit(Long.parseLong(answerId), "approved", null);
-        return answerId;
+        return new String[]{questionId, answerId};
     }
 
-    /** Opens the answer, lets its page finish loading as the WebView reports it, and scrolls into it. */
+    /** Lets the screen's page finish loading, as its WebView reports it. */
+    public static void pageLoaded(Activity screen) {
+        WebView web = screen.findViewById(R.id.web_content);
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** Opens the answer, lets its page finish loading and scrolls into it. */
     private static AnswerDetailActivity read(String answerId) {
         AnswerDetailActivity page = AppHost.launch(AnswerDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AnswerDetailActivity.class).putExtra("answerId", answerId)).get();
-        WebView web = page.findViewById(R.id.web_content);
-        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        pageLoaded(page);
         ((NestedScrollView) page.findViewById(R.id.nsv_content)).scrollTo(0, 50);
         return page;
     }
@@ -89,7 +97,7 @@ public class ReadRedPacketTest {
     @Test
     public void aReadAnswerPaysARedPacketIntoTheChipAndTheIncomeList() throws Exception {
         Stand.login("13900000501");
-        String answerId = answer();
+        String answerId = questionAndAnswer(server)[1];
         Stand.login("13900000502");
         AnswerDetailActivity page = read(answerId);
 
@@ -110,7 +118,7 @@ public class ReadRedPacketTest {
         // The author is the WK account of this device, which then signs out.
         Stand.await(new AccountRepository(ServiceProvider.getApiService(), DataSource.getInstance())
                 .loginWithCode(WKID.getInstance().get(RuntimeEnvironment.getApplication())));
-        String answerId = answer();
+        String answerId = questionAndAnswer(server)[1];
         UserSession.setLogin(false);
         AnswerDetailActivity page = read(answerId);
 
