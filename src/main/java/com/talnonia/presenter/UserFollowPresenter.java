@@ -26,10 +26,11 @@ public class UserFollowPresenter extends BasePresenter implements FollowContract
     protected void onEvent(int type, Object event) {
         super.onEvent(type, event);
         // Type 4 events carry the user just followed or unfollowed; the relation is read from the
-        // store the repository has written.
+        // store the repository has written; the count is the fan count, which UserAccountVO keeps
+        // as its thought count.
         if (type == 4) {
             UserAccountVO user = (UserAccountVO) event;
-            view.onFollowChanged(user.getUserId(), RelationUtils.getRemark(user.getUserId()), user.getFollowerCount());
+            view.onFollowChanged(user.getUserId(), RelationUtils.getRemark(user.getUserId()), user.getThoughtCount());
         }
     }
 

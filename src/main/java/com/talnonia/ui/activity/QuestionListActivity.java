@@ -7,6 +7,7 @@ import butterknife.BindView;
 
 import com.talnonia.R;
 import com.talnonia.base.BaseActivity;
+import com.talnonia.data.prefs.UserSession;
 import com.talnonia.ui.customview.TopView;
 import com.talnonia.ui.fragment.QuestionListFragment;
 
@@ -27,7 +28,7 @@ public class QuestionListActivity extends BaseActivity {
         // The list itself lives in a fragment, which is added into fl_question_info's container
         // and committed straight away.
         FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
-        fm.add(R.id.fl_question_list, new QuestionListFragment());
+        fm.add(R.id.fl_question_list, QuestionListFragment.newInstance(UserSession.getUserId()));
         fm.commit();
     }
 
