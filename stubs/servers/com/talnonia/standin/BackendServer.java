@@ -667,7 +667,7 @@ public final class BackendServer {
             List<String> phones = new ArrayList<>();
             JsonArray items = r.json == null || !r.json.has("items") ? new JsonArray() : r.json.getAsJsonArray("items");
             for (JsonElement e : items) {
-                JsonElement v = e.getAsJsonObject().get("value");
+                JsonElement v = e.getAsJsonObject().get("key");
                 if (v != null) phones.add(v.getAsString().replaceAll("\\D", "").replaceAll("^86(?=1\\d{10}$)", ""));
             }
             List<User> found = filter(state.users.values(), u -> u != me && u.phone != null && phones.contains(u.phone));
