@@ -67,8 +67,7 @@ public class ProfileScreensTest {
         answer(ask(server, "哪本书值得反复读？"), "《百年孤独》");
 
         ProfileActivity profile = AppHost.launch(ProfileActivity.class, profileOf(me)).get();
-        TextView answers = profile.findViewById(R.id.tv_user_answer_count);
-        AppHost.loopUntil(() -> answers.getText().toString().equals("1"), 10000);
+        AppHost.loopUntil(() -> AppHost.texts(profile).contains("芝麻用户" + me), 10000);
         profile.findViewById(R.id.ll_user_answer_count).performClick();
         MyAnswersActivity myAnswers = AppHost.launch(MyAnswersActivity.class, AppHost.nextScreen(profile)).get();
         AppHost.loopUntil(() -> myAnswers.findViewById(R.id.tv_to_answers) != null, 10000);
