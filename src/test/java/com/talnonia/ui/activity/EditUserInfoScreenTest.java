@@ -48,6 +48,7 @@ public class EditUserInfoScreenTest {
         name.performClick();
         confirm(edit, "inputName", "山间行者");
         AppHost.loopUntil(() -> name.getTvDesc().getText().toString().equals("山间行者"), 10000);
+        // ButterKnife takes one click per frame.
         AppHost.frame();
         signature.performClick();
         confirm(edit, "inputSignature", "周末爬山，平日读书");
@@ -58,12 +59,14 @@ public class EditUserInfoScreenTest {
         edit.findViewById(R.id.ll_head).performClick();
         Intent picker = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertEquals(ZMPhotoPickerActivity.class.getName(), picker.getComponent().getClassName());
+        // The picker hands back the photo the user chose.
         File photo = new File(edit.getCacheDir(), "head.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(edit).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Collections.singletonList(photo.getPath()))));
+                new Intent().putStringArrayListExtra("SELECTED_PHOTOS",
+                        new ArrayList<>(Collections.singletonList(photo.getPath()))));
         AppHost.frame();
         assertTrue(AppHost.texts(edit).contains("上传头像中..."));
         AppHost.loopUntil(() -> !AppHost.texts(edit).contains("上传头像中..."), 10000);

@@ -101,7 +101,8 @@ public class ProfileScreensTest {
         FollowerListActivity followings = AppHost.launch(FollowerListActivity.class, intent).get();
         RecyclerView followed = followings.findViewById(R.id.rv_content);
         AppHost.loopUntil(() -> row(followed, "芝麻用户" + fan) != null, 10000);
-        assertEquals("互相关注", ((TextView) row(followed, "芝麻用户" + fan).findViewById(R.id.tv_follow_user)).getText().toString());
+        TextView followedBack = row(followed, "芝麻用户" + fan).findViewById(R.id.tv_follow_user);
+        assertEquals("互相关注", followedBack.getText().toString());
     }
 
     private static Intent profileOf(String userId) {

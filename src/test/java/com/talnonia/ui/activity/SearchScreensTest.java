@@ -59,6 +59,10 @@ public class SearchScreensTest {
         RecyclerView suggestions = search.findViewById(R.id.rv_search_associate);
         AppHost.loopUntil(() -> suggestions.getChildCount() > 0, 10000);
         assertTrue(AppHost.texts(search).contains("周末去哪里爬山？"));
+        suggestions.getChildAt(0).performClick();
+        Intent opened = AppHost.nextScreen(search);
+        assertEquals(QuestionDetailActivity.class.getName() + " " + questionId,
+                opened.getComponent().getClassName() + " " + opened.getStringExtra("questionId"));
 
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppHost.loopUntil(() -> AppHost.texts(search).contains("1赞 香山，秋天最好"), 10000);
@@ -77,7 +81,8 @@ public class SearchScreensTest {
         results(search, SearchQuestionResultFragment.class).findViewById(R.id.tv_i_answer).performClick();
         Intent answering = AppHost.nextScreen(search);
         assertEquals(InputAnswerActivity.class.getName(), answering.getComponent().getClassName());
-        assertEquals(questionId + " 周末去哪里爬山？", answering.getStringExtra("questionId") + " " + answering.getStringExtra("questionTitle"));
+        assertEquals(questionId + " 周末去哪里爬山？",
+                answering.getStringExtra("questionId") + " " + answering.getStringExtra("questionTitle"));
     }
 
     @Test
