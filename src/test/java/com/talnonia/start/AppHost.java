@@ -68,9 +68,9 @@ public final class AppHost {
     /**
      * Ends the app's process as far as a test in the same JVM can: Robolectric makes a new
      * ZhimaApplication for each test, whose onCreate installs EventBus's default bus, which a
-     * process holds once. A test class starting the app in more than one test calls this after each.
-     * The next application's toasts are counted from its first, and its first ButterKnife click is
-     * taken even when the last test ended before the click after its last could be taken again.
+     * process holds once, ButterKnife's click debouncer, which a post on the ended main looper
+     * would have let go, and the count of toasts seen. A test class starting the app in more than
+     * one test calls this after each.
      */
     public static void endProcess() {
         ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
