@@ -250,6 +250,17 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * The id of the proposed topic of that name, or null: the app's proposal hears back only a
+     * status, and a topic's links carry its id.
+     */
+    public Long topicId(String name) {
+        synchronized (state) {
+            for (Topic t : state.topics.values()) if (t.name.equals(name)) return t.id;
+            return null;
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Backend stand-in listening on " + server.url());
