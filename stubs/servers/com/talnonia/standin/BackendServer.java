@@ -243,7 +243,10 @@ public final class BackendServer {
         }
     }
 
-    /** Sets the audit state of a question, answer, thought, comment, topic or tag. */
+    /**
+     * Sets the audit state of a question, answer, thought, comment, topic or tag, or of a user's
+     * request to sign answers as original (the user's "original").
+     */
     public void audit(long id, String newState, String reason) {
         synchronized (state) {
             audit(id, newState, reason, true);
@@ -1536,6 +1539,8 @@ public final class BackendServer {
             state.topics.get(id).reason = reason;
         } else if (state.tags.containsKey(id)) {
             state.tags.get(id).state = newState;
+        } else if (state.users.containsKey(id)) {
+            state.users.get(id).original = newState;
         } else {
             throw notFound();
         }

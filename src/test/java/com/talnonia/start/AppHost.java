@@ -72,6 +72,7 @@ public final class AppHost {
      */
     public static void endProcess() {
         ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+        toastsSeen = 0;
     }
 
     /**

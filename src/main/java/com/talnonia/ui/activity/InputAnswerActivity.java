@@ -259,7 +259,7 @@ public class InputAnswerActivity extends NeedPhotoPickerActivity {
 
     class AnswerSubmitView extends BaseCallback implements ItemClickContract.View2 {
         @Override
-        public void showDialog(String message) {
+        public void showError(String message) {
             runOnUiThread(() -> {
                 dismissUploadProgress();
                 super.showDialog(message);
