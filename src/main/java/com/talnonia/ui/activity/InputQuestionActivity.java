@@ -503,7 +503,7 @@ public class InputQuestionActivity extends NeedPhotoPickerActivity {
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showError(String message) {
       super.showMessage(message);
       // Any upload message ends the progress dialog shown in onSubmitClicked.
       dismissUploadProgress();

@@ -9,6 +9,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.talnonia.data.ThoughtRepository;
 import com.talnonia.data.UserRepository;
 import com.talnonia.data.ZhimaRepository;
 import com.talnonia.data.db.DataSource;
+import com.talnonia.data.prefs.UserSession;
 import com.talnonia.data.http.ServiceProvider;
 import com.talnonia.standin.BackendServer;
 import com.talnonia.start.AppHost;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -42,6 +45,7 @@ import javax.imageio.ImageIO;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,7 +82,7 @@ public class PostingTest {
      * As the picker hands back a photo of the gallery: taps the screen's add tile, then answers
      * the picker it opens with a new JPEG.
      */
-    private static void pickPhoto(Activity screen, int addTile) throws Exception {
+    private static File pickPhoto(Activity screen, int addTile) throws Exception {
         AppHost.loopUntil(() -> screen.findViewById(addTile) != null, 2000);
         screen.findViewById(addTile).performClick();
         Intent picker = AppHost.nextScreen(screen);
@@ -90,6 +94,7 @@ public class PostingTest {
         paths.add(photo.getAbsolutePath());
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", paths));
         AppHost.frame();
+        return photo;
     }
 
     /** Taps a button of the dialog the screen shows under that tag. */
@@ -150,6 +155,37 @@ public class PostingTest {
         server.audit(Long.parseLong(asked.getQuestionId()), "approved", null);
         UserRepository users = new UserRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService(), DataSource.getInstance());
         assertEquals(me, Stand.await(users.getUserAnswers(topicId, 0)).getUsers().get(0).getId());
+    }
+
+    @Test
+    public void aSignedOutAskerSignsInAtThePromptAndTheQuestionGoesOut() throws Exception {
+        UserSession.setLogin(false);
+        InputQuestionActivity ask = open(InputQuestionActivity.class, (Intent) null);
+        type(ask, R.id.et_question, "猫为什么怕黄瓜");
+        click(ask, R.id.tv_submit);
+
+        ActivityController<LoginRequestActivity> login = AppHost.launch(LoginRequestActivity.class, AppHost.nextScreen(ask));
+        WkAppNoInstalledActivity signIn = AppHost.launch(WkAppNoInstalledActivity.class, shadowOf(login.get()).getNextStartedActivity()).get();
+        ((ViewGroup) ((ViewGroup) signIn.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+        login.newIntent(AppHost.nextScreen(signIn));
+        QuestionAuditActivity audit = open(QuestionAuditActivity.class, AppHost.nextScreen(ask));
+        assertTrue(AppHost.texts(audit).contains("猫为什么怕黄瓜？"));
+    }
+
+    @Test
+    public void aQuestionWhosePhotoIsGoneIsToldSoAndStaysToBeSentAgain() throws Exception {
+        Stand.login("13900000210");
+        InputQuestionActivity ask = open(InputQuestionActivity.class, (Intent) null);
+        type(ask, R.id.et_question, "这是什么植物");
+        click(ask, R.id.tv_add_desc);
+        // The photo is deleted from the gallery after it was picked.
+        assertTrue(pickPhoto(ask, R.id.iv_add_image).delete());
+        click(ask, R.id.tv_submit);
+        AppHost.loopUntil(() -> ask.getSupportFragmentManager().findFragmentByTag("uploadHead") == null, 5000);
+
+        assertTrue(AppHost.toasts().contains("图片不存在"));
+        assertNull(ask.getSupportFragmentManager().findFragmentByTag("uploadHead"));
+        assertFalse(ask.isFinishing());
     }
 
     @Test
