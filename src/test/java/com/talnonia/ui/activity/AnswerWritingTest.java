@@ -213,9 +213,12 @@ public class AnswerWritingTest {
         String me = Stand.login("13900000214");
         String answerId = Stand.await(answers.createRepost(questionId, "<p>猫砂和猫粮</p>", false)).getAnswerId();
 
-        InputAnswerActivity editor = write(new Intent(RuntimeEnvironment.getApplication(), InputAnswerActivity.class).setData(
-                Uri.parse("talnonia://jump/answer_post?qid=" + questionId + "&aid=" + answerId + "&title=" + Uri.encode("第一次养猫要准备什么？")
-                        + "&content=" + Uri.encode("<p>猫砂和猫粮</p>") + "&type=edit")));
+        // The link the answer page opens, as UriRouter sends it.
+        Intent link = new Intent("talnonia.intent.action.JUMP", Uri.parse("talnonia://jump/answer_post?qid=" + questionId + "&aid=" + answerId
+                + "&title=" + Uri.encode("第一次养猫要准备什么？") + "&content=" + Uri.encode("<p>猫砂和猫粮</p>") + "&type=edit"));
+        assertEquals(InputAnswerActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        InputAnswerActivity editor = write(link);
         AppHost.loopUntil(() -> editor.findViewById(R.id.tv_submit).isSelected(), 2000);
         page(editor).type("，还有猫抓板");
         AppHost.frame();

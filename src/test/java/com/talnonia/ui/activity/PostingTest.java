@@ -2,6 +2,7 @@ package com.talnonia.ui.activity;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -74,8 +75,12 @@ public class PostingTest {
         return AppHost.launch(screen, intent == null ? new Intent(RuntimeEnvironment.getApplication(), screen) : intent).get();
     }
 
+    /** Opens a link as UriRouter does (the JUMP action), on the screen the manifest gives it to. */
     private static <T extends Activity> T open(Class<T> screen, String link) {
-        return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen).setData(Uri.parse(link)));
+        Intent intent = new Intent("talnonia.intent.action.JUMP", Uri.parse(link));
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(screen.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        return open(screen, intent);
     }
 
     /**
