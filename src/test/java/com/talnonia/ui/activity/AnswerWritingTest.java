@@ -237,6 +237,7 @@ public class AnswerWritingTest {
         MyDraftActivity drafts = AppHost.launch(MyDraftActivity.class, null).get();
         AppHost.loopUntil(() -> AppHost.texts(drafts).contains("番茄炒蛋"), 2000);
         assertTrue(AppHost.texts(drafts).contains("周末在家做什么菜？"));
+        assertTrue(AppHost.texts(drafts).contains("共 1 条"));
         RecyclerView rows = drafts.findViewById(R.id.rv_content);
         rows.getChildAt(1).performClick();
         InputAnswerActivity resumed = write(AppHost.nextScreen(drafts));

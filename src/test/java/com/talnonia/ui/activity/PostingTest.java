@@ -52,8 +52,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Posting: a question with its title suggestions, details, image and topic, which goes to audit,
- * and a rejected one deleted from its page; a thought kept as a draft, then posted with an image,
- * a title and a topic; a topic proposed with a cover, then rejected; a topic's participants.
+ * one asked signed out, one whose photo is gone, and a rejected one deleted from its page; a
+ * thought kept as a draft, then posted with an image, a title and a topic; a topic proposed with
+ * a cover, then rejected; a topic's participants.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostingTest {
