@@ -68,12 +68,14 @@ public final class AppHost {
     /**
      * Ends the app's process as far as a test in the same JVM can: Robolectric makes a new
      * ZhimaApplication for each test, whose onCreate installs EventBus's default bus, which a
-     * process holds once. A test class starting the app in more than one test calls this after each.
+     * process holds once, ButterKnife's click debouncer, which a post on the ended main looper
+     * would have let go, and the count of toasts seen. A test class starting the app in more than
+     * one test calls this after each.
      */
     public static void endProcess() {
         ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
-        toastsSeen = 0;
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        toastsSeen = 0;
     }
 
     /**
