@@ -87,12 +87,16 @@ public class AnswerRepository {
         return mapAnswerItems(answerApi.createAnswer(answerId, data));
     }
     
+    /**
+     * Takes the vote back: LikeAnswerPresenter.likeAnswer calls this, and the like buttons call
+     * likeAnswer while they show the answer as voted.
+     */
     public Observable<AbstractListItem> getAnswerSummary(String answerId) {
-        return mapAnswerItems(answerApi.voteUpAnswer(answerId));
+        return mapAnswerItems(answerApi.unvoteAnswer(answerId));
     }
     
     public Observable<AbstractListItem> getAnswerHistory(String answerId) {
-        return mapAnswerItems(answerApi.unvoteAnswer(answerId));
+        return mapAnswerItems(answerApi.voteUpAnswer(answerId));
     }
 
     public Observable<String> deleteAnswer(String questionId, String answerId) {

@@ -132,7 +132,7 @@ public class ContentPresentersTest {
         String answerId = approved(Stand.await(answers.createRepost(questionId, "香山，地铁就到", false)).getAnswerId());
         Stand.login("13800000023");
         Stand.Calls answerVotes = new Stand.Calls();
-        Stand.attach(new LikeAnswerPresenter(answerVotes.view(ValueContract.View2.class), answers)).likeAnswer(answerId);
+        Stand.attach(new LikeAnswerPresenter(answerVotes.view(ValueContract.View2.class), answers)).unlikeAnswer(answerId);
         assertArrayEquals(new Object[]{answerId, true, 1}, answerVotes.await("showValue"));
 
         String thoughtId = approved(Stand.await(thoughts.publishThought("今天跑了五公里", null, new ArrayList<>(), null)));

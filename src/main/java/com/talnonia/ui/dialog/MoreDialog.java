@@ -31,10 +31,10 @@ public class MoreDialog extends ShareDialog {
     private ActionListener deleteListener;
 
     @Override
-    protected void onDialogCreated(final Dialog dialog, Bundle savedInstanceState) {
+    protected void setupDialog(final Dialog dialog, Bundle savedInstanceState) {
         // The share setup in the superclass runs first, so the visibility changes below apply on
         // top of it.
-        super.onDialogCreated(dialog, savedInstanceState);
+        super.setupDialog(dialog, savedInstanceState);
         // Own posts offer delete, other posts offer report
         boolean isReport = !isOwnPost && reportListener != null;
         // A row appears only when its listener is present, so the click handlers below never see a
@@ -48,7 +48,7 @@ public class MoreDialog extends ShareDialog {
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.dialog_more;
     }
 

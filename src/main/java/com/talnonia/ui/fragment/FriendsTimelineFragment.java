@@ -503,10 +503,10 @@ public class FriendsTimelineFragment extends RefreshListFragment<FeedItem> {
             if (feedItem.getItemType() == 2) {
                 String answerId = feedItem.getAnswerId();
                 if (liked) {
-                    likePresenter.unlikeAnswer(answerId);
+                    likePresenter.likeAnswer(answerId);
                     reporter.reportAnswerUnlike(answerId);
                 } else {
-                    likePresenter.likeAnswer(answerId);
+                    likePresenter.unlikeAnswer(answerId);
                     reporter.reportAnswerLike(answerId);
                 }
 
