@@ -69,7 +69,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Phone login prints the SMS code to this server's log. The sign-in app's callback accepts any
  * non-empty code and keeps one user per code. Besides the app's paths, the stand-in serves
  * {@code api/client/track} (the impression and click URLs its feed names) and, for tests and
- * manual runs, {@code POST standin/audit} (id, state approved|rejected|toggled, reason),
+ * manual runs, {@code POST standin/audit} (id, state approved|rejected|toggled|draft, reason),
  * {@code POST standin/releases} (version, change_logs, force_update) and {@code POST standin/settle}
  * (pays out all unpaid income).
  * <p>
@@ -1051,7 +1051,9 @@ public final class BackendServer {
             return Views.obj("status", "ok", "thought_id", String.valueOf(t.id));
         });
         get("api/client/thoughts/{thoughtId}", r -> {
-            Thought t = visible(state.thoughts, r.id("thoughtId"), r);
+            // Served in any state: the thought's page shows a deleted or rejected one as empty.
+            Thought t = state.thoughts.get(r.id("thoughtId"));
+            if (t == null) throw notFound();
             t.viewCount++;
             return Views.thought(state, t, r.user);
         });
@@ -1509,7 +1511,7 @@ public final class BackendServer {
     }
 
     private void audit(long id, String newState, String reason, boolean notify) {
-        if (!newState.matches("approved|rejected|toggled")) throw invalid("state", "state must be approved, rejected or toggled");
+        if (!newState.matches("approved|rejected|toggled|draft")) throw invalid("state", "state must be approved, rejected, toggled or draft");
         Content c = state.content(id);
         if (c != null) {
             c.prevState = c.state;

@@ -72,6 +72,8 @@ public final class AppHost {
      */
     public static void endProcess() {
         ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+        // The next test's application starts with no toasts shown.
+        toastsSeen = 0;
     }
 
     /**

@@ -5,19 +5,13 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.talnonia.R;
-import com.talnonia.data.QuestionRepository;
 import com.talnonia.data.Stand;
-import com.talnonia.data.db.DataSource;
-import com.talnonia.data.http.ServiceProvider;
-import com.talnonia.standin.BackendServer;
 import com.talnonia.start.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,16 +21,11 @@ import static org.junit.Assert.assertTrue;
  * invitation the server keeps, and the message the invited user reads and opens the question from.
  */
 @RunWith(RobolectricTestRunner.class)
-public class InviteAnswerActivityTest {
+public class InviteAnswerActivityTest extends ContentScreens {
 
     @Test
     public void anInvitedUserIsMarkedAndReadsTheInvitationThatOpensTheQuestion() throws Exception {
-        AppHost.startServers(false);
-        BackendServer server = Stand.start();
-        Stand.login("13900000440");
-        String questionId = Stand.await(new QuestionRepository(ServiceProvider.getApiService(), DataSource.getInstance())
-                .publishQuestion("装修选什么地板？", "", new ArrayList<>(), null)).getHeadItem().getQuestionId();
-        server.audit(Long.parseLong(questionId), "approved", null);
+        String questionId = question("13900000440", "装修选什么地板？");
         String invitee = Stand.login("13900000441");
         Stand.login("13900000442");
 

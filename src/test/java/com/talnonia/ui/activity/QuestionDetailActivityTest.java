@@ -10,22 +10,16 @@ import android.widget.TextView;
 
 import com.talnonia.R;
 import com.talnonia.common.RemoteConfig;
-import com.talnonia.data.AnswerRepository;
-import com.talnonia.data.QuestionRepository;
 import com.talnonia.data.Stand;
-import com.talnonia.data.db.DataSource;
 import com.talnonia.data.http.ServiceProvider;
-import com.talnonia.standin.BackendServer;
 import com.talnonia.start.AppHost;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,37 +29,7 @@ import static org.junit.Assert.assertTrue;
  * it, its tags and folded answers, the way to one's own answer, reporting and sharing it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class QuestionDetailActivityTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        AppHost.startServers(false);
-        server = Stand.start();
-    }
-
-    @After
-    public void endProcess() {
-        AppHost.endProcess();
-    }
-
-    /** An approved question the user of the phone asks. */
-    private String question(String phone, String title) {
-        Stand.login(phone);
-        String id = Stand.await(new QuestionRepository(ServiceProvider.getApiService(), DataSource.getInstance())
-                .publishQuestion(title, "地铁上用", new ArrayList<>(), null)).getHeadItem().getQuestionId();
-        server.audit(Long.parseLong(id), "approved", null);
-        return id;
-    }
-
-    /** The user of the phone answers the question; the answer gets the given audit state. */
-    private String answer(String phone, String questionId, String text, String state) {
-        Stand.login(phone);
-        String id = Stand.await(new AnswerRepository(ServiceProvider.getApiService(), DataSource.getInstance())
-                .createRepost(questionId, text, false)).getAnswerId();
-        server.audit(Long.parseLong(id), state, null);
-        return id;
-    }
+public class QuestionDetailActivityTest extends ContentScreens {
 
     private static QuestionDetailActivity open(String questionId) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionDetailActivity.class);
@@ -80,7 +44,7 @@ public class QuestionDetailActivityTest {
     public void theQuestionShowsItsAnswersAndTheNextPageWhenScrolledToTheEnd() throws Exception {
         String questionId = question("13900000401", "哪款降噪耳机适合通勤？");
         for (int i = 0; i < 11; i++) {
-            answer("139000004" + (10 + i), questionId, "第" + i + "个回答", "approved");
+            answer("139000004" + (10 + i), questionId, "第" + i + "个回答");
         }
         QuestionDetailActivity page = open(questionId);
         RecyclerView rows = page.findViewById(R.id.rv_content);
@@ -116,9 +80,9 @@ public class QuestionDetailActivityTest {
     @Test
     public void aTagOfTheQuestionOpensItsTagPageAndTheFoldedAnswersTheirList() throws Exception {
         String questionId = question("13900000404", "科技公司的面试难吗？");
-        answer("13900000405", questionId, "看岗位", "approved");
-        answer("13900000406", questionId, "不难", "approved");
-        answer("13900000407", questionId, "广告链接", "toggled");
+        answer("13900000405", questionId, "看岗位");
+        answer("13900000406", questionId, "不难");
+        server.audit(Long.parseLong(answer("13900000407", questionId, "广告链接")), "toggled", null);
         QuestionDetailActivity page = open(questionId);
         RecyclerView rows = page.findViewById(R.id.rv_content);
 
@@ -150,7 +114,7 @@ public class QuestionDetailActivityTest {
         assertEquals(questionId, write.getStringExtra("questionId"));
         assertEquals("怎么学好英语？", write.getStringExtra("questionTitle"));
 
-        String answerId = answer("13900000409", questionId, "多读多听", "approved");
+        String answerId = answer("13900000409", questionId, "多读多听");
         Intent read = answerButton(questionId, "查看我的回答");
         assertEquals(AnswerDetailActivity.class.getName(), read.getComponent().getClassName());
         assertEquals(answerId, read.getStringExtra("answerId"));
@@ -170,50 +134,27 @@ public class QuestionDetailActivityTest {
         String questionId = question("13900000430", "什么牌子的跑鞋好？");
         Stand.login("13900000431");
         QuestionDetailActivity page = open(questionId);
-        page.findViewById(R.id.tv_right).performClick();
-        AppHost.frame();
-        dialog(page, "InviteDialog").findViewById(R.id.ll_share_link).performClick();
+        more(page, "InviteDialog").findViewById(R.id.ll_share_link).performClick();
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith(questionId));
-        assertTrue(AppHost.toasts().contains("链接已复制到剪贴板"));
+        assertTrue(toastShown("链接已复制到剪贴板"));
 
         AppHost.frame();
-        page.findViewById(R.id.tv_right).performClick();
-        AppHost.frame();
-        dialog(page, "InviteDialog").findViewById(R.id.ll_report).performClick();
-        AppHost.frame();
-        android.app.Dialog report = dialog(page, "report");
-        RecyclerView reasons = report.findViewById(R.id.rv_content);
-        reasons.measure(0, 0);
-        reasons.layout(0, 0, 1000, 1000);
-        reasons.findViewHolderForAdapterPosition(0).itemView.performClick();
-        AppHost.frame();
-        report.findViewById(R.id.tv_complete).performClick();
+        more(page, "InviteDialog").findViewById(R.id.ll_report).performClick();
+        assertEquals("举报此问题（举报会在工作日处理）", reportFirstReason(page));
         assertTrue(toastShown("举报成功"));
     }
 
     @Test
     public void aPosterOfTheQuestionShowsItsTitleAndFirstAnswer() throws Exception {
         String questionId = question("13900000432", "第一次养猫要准备什么？");
-        answer("13900000433", questionId, "猫砂盆和猫粮", "approved");
+        answer("13900000433", questionId, "猫砂盆和猫粮");
         QuestionDetailActivity page = open(questionId);
-        page.findViewById(R.id.tv_right).performClick();
-        AppHost.frame();
-        dialog(page, "InviteDialog").findViewById(R.id.ll_share_poster).performClick();
+        more(page, "InviteDialog").findViewById(R.id.ll_share_poster).performClick();
         Intent intent = AppHost.nextScreen(page);
         assertEquals(PosterActivity.class.getName(), intent.getComponent().getClassName());
 
         PosterActivity poster = AppHost.launch(PosterActivity.class, intent).get();
-        assertTrue(AppHost.texts(poster).containsAll(java.util.Arrays.asList("第一次养猫要准备什么？", "1 人回答", "猫砂盆和猫粮")));
-    }
-
-    /** Waits for a toast with the text; AppHost.toasts hands each toast out once. */
-    static boolean toastShown(String text) throws InterruptedException {
-        java.util.List<String> seen = new ArrayList<>();
-        return AppHost.loopUntil(() -> seen.addAll(AppHost.toasts()) | seen.contains(text), 10000);
-    }
-
-    private static android.app.Dialog dialog(QuestionDetailActivity page, String tag) {
-        return ((android.support.v4.app.DialogFragment) page.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
+        assertTrue(AppHost.texts(poster).containsAll(Arrays.asList("第一次养猫要准备什么？", "1 人回答", "猫砂盆和猫粮")));
     }
 }
