@@ -123,6 +123,23 @@ public class AnswerDetailActivityTest extends ContentScreens {
     }
 
     @Test
+    public void theAuthorsEditLinkAsksFirstThenOpensTheAnswerEditor() throws Exception {
+        String questionId = question("13900000462", "怎么挑西瓜？");
+        String answerId = answer("13900000463", questionId, "拍一拍听声音");
+        AnswerDetailActivity page = open(answerId);
+        WebView web = page.findViewById(R.id.web_content);
+        String edit = "talnonia://jump/answer_post?qid=" + questionId + "&aid=" + answerId + "&type=edit";
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, edit));
+        AppHost.frame();
+        android.app.Dialog confirm = dialog(page, "confirm");
+        assertEquals("修改回答后需要重新审核，是否继续编辑？", ((TextView) confirm.findViewById(R.id.tv_title)).getText().toString());
+        tap(confirm, "继续编辑");
+        Intent editor = shadowOf(page).getNextStartedActivity();
+        assertEquals(edit, editor.getDataString());
+        assertEquals(InputAnswerActivity.class.getName(), page.getPackageManager().resolveActivity(editor, 0).activityInfo.name);
+    }
+
+    @Test
     public void nextShowsTheFollowingAnswerAndARejectedDraftIsDeletedByItsAuthor() throws Exception {
         String questionId = question("13900000459", "怎样坚持早起？");
         String first = answer("13900000460", questionId, "早睡");

@@ -10,12 +10,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.talnonia.R;
+import com.talnonia.common.AppUtils;
 import com.talnonia.data.AnswerRepository;
 import com.talnonia.data.QuestionRepository;
 import com.talnonia.data.Stand;
 import com.talnonia.data.ThoughtRepository;
 import com.talnonia.data.db.DataSource;
 import com.talnonia.data.http.ServiceProvider;
+import com.talnonia.data.prefs.UserSession;
 import com.talnonia.standin.BackendServer;
 import com.talnonia.start.AppHost;
 
@@ -41,6 +43,13 @@ abstract class ContentScreens {
     @After
     public void endProcess() {
         AppHost.endProcess();
+    }
+
+    /** Signs out as MainActivity's logout does: the session's login and user, and the token. */
+    static void signOut() {
+        UserSession.setLogin(false);
+        UserSession.setUserId("");
+        AppUtils.setToken("");
     }
 
     static String approved(String id) {

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -75,6 +76,25 @@ public class QuestionDetailActivityTest extends ContentScreens {
         page.findViewById(R.id.ll_follow_question).performClick();
         AppHost.loopUntil(() -> !follow.getText().toString().equals(label), 10000);
         return follow.getText().toString();
+    }
+
+    @Test
+    public void aSignedOutReaderIsSentToSignInAndTheFollowRunsOnceSignedIn() throws Exception {
+        String questionId = question("13900000434", "电动车冬天续航怎么办？");
+        signOut();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionDetailActivity.class);
+        ActivityController<QuestionDetailActivity> screen = AppHost.launch(QuestionDetailActivity.class, intent.putExtra("questionId", questionId));
+        QuestionDetailActivity page = screen.get();
+        TextView follow = page.findViewById(R.id.tv_follow_question);
+        assertTrue(AppHost.loopUntil(() -> follow.getText().length() > 0, 10000));
+        page.findViewById(R.id.ll_follow_question).performClick();
+        assertEquals(LoginRequestActivity.class.getName(), AppHost.nextScreen(page).getComponent().getClassName());
+        assertEquals("关注问题", follow.getText().toString());
+
+        // Signed in on the login screen, the reader comes back to the page.
+        Stand.login("13900000435");
+        screen.pause().resume();
+        assertTrue(AppHost.loopUntil(() -> "已关注".equals(follow.getText().toString()), 10000));
     }
 
     @Test

@@ -57,6 +57,17 @@ public class ThoughtDetailActivityTest extends ContentScreens {
     }
 
     @Test
+    public void aCommentTheServerRejectsShowsItsMessageAndIsNotCounted() throws Exception {
+        String thoughtId = thought("13900000473", "推荐一部电影");
+        Stand.login("13900000474");
+        ThoughtDetailActivity page = open(thoughtId);
+        page.findViewById(R.id.tv_write_comment).performClick();
+        publish(page, new String(new char[501]).replace('\0', '好'));
+        assertTrue(toastShown("评论不能超过500个字"));
+        assertEquals("0", page.<TextView>findViewById(R.id.tv_comment).getText().toString());
+    }
+
+    @Test
     public void theAuthorDeletesTheThoughtFromTheMoreMenu() throws Exception {
         String thoughtId = thought("13900000472", "周末读完了一本书");
         ThoughtDetailActivity page = open(thoughtId);
