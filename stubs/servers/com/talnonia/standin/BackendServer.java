@@ -41,6 +41,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
@@ -955,8 +956,13 @@ public final class BackendServer {
         }
         list.sort(Comparator.comparingInt((Content c) -> score.get(c.id)).reversed().thenComparing(Comparator.comparingLong((Content c) -> c.id).reversed()));
         int page = (int) Math.max(1, r.num("page"));
-        int from = Math.min((page - 1) * PAGE, list.size());
-        List<Content> items = list.subList(from, Math.min(from + PAGE, list.size()));
+        // A feed session (serialId, new on each refresh) goes on after what it was already sent;
+        // without one, page N is the Nth ten.
+        Set<Long> sent = r.p("serialId") == null ? null : state.feedSessions.computeIfAbsent(r.p("serialId"), k -> new java.util.HashSet<>());
+        List<Content> rest = sent == null ? list.subList(Math.min((page - 1) * PAGE, list.size()), list.size()) : filter(list, c -> !sent.contains(c.id));
+        int from = list.size() - rest.size();
+        List<Content> items = rest.subList(0, Math.min(PAGE, rest.size()));
+        if (sent != null) for (Content c : items) sent.add(c.id);
         JsonArray data = new JsonArray();
         for (Content c : items) {
             String track = r.base + "api/client/track?cell_id=" + c.id + "&event=";

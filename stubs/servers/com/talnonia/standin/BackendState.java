@@ -149,6 +149,8 @@ final class BackendState {
     final Map<Long, Topic> topics = new LinkedHashMap<>();
     final List<Message> messages = new ArrayList<>();
     final Map<String, Set<Long>> dismissed = new HashMap<>();
+    /** The home feed items each feed session (serialId) was sent. */
+    final Map<String, Set<Long>> feedSessions = new HashMap<>();
     final Set<String> invitations = new HashSet<>();
     final List<JsonObject> reports = new ArrayList<>(), appLogs = new ArrayList<>();
     final Map<String, RedPacket> redPackets = new LinkedHashMap<>();

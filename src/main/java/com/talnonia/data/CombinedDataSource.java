@@ -24,9 +24,9 @@ public class CombinedDataSource implements ContentRepository {
         // remote source. The flag is a plain field, so two calls at once may both see it as true.
         if (firstLoad) {
             firstLoad = false;
-            return Observable.merge(
-                remoteSource.loadFeed(itemQuery),
-                localSource.loadFeed(itemQuery));
+            return Observable.concat(
+                localSource.loadFeed(itemQuery),
+                remoteSource.loadFeed(itemQuery));
         }
         return remoteSource.loadFeed(itemQuery);
     }
