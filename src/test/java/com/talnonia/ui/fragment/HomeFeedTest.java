@@ -60,10 +60,10 @@ public class HomeFeedTest {
 
     @Test
     public void theRecommendedFeedShowsWhatIsNewAndEachCategoryTabOnlyItsOwn() throws Exception {
-        Stand.login("13900000301");
+        Feeds.login(server, "13900000301");
         Feeds.thought(server, "科技让通勤更轻松");
         Feeds.question(server, "生活里有哪些小窍门？");
-        Stand.login("13900000302");
+        Feeds.login(server, "13900000302");
 
         HomeFragment page = recommended("科技让通勤更轻松");
         assertNotNull(Feeds.row(page.rvContent, "生活里有哪些小窍门？"));
@@ -86,19 +86,19 @@ public class HomeFeedTest {
 
     @Test
     public void pullingRefreshesTheFeedAndScrollingToItsEndLoadsTheNextPage() throws Exception {
-        Stand.login("13900000309");
+        Feeds.login(server, "13900000309");
         for (int i = 1; i <= 11; i++) Feeds.thought(server, "读书笔记第" + i + "篇");
         String reader = "13900000310";
-        Stand.login(reader);
+        Feeds.login(server, reader);
         HomeFragment page = recommended("读书笔记第11篇");
         // A page holds ten items, between the banner and the load-more row.
         assertEquals(12, page.rvContent.getAdapter().getItemCount());
         page.rvContent.smoothScrollToPosition(11);
         assertTrue(AppHost.loopUntil(() -> Feeds.row(page.rvContent, "读书笔记第1篇") != null, 10000));
 
-        Stand.login("13900000309");
+        Feeds.login(server, "13900000309");
         Feeds.thought(server, "读书笔记第12篇");
-        Stand.login(reader);
+        Feeds.login(server, reader);
         page.rvContent.scrollToPosition(0);
         AppHost.frame();
         page.mPtrFrame.autoRefresh();
@@ -107,9 +107,9 @@ public class HomeFeedTest {
 
     @Test
     public void notInterestedTakesTheItemOffTheFeedForGood() throws Exception {
-        Stand.login("13900000303");
+        Feeds.login(server, "13900000303");
         Feeds.thought(server, "周末去爬山吗");
-        Stand.login("13900000304");
+        Feeds.login(server, "13900000304");
         HomeFragment page = recommended("周末去爬山吗");
 
         Feeds.row(page.rvContent, "周末去爬山吗").findViewById(R.id.iv_shield).performClick();
@@ -128,9 +128,9 @@ public class HomeFeedTest {
 
     @Test
     public void followingTheAuthorAndLikingTheThoughtFromTheFeedReachTheServer() throws Exception {
-        String writer = Stand.login("13900000305");
+        String writer = Feeds.login(server, "13900000305");
         String thought = Feeds.thought(server, "今天的晚霞很美");
-        String reader = Stand.login("13900000306");
+        String reader = Feeds.login(server, "13900000306");
         HomeFragment page = recommended("今天的晚霞很美");
 
         Feeds.row(page.rvContent, "今天的晚霞很美").findViewById(R.id.tv_follow_user).performClick();
@@ -142,18 +142,18 @@ public class HomeFeedTest {
 
         // The server now holds both: the writer has a fan and the thought a like.
         UserRepository users = new UserRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService(), DataSource.getInstance());
-        assertEquals(writer, Stand.await(users.getUserFollowing(reader, 0)).getUsers().get(0).getId());
-        ThoughtBean liked = Stand.await(new ThoughtRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService()).getThought(thought));
+        assertEquals(writer, Feeds.await(users.getUserFollowing(reader, 0)).getUsers().get(0).getId());
+        ThoughtBean liked = Feeds.await(new ThoughtRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService()).getThought(thought));
         assertTrue(liked.isVoted);
         assertEquals(1, liked.votesWeight);
     }
 
     @Test
     public void theBannerAndEachItemOpenWhatTheyShow() throws Exception {
-        Stand.login("13900000307");
+        Feeds.login(server, "13900000307");
         String thought = Feeds.thought(server, "楼下新开了一家面馆");
         String question = Feeds.question(server, "面馆怎么选？");
-        Stand.login("13900000308");
+        Feeds.login(server, "13900000308");
         HomeFragment page = recommended("楼下新开了一家面馆");
         android.app.Activity screen = page.getActivity();
 

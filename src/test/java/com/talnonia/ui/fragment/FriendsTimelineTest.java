@@ -1,0 +1,96 @@
+package com.talnonia.ui.fragment;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.talnonia.R;
+import com.talnonia.data.Stand;
+import com.talnonia.data.TimelineRepository;
+import com.talnonia.data.UserRepository;
+import com.talnonia.data.db.DataSource;
+import com.talnonia.data.http.ServiceProvider;
+import com.talnonia.standin.BackendServer;
+import com.talnonia.start.AppHost;
+import com.talnonia.ui.dialog.FollowFeedMoreDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The following timeline ("关注"): suggested people followed all at once when the user follows
+ * nobody, their feed, newer items brought in when the tab is chosen, and unfollowing from an
+ * item's menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FriendsTimelineTest {
+    private BackendServer server;
+    private UserRepository users;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Stand.start();
+        users = new UserRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService(), DataSource.getInstance());
+    }
+
+    @After
+    public void endProcess() {
+        AppHost.endProcess();
+    }
+
+    @Test
+    public void followingNobodyTheSuggestedPeopleAreFollowedAllAtOnceAndTheirFeedShows() throws Exception {
+        String writer = Feeds.login(server, "13900000321");
+        Feeds.thought(server, "关注流里的第一条想法");
+        String name = Feeds.await(users.getUserInfo(writer)).getName();
+        Feeds.login(server, "13900000322");
+
+        FriendsTimelineFragment timeline = TabHostActivity.host(new FriendsTimelineFragment());
+        assertTrue(AppHost.loopUntil(() -> Feeds.row(timeline.rvSelectFollowers, name) != null, 10000));
+        assertEquals(View.GONE, timeline.mPtrFrame.getVisibility());
+        // Everyone suggested starts out chosen.
+        assertTrue(timeline.tvFollowSelector.getText().toString().matches("已选 [1-9]\\d* 人"));
+
+        timeline.tvFollowSelector.performClick();
+        assertTrue(AppHost.loopUntil(() -> timeline.mPtrFrame.getVisibility() == View.VISIBLE
+                && Feeds.row(timeline.rvContent, "关注流里的第一条想法") != null, 10000));
+        assertEquals(View.GONE, timeline.flSelectFollowers.getVisibility());
+    }
+
+    @Test
+    public void choosingTheTabBringsInNewItemsAndUnfollowingFromAnItemsMenuReachesTheServer() throws Exception {
+        String writer = Feeds.login(server, "13900000323");
+        Feeds.thought(server, "早上的第一杯咖啡");
+        String reader = Feeds.login(server, "13900000324");
+        Feeds.await(new TimelineRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService(), DataSource.getInstance())
+                .followUsers(Collections.singletonList(writer)));
+
+        SuperHomeFragment home = TabHostActivity.host(new SuperHomeFragment());
+        AppHost.loopUntil(() -> home.getChildFragmentManager().getFragments().size() > 1, 10000);
+        FriendsTimelineFragment timeline = (FriendsTimelineFragment) home.getChildFragmentManager().getFragments().get(1);
+        assertTrue(AppHost.loopUntil(() -> Feeds.row(timeline.rvContent, "早上的第一杯咖啡") != null, 10000));
+
+        Feeds.login(server, "13900000323");
+        Feeds.thought(server, "中午的第二杯咖啡");
+        Feeds.login(server, "13900000324");
+        home.indicator.getTabAt(1).select();
+        assertTrue(AppHost.loopUntil(() -> Feeds.row(timeline.rvContent, "中午的第二杯咖啡") != null, 10000));
+
+        AppHost.frame();
+        Feeds.row(timeline.rvContent, "中午的第二杯咖啡").findViewById(R.id.iv_more).performClick();
+        AppHost.loopUntil(() -> timeline.getChildFragmentManager().findFragmentByTag("followFeedMore") != null, 5000);
+        Dialog menu = ((FollowFeedMoreDialog) timeline.getChildFragmentManager().findFragmentByTag("followFeedMore")).getDialog();
+        AppHost.frame();
+        menu.findViewById(R.id.tv_unfollow).performClick();
+        // The item offers following its author again, and the server holds no follow.
+        assertTrue(AppHost.loopUntil(() -> Feeds.row(timeline.rvContent, "中午的第二杯咖啡").findViewById(R.id.tv_follow_user).getVisibility() == View.VISIBLE, 10000));
+        assertTrue(Feeds.await(users.getUserFollowing(reader, 0)).getUsers().isEmpty());
+    }
+}
