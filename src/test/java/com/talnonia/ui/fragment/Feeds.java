@@ -1,5 +1,6 @@
 package com.talnonia.ui.fragment;
 
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,7 @@ import com.talnonia.data.AccountRepository;
 import com.talnonia.data.AnswerRepository;
 import com.talnonia.data.QuestionRepository;
 import com.talnonia.data.ThoughtRepository;
+import com.talnonia.data.UserRepository;
 import com.talnonia.data.db.DataSource;
 import com.talnonia.data.http.ServiceProvider;
 import com.talnonia.standin.BackendServer;
@@ -64,6 +66,22 @@ final class Feeds {
                 .createRepost(questionId, content, false)).getAnswerId();
         server.audit(Long.parseLong(id), "approved", null);
         return id;
+    }
+
+    static UserRepository users() {
+        return new UserRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService(), DataSource.getInstance());
+    }
+
+    /** The parent's page of that type, once it is there. */
+    static <F extends Fragment> F page(Fragment parent, Class<F> type) throws InterruptedException {
+        List<F> found = new ArrayList<>();
+        AppHost.loopUntil(() -> {
+            for (Fragment child : parent.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(child)) return found.add(type.cast(child));
+            }
+            return false;
+        }, 10000);
+        return found.get(0);
     }
 
     /** The shown texts of a view and its children. */

@@ -6,7 +6,6 @@ import android.view.View;
 import com.talnonia.R;
 import com.talnonia.data.Stand;
 import com.talnonia.data.TimelineRepository;
-import com.talnonia.data.UserRepository;
 import com.talnonia.data.db.DataSource;
 import com.talnonia.data.http.ServiceProvider;
 import com.talnonia.standin.BackendServer;
@@ -32,12 +31,10 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTimelineTest {
     private BackendServer server;
-    private UserRepository users;
 
     @Before
     public void setUp() throws Exception {
         server = Stand.start();
-        users = new UserRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService(), DataSource.getInstance());
     }
 
     @After
@@ -49,7 +46,7 @@ public class FriendsTimelineTest {
     public void followingNobodyTheSuggestedPeopleAreFollowedAllAtOnceAndTheirFeedShows() throws Exception {
         String writer = Feeds.login(server, "13900000321");
         Feeds.thought(server, "关注流里的第一条想法");
-        String name = Feeds.await(users.getUserInfo(writer)).getName();
+        String name = Feeds.await(Feeds.users().getUserInfo(writer)).getName();
         Feeds.login(server, "13900000322");
 
         FriendsTimelineFragment timeline = TabHostActivity.host(new FriendsTimelineFragment());
@@ -73,8 +70,7 @@ public class FriendsTimelineTest {
                 .followUsers(Collections.singletonList(writer)));
 
         SuperHomeFragment home = TabHostActivity.host(new SuperHomeFragment());
-        AppHost.loopUntil(() -> home.getChildFragmentManager().getFragments().size() > 1, 10000);
-        FriendsTimelineFragment timeline = (FriendsTimelineFragment) home.getChildFragmentManager().getFragments().get(1);
+        FriendsTimelineFragment timeline = Feeds.page(home, FriendsTimelineFragment.class);
         assertTrue(AppHost.loopUntil(() -> Feeds.row(timeline.rvContent, "早上的第一杯咖啡") != null, 10000));
 
         Feeds.login(server, "13900000323");
@@ -91,6 +87,6 @@ public class FriendsTimelineTest {
         menu.findViewById(R.id.tv_unfollow).performClick();
         // The item offers following its author again, and the server holds no follow.
         assertTrue(AppHost.loopUntil(() -> Feeds.row(timeline.rvContent, "中午的第二杯咖啡").findViewById(R.id.tv_follow_user).getVisibility() == View.VISIBLE, 10000));
-        assertTrue(Feeds.await(users.getUserFollowing(reader, 0)).getUsers().isEmpty());
+        assertTrue(Feeds.await(Feeds.users().getUserFollowing(reader, 0)).getUsers().isEmpty());
     }
 }

@@ -7,8 +7,6 @@ import android.view.View;
 import com.talnonia.R;
 import com.talnonia.data.Stand;
 import com.talnonia.data.ThoughtRepository;
-import com.talnonia.data.UserRepository;
-import com.talnonia.data.db.DataSource;
 import com.talnonia.data.http.ServiceProvider;
 import com.talnonia.data.http.dto.bean.ThoughtBean;
 import com.talnonia.standin.BackendServer;
@@ -52,8 +50,7 @@ public class HomeFeedTest {
     /** The home tab hosted as MainActivity hosts it; returns its recommended page. */
     private HomeFragment recommended(String shown) throws InterruptedException {
         SuperHomeFragment home = TabHostActivity.host(new SuperHomeFragment());
-        AppHost.loopUntil(() -> !home.getChildFragmentManager().getFragments().isEmpty(), 10000);
-        HomeFragment page = (HomeFragment) home.getChildFragmentManager().getFragments().get(0);
+        HomeFragment page = Feeds.page(home, HomeFragment.class);
         assertTrue(AppHost.loopUntil(() -> Feeds.row(page.rvContent, shown) != null, 10000));
         return page;
     }
@@ -141,8 +138,7 @@ public class HomeFeedTest {
         assertTrue(Feeds.texts(Feeds.row(page.rvContent, "今天的晚霞很美")).contains("1"));
 
         // The server now holds both: the writer has a fan and the thought a like.
-        UserRepository users = new UserRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService(), DataSource.getInstance());
-        assertEquals(writer, Feeds.await(users.getUserFollowing(reader, 0)).getUsers().get(0).getId());
+        assertEquals(writer, Feeds.await(Feeds.users().getUserFollowing(reader, 0)).getUsers().get(0).getId());
         ThoughtBean liked = Feeds.await(new ThoughtRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService()).getThought(thought));
         assertTrue(liked.isVoted);
         assertEquals(1, liked.votesWeight);

@@ -1,6 +1,5 @@
 package com.talnonia.ui.fragment;
 
-import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -26,18 +25,21 @@ import static org.robolectric.Shadows.shadowOf;
  * injector the app's Dagger component gives MainActivity, so each tab is injected as in the app.
  */
 public class TabHostActivity extends AppCompatActivity implements HasSupportFragmentInjector {
-    private static Fragment next;
     private AndroidInjector<Fragment> injector;
 
-    /** Registers this screen with the app's theme and starts it showing the fragment. */
+    /**
+     * Registers this screen with the app's theme, starts it and shows the fragment; the fragment
+     * comes after the start, whose idle looper would never end a pull-to-refresh a fragment
+     * begins at once.
+     */
     public static <F extends Fragment> F host(F fragment) {
         ActivityInfo info = new ActivityInfo();
         info.packageName = RuntimeEnvironment.getApplication().getPackageName();
         info.name = TabHostActivity.class.getName();
         info.theme = R.style.AppTheme;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addOrUpdateActivity(info);
-        next = fragment;
-        AppHost.launch(TabHostActivity.class, new Intent().setComponent(new ComponentName(info.packageName, info.name)));
+        AppHost.launch(TabHostActivity.class, new Intent().setComponent(new ComponentName(info.packageName, info.name)))
+                .get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
     }
 
@@ -47,7 +49,6 @@ public class TabHostActivity extends AppCompatActivity implements HasSupportFrag
         ((HasActivityInjector) getApplication()).activityInjector().inject(main);
         injector = main.supportFragmentInjector();
         super.onCreate(savedInstanceState);
-        getSupportFragmentManager().beginTransaction().add(android.R.id.content, next).commitNow();
     }
 
     @Override

@@ -1,0 +1,90 @@
+package com.talnonia.ui.fragment;
+
+import android.content.Intent;
+
+import com.talnonia.R;
+import com.talnonia.data.AnswerRepository;
+import com.talnonia.data.db.DataSource;
+import com.talnonia.data.http.ServiceProvider;
+import com.talnonia.data.Stand;
+import com.talnonia.standin.BackendServer;
+import com.talnonia.start.AppHost;
+import com.talnonia.ui.activity.InputAnswerActivity;
+import com.talnonia.ui.activity.QuestionDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The discover tab: hot discussions with their top answers under the income rank notices, and
+ * the questions waiting for the user's answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Stand.start();
+    }
+
+    @After
+    public void endProcess() {
+        AppHost.endProcess();
+    }
+
+    @Test
+    public void hotDiscussionsShowTheirTopAnswerUnderTheIncomeRankAndOpenTheQuestion() throws Exception {
+        Feeds.login(server, "13900000331");
+        String question = Feeds.question(server, "通勤路上听什么播客？");
+        String answerer = Feeds.login(server, "13900000332");
+        String answer = Feeds.answer(server, question, "推荐三档科技播客");
+        String name = Feeds.await(Feeds.users().getUserInfo(answerer)).getName();
+        Feeds.login(server, "13900000333");
+        Feeds.await(new AnswerRepository(ServiceProvider.getApiService(), DataSource.getInstance()).getAnswerSummary(answer));
+
+        DiscoverFragment discover = TabHostActivity.host(new DiscoverFragment());
+        assertEquals("热门讨论", discover.indicator.getTabAt(0).getText());
+        HotDiscussionFragment hot = Feeds.page(discover, HotDiscussionFragment.class);
+        assertTrue(AppHost.loopUntil(() -> Feeds.row(hot.rvContent, "通勤路上听什么播客？") != null, 10000));
+        assertTrue(Feeds.texts(Feeds.row(hot.rvContent, "通勤路上听什么播客？")).contains("推荐三档科技播客"));
+        // The answer's like earned its author a place in the income rank.
+        assertTrue(AppHost.loopUntil(() -> Feeds.texts(hot.vfNotice).contains(name), 10000));
+
+        Feeds.row(hot.rvContent, "通勤路上听什么播客？").performClick();
+        Intent next = shadowOf(hot.getActivity()).getNextStartedActivity();
+        assertEquals(QuestionDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(question, next.getStringExtra("questionId"));
+    }
+
+    @Test
+    public void questionsWaitingForAnswersLeaveOutWhatTheUserAnsweredAndOfferAnAnswer() throws Exception {
+        Feeds.login(server, "13900000334");
+        String open = Feeds.question(server, "租房要注意哪些坑？");
+        String answered = Feeds.question(server, "第一次养猫要准备什么？");
+        Feeds.login(server, "13900000335");
+        Feeds.answer(server, answered, "猫砂盆和猫粮");
+
+        DiscoverFragment discover = TabHostActivity.host(new DiscoverFragment());
+        assertEquals("等你来答", discover.indicator.getTabAt(1).getText());
+        discover.indicator.getTabAt(1).select();
+        QuestionListFragment2 waiting = Feeds.page(discover, QuestionListFragment2.class);
+        assertTrue(AppHost.loopUntil(() -> Feeds.row(waiting.rvContent, "租房要注意哪些坑？") != null, 10000));
+        assertNull(Feeds.row(waiting.rvContent, "第一次养猫要准备什么？"));
+
+        AppHost.frame();
+        Feeds.row(waiting.rvContent, "租房要注意哪些坑？").findViewById(R.id.tv_i_answer).performClick();
+        Intent next = shadowOf(waiting.getActivity()).getNextStartedActivity();
+        assertEquals(InputAnswerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(open, next.getStringExtra("questionId"));
+    }
+}
