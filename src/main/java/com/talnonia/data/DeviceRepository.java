@@ -62,11 +62,13 @@ public class DeviceRepository {
     }
 
     /**
-     * One page of messages older than the cursor; 0 asks for the newest.
+     * One page of a message group's messages older than the cursor; 0 asks for the newest. The
+     * group is what PagingPresenter keeps as its page size: 1 to 4 for the lists of the
+     * MessageCounter groups, 5 for the replies on the messages tab.
      */
-    public Observable<MessageListVO> getGroupFeeds(int pageSize, long cursor) {
+    public Observable<MessageListVO> getGroupFeeds(int group, long cursor) {
         Map<String, Object> data = userData();
-        data.put("size", pageSize);
+        data.put("groupId", group);
         data.put("cursor", cursor);
         return deviceApi.pullMessages(data)
             .doOnNext((Consumer<BaseCodeDTO>) this::checkResponse)
@@ -76,11 +78,11 @@ public class DeviceRepository {
     }
 
     /**
-     * Acknowledges the count messages read, up to the one with timestamp firstId.
+     * Acknowledges the count messages of the group read, up to the one with timestamp firstId.
      */
-    public Observable<BaseCodeDTO> getGroupFeedsPage(int pageSize, long firstId, int count) {
+    public Observable<BaseCodeDTO> getGroupFeedsPage(int group, long firstId, int count) {
         Map<String, Object> data = userData();
-        data.put("size", pageSize);
+        data.put("groupId", group);
         data.put("ts", firstId);
         data.put("count", count);
         return deviceApi.ackMessages(data)

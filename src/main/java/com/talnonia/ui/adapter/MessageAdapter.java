@@ -45,8 +45,8 @@ public class MessageAdapter extends MessageBaseAdapter {
     }
 
     public void selectItems(int count) {
-        //从下标3开始标记，最多标记到列表末尾
-        for (int i = 3, len = count > itemList.size() - 3 ? itemList.size() - 3 : count; len > 0; len--, i++) {
+        //从下标4（4个分组之后的第一条消息）开始标记，最多标记到列表末尾
+        for (int i = 4, len = count > itemList.size() - 4 ? itemList.size() - 4 : count; len > 0; len--, i++) {
             itemList.get(i).setPinned(true);
         }
         notifyDataSetChanged();

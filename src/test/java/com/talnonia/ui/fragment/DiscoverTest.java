@@ -6,14 +6,10 @@ import com.talnonia.R;
 import com.talnonia.data.AnswerRepository;
 import com.talnonia.data.db.DataSource;
 import com.talnonia.data.http.ServiceProvider;
-import com.talnonia.data.Stand;
-import com.talnonia.standin.BackendServer;
 import com.talnonia.start.AppHost;
 import com.talnonia.ui.activity.InputAnswerActivity;
 import com.talnonia.ui.activity.QuestionDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,18 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the questions waiting for the user's answer.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DiscoverTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Stand.start();
-    }
-
-    @After
-    public void endProcess() {
-        AppHost.endProcess();
-    }
+public class DiscoverTest extends HostedTab {
 
     @Test
     public void hotDiscussionsShowTheirTopAnswerUnderTheIncomeRankAndOpenTheQuestion() throws Exception {

@@ -48,8 +48,7 @@ final class Feeds {
     }
 
     static String thought(BackendServer server, String content) throws InterruptedException {
-        String id = await(new ThoughtRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService())
-                .publishThought(content, null, new ArrayList<>(), null));
+        String id = await(thoughts().publishThought(content, null, new ArrayList<>(), null));
         server.audit(Long.parseLong(id), "approved", null);
         return id;
     }
@@ -66,6 +65,10 @@ final class Feeds {
                 .createRepost(questionId, content, false)).getAnswerId();
         server.audit(Long.parseLong(id), "approved", null);
         return id;
+    }
+
+    static ThoughtRepository thoughts() {
+        return new ThoughtRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService());
     }
 
     static UserRepository users() {
@@ -88,8 +91,8 @@ final class Feeds {
     static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) return texts;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            texts.add(((TextView) view).getText().toString().trim());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

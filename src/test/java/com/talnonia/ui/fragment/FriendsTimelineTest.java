@@ -4,16 +4,12 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.talnonia.R;
-import com.talnonia.data.Stand;
 import com.talnonia.data.TimelineRepository;
 import com.talnonia.data.db.DataSource;
 import com.talnonia.data.http.ServiceProvider;
-import com.talnonia.standin.BackendServer;
 import com.talnonia.start.AppHost;
 import com.talnonia.ui.dialog.FollowFeedMoreDialog;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,18 +25,7 @@ import static org.junit.Assert.assertTrue;
  * item's menu.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FriendsTimelineTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Stand.start();
-    }
-
-    @After
-    public void endProcess() {
-        AppHost.endProcess();
-    }
+public class FriendsTimelineTest extends HostedTab {
 
     @Test
     public void followingNobodyTheSuggestedPeopleAreFollowedAllAtOnceAndTheirFeedShows() throws Exception {

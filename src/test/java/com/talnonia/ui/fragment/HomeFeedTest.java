@@ -5,19 +5,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.talnonia.R;
-import com.talnonia.data.Stand;
-import com.talnonia.data.ThoughtRepository;
-import com.talnonia.data.http.ServiceProvider;
-import com.talnonia.data.http.dto.bean.ThoughtBean;
-import com.talnonia.standin.BackendServer;
+import com.talnonia.data.vo.ThoughtDetail;
 import com.talnonia.start.AppHost;
 import com.talnonia.ui.activity.QuestionDetailActivity;
 import com.talnonia.ui.activity.ThoughtDetailActivity;
 import com.talnonia.ui.activity.WebViewActivity;
 import com.talnonia.ui.dialog.FeedShieldDialog;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,18 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
  * an item.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeFeedTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Stand.start();
-    }
-
-    @After
-    public void endProcess() {
-        AppHost.endProcess();
-    }
+public class HomeFeedTest extends HostedTab {
 
     /** The home tab hosted as MainActivity hosts it; returns its recommended page. */
     private HomeFragment recommended(String shown) throws InterruptedException {
@@ -139,9 +122,9 @@ public class HomeFeedTest {
 
         // The server now holds both: the writer has a fan and the thought a like.
         assertEquals(writer, Feeds.await(Feeds.users().getUserFollowing(reader, 0)).getUsers().get(0).getId());
-        ThoughtBean liked = Feeds.await(new ThoughtRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService()).getThought(thought));
-        assertTrue(liked.isVoted);
-        assertEquals(1, liked.votesWeight);
+        ThoughtDetail liked = Feeds.await(Feeds.thoughts().getThoughtAuthor(thought));
+        assertTrue(liked.isVoted());
+        assertEquals(1, liked.getVotesWeight());
     }
 
     @Test

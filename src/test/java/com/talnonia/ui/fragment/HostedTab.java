@@ -1,0 +1,26 @@
+package com.talnonia.ui.fragment;
+
+import com.talnonia.data.Stand;
+import com.talnonia.standin.BackendServer;
+import com.talnonia.start.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+
+/**
+ * A test class hosting the app's tabs and screens: the backend stand-in, and the end of the app's
+ * process after each test.
+ */
+abstract class HostedTab {
+    protected BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = Stand.start();
+    }
+
+    @After
+    public void endProcess() {
+        AppHost.endProcess();
+    }
+}
