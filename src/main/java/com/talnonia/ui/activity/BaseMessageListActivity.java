@@ -91,6 +91,8 @@ public abstract class BaseMessageListActivity extends BaseActivity implements It
             }
         });
         setupPtrHeader(zmPtrFrameLayout);
+        // The lists' own views (the fans list's follow buttons) come after the shared ones.
+        initView(savedInstanceState);
     }
 
     @Override

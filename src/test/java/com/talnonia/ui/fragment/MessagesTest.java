@@ -1,17 +1,25 @@
 package com.talnonia.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.talnonia.R;
 import com.talnonia.data.CommentRepository;
+import com.talnonia.data.QuestionRepository;
+import com.talnonia.data.db.DataSource;
 import com.talnonia.data.http.ServiceProvider;
 import com.talnonia.start.AppHost;
+import com.talnonia.ui.activity.QuestionDetailActivity;
+import com.talnonia.ui.activity.QuestionRejectedActivity;
 import com.talnonia.ui.activity.ThoughtDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -49,5 +57,80 @@ public class MessagesTest extends HostedTab {
         assertEquals(ThoughtDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(thought, next.getStringExtra("thoughtId"));
         assertEquals("replyComment", next.getStringExtra("commentAction"));
+    }
+
+    /** Taps the group on the messages tab and starts the list it opens; returns that list. */
+    private RecyclerView openGroup(String group, String shown) throws Exception {
+        MessageFragment messages = TabHostActivity.host(new MessageFragment());
+        AppHost.loopUntil(() -> Feeds.row(messages.rvContent, group) != null, 10000);
+        AppHost.frame();
+        Feeds.row(messages.rvContent, group).performClick();
+        Intent next = shadowOf(messages.getActivity()).getNextStartedActivity();
+        Activity screen = AppHost.launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).get();
+        RecyclerView list = screen.findViewById(R.id.rv_content);
+        assertTrue(AppHost.loopUntil(() -> Feeds.row(list, shown) != null, 10000));
+        return list;
+    }
+
+    /** Taps the row showing the text and returns the screen it opens. */
+    private static Intent tap(RecyclerView list, String shown) {
+        AppHost.frame();
+        Feeds.row(list, shown).performClick();
+        return shadowOf((Activity) list.getContext()).getNextStartedActivity();
+    }
+
+    @Test
+    public void theLikesListShowsWhatWasLikedAndOpensIt() throws Exception {
+        Feeds.login(server, "13900000343");
+        String thought = Feeds.thought(server, "阳台上的番茄红了");
+        Feeds.login(server, "13900000344");
+        Feeds.await(Feeds.thoughts().getThought(thought));
+        Feeds.login(server, "13900000343");
+
+        RecyclerView likes = openGroup("赞同", "赞了你的想法");
+        Intent next = tap(likes, "赞了你的想法");
+        assertEquals(ThoughtDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(thought, next.getStringExtra("thoughtId"));
+    }
+
+    @Test
+    public void theFansListFollowsANewFanBack() throws Exception {
+        String me = Feeds.login(server, "13900000345");
+        String fan = Feeds.login(server, "13900000346");
+        Feeds.await(Feeds.users().followUser(me));
+        String name = Feeds.await(Feeds.users().getUserInfo(fan)).getName();
+        Feeds.login(server, "13900000345");
+
+        RecyclerView fans = openGroup("新增关注", name);
+        AppHost.frame();
+        Feeds.row(fans, name).findViewById(R.id.tv_follow_user).performClick();
+        assertTrue(AppHost.loopUntil(() -> Feeds.texts(Feeds.row(fans, name)).contains("互相关注"), 10000));
+        assertEquals(fan, Feeds.await(Feeds.users().getUserFollowing(me, 0)).getUsers().get(0).getId());
+    }
+
+    @Test
+    public void theInvitationsListOpensTheQuestionToAnswer() throws Exception {
+        String me = Feeds.login(server, "13900000347");
+        Feeds.login(server, "13900000348");
+        String question = Feeds.question(server, "如何坚持每天跑步？");
+        Feeds.await(Feeds.users().inviteUserToQuestion(me, question));
+        Feeds.login(server, "13900000347");
+
+        RecyclerView invitations = openGroup("邀请回答", "如何坚持每天跑步？");
+        Intent next = tap(invitations, "如何坚持每天跑步？");
+        assertEquals(QuestionDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(question, next.getStringExtra("questionId"));
+    }
+
+    @Test
+    public void theSystemNoticesListTellsOfARejectedQuestionAndOpensItsReason() throws Exception {
+        Feeds.login(server, "13900000349");
+        String question = Feeds.await(new QuestionRepository(ServiceProvider.getApiService(), DataSource.getInstance())
+                .publishQuestion("这个问题会被拒绝吗？", "", new ArrayList<>(), null)).getHeadItem().getQuestionId();
+        server.audit(Long.parseLong(question), "rejected", "标题不清楚");
+
+        RecyclerView notices = openGroup("系统通知", "这个问题会被拒绝吗？");
+        Intent next = tap(notices, "这个问题会被拒绝吗？");
+        assertEquals(QuestionRejectedActivity.class.getName(), next.getComponent().getClassName());
     }
 }
