@@ -80,17 +80,26 @@ public class MessagesTest extends HostedTab {
     }
 
     @Test
-    public void theLikesListShowsWhatWasLikedAndOpensIt() throws Exception {
-        Feeds.login(server, "13900000343");
+    public void theLikesInvitationsAndSystemNoticesListsOpenWhatTheirMessagesTellOf() throws Exception {
+        String me = Feeds.login(server, "13900000343");
         String thought = Feeds.thought(server, "阳台上的番茄红了");
+        String rejected = Feeds.await(new QuestionRepository(ServiceProvider.getApiService(), DataSource.getInstance())
+                .publishQuestion("这个问题会被拒绝吗？", "", new ArrayList<>(), null)).getHeadItem().getQuestionId();
+        server.audit(Long.parseLong(rejected), "rejected", "标题不清楚");
         Feeds.login(server, "13900000344");
         Feeds.await(Feeds.thoughts().getThought(thought));
+        String question = Feeds.question(server, "如何坚持每天跑步？");
+        Feeds.await(Feeds.users().inviteUserToQuestion(me, question));
         Feeds.login(server, "13900000343");
 
-        RecyclerView likes = openGroup("赞同", "赞了你的想法");
-        Intent next = tap(likes, "赞了你的想法");
+        Intent next = tap(openGroup("赞同", "赞了你的想法"), "赞了你的想法");
         assertEquals(ThoughtDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(thought, next.getStringExtra("thoughtId"));
+        next = tap(openGroup("邀请回答", "如何坚持每天跑步？"), "如何坚持每天跑步？");
+        assertEquals(QuestionDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(question, next.getStringExtra("questionId"));
+        next = tap(openGroup("系统通知", "这个问题会被拒绝吗？"), "这个问题会被拒绝吗？");
+        assertEquals(QuestionRejectedActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
@@ -106,31 +115,5 @@ public class MessagesTest extends HostedTab {
         Feeds.row(fans, name).findViewById(R.id.tv_follow_user).performClick();
         assertTrue(AppHost.loopUntil(() -> Feeds.texts(Feeds.row(fans, name)).contains("互相关注"), 10000));
         assertEquals(fan, Feeds.await(Feeds.users().getUserFollowing(me, 0)).getUsers().get(0).getId());
-    }
-
-    @Test
-    public void theInvitationsListOpensTheQuestionToAnswer() throws Exception {
-        String me = Feeds.login(server, "13900000347");
-        Feeds.login(server, "13900000348");
-        String question = Feeds.question(server, "如何坚持每天跑步？");
-        Feeds.await(Feeds.users().inviteUserToQuestion(me, question));
-        Feeds.login(server, "13900000347");
-
-        RecyclerView invitations = openGroup("邀请回答", "如何坚持每天跑步？");
-        Intent next = tap(invitations, "如何坚持每天跑步？");
-        assertEquals(QuestionDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(question, next.getStringExtra("questionId"));
-    }
-
-    @Test
-    public void theSystemNoticesListTellsOfARejectedQuestionAndOpensItsReason() throws Exception {
-        Feeds.login(server, "13900000349");
-        String question = Feeds.await(new QuestionRepository(ServiceProvider.getApiService(), DataSource.getInstance())
-                .publishQuestion("这个问题会被拒绝吗？", "", new ArrayList<>(), null)).getHeadItem().getQuestionId();
-        server.audit(Long.parseLong(question), "rejected", "标题不清楚");
-
-        RecyclerView notices = openGroup("系统通知", "这个问题会被拒绝吗？");
-        Intent next = tap(notices, "这个问题会被拒绝吗？");
-        assertEquals(QuestionRejectedActivity.class.getName(), next.getComponent().getClassName());
     }
 }
