@@ -244,6 +244,13 @@ public final class BackendServer {
         }
     }
 
+    /** The id of the topic of that name (the app's createTopic answers only its status), or 0. */
+    public long topicId(String name) {
+        synchronized (state) {
+            return state.topics.values().stream().filter(t -> t.name.equals(name)).mapToLong(t -> t.id).findFirst().orElse(0);
+        }
+    }
+
     /** Sets the audit state of a question, answer, thought, comment, topic or tag. */
     public void audit(long id, String newState, String reason) {
         synchronized (state) {

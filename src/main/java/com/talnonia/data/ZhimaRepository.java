@@ -12,6 +12,7 @@ import com.talnonia.data.http.dto.ReportRequest;
 import com.talnonia.data.http.dto.TopicInfoDTO;
 import com.talnonia.data.http.dto.bean.BannersBean;
 import com.talnonia.data.http.dto.bean.HotTagBean;
+import com.talnonia.data.http.dto.bean.TopicBean;
 import com.talnonia.data.observer.SimpleObserver;
 import com.talnonia.data.vo.IncomeListVO;
 import com.talnonia.data.vo.PayRecordListVO;
@@ -251,6 +252,16 @@ public class ZhimaRepository {
     public Observable<List<HotNoticeDTO.HotNoticeBean>> getHotNotices() {
         return questionApi.getIncomeRank(new HashMap<>())
             .map(dto -> dto.data)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The hot topics of the discover tab.
+     */
+    public Observable<List<TopicBean>> getHotTopics() {
+        return discoverApi.getHotTopics()
+            .map(dto -> dto.topics)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
     }

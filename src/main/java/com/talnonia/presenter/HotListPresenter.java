@@ -7,12 +7,16 @@ import com.talnonia.data.event.TabSwitchEvent;
 import com.talnonia.data.subscriber.ResultSubscriber;
 import com.talnonia.data.vo.HotDiscussionVO;
 import com.talnonia.presenter.contract.NoticeContract;
+import com.talnonia.ui.adapter.itembean.HotDiscussionItem;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.List;
+
 /**
- * The hot discussions of the discover tab and the income rank notices above them.
+ * The hot discussions of the discover tab, headed by the hot topics, and the income rank notices
+ * above them.
  */
 public class HotListPresenter extends BasePresenter implements NoticeContract.Presenter {
     private NoticeContract.NoticeView view;
@@ -30,6 +34,7 @@ public class HotListPresenter extends BasePresenter implements NoticeContract.Pr
             @Override
             public void onSuccess(HotDiscussionVO hotDiscussion) {
                 view.setData(hotDiscussion.getItems());
+                loadHotTopics(hotDiscussion.getItems());
             }
 
             @Override
@@ -37,6 +42,18 @@ public class HotListPresenter extends BasePresenter implements NoticeContract.Pr
                 view.hideRefresh();
             }
         });
+    }
+
+    /**
+     * The hot topics head the hot discussions as one row, once they arrive.
+     */
+    private void loadHotTopics(List<HotDiscussionItem> items) {
+        repository.getHotTopics().subscribe(ResultSubscriber.create(this, view, topics -> {
+            if (!topics.isEmpty()) {
+                items.add(0, new HotDiscussionItem(topics));
+                view.setData(items);
+            }
+        }));
     }
 
     public void loadHotNotices() {

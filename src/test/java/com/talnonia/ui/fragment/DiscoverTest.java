@@ -3,12 +3,15 @@ package com.talnonia.ui.fragment;
 import android.content.Intent;
 
 import com.talnonia.R;
+import com.talnonia.common.UriRouter;
 import com.talnonia.data.AnswerRepository;
+import com.talnonia.data.ZhimaRepository;
 import com.talnonia.data.db.DataSource;
 import com.talnonia.data.http.ServiceProvider;
 import com.talnonia.start.AppHost;
 import com.talnonia.ui.activity.InputAnswerActivity;
 import com.talnonia.ui.activity.QuestionDetailActivity;
+import com.talnonia.ui.activity.WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,19 +24,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The discover tab: hot discussions with their top answers under the income rank notices, and
- * the questions waiting for the user's answer.
+ * The discover tab: hot discussions with their top answers, headed by the hot topics, under the
+ * income rank notices, and the questions waiting for the user's answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTest extends HostedTab {
 
     @Test
-    public void hotDiscussionsShowTheirTopAnswerUnderTheIncomeRankAndOpenTheQuestion() throws Exception {
+    public void hotDiscussionsShowTheirTopAnswerAndTheHotTopicsUnderTheIncomeRankAndOpenWhatIsTapped() throws Exception {
         Feeds.login(server, "13900000331");
         String question = Feeds.question(server, "通勤路上听什么播客？");
         String answerer = Feeds.login(server, "13900000332");
         String answer = Feeds.answer(server, question, "推荐三档科技播客");
         String name = Feeds.await(Feeds.users().getUserInfo(answerer)).getName();
+        Feeds.await(new ZhimaRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService(), ServiceProvider.getVersionService())
+                .createTopic("我的通勤好物", "说说你的", null, "thought"));
+        server.audit(server.topicId("我的通勤好物"), "approved", null);
         Feeds.login(server, "13900000333");
         Feeds.await(new AnswerRepository(ServiceProvider.getApiService(), DataSource.getInstance()).getAnswerSummary(answer));
 
@@ -49,6 +55,14 @@ public class DiscoverTest extends HostedTab {
         Intent next = shadowOf(hot.getActivity()).getNextStartedActivity();
         assertEquals(QuestionDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(question, next.getStringExtra("questionId"));
+
+        // The hot topics head the list; a topic opens its page.
+        assertTrue(AppHost.loopUntil(() -> Feeds.row(hot.rvContent, "热门话题") != null, 10000));
+        AppHost.frame();
+        Feeds.row(Feeds.row(hot.rvContent, "热门话题").findViewById(R.id.rv_topics), "我的通勤好物").performClick();
+        next = shadowOf(hot.getActivity()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(UriRouter.topicUrl(String.valueOf(server.topicId("我的通勤好物"))), next.getStringExtra("webUrl"));
     }
 
     @Test
