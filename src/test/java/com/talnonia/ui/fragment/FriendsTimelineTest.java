@@ -1,6 +1,7 @@
 package com.talnonia.ui.fragment;
 
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.talnonia.R;
@@ -73,5 +74,25 @@ public class FriendsTimelineTest extends HostedTab {
         // The item offers following its author again, and the server holds no follow.
         assertTrue(AppHost.loopUntil(() -> Feeds.row(timeline.rvContent, "中午的第二杯咖啡").findViewById(R.id.tv_follow_user).getVisibility() == View.VISIBLE, 10000));
         assertTrue(Feeds.await(Feeds.users().getUserFollowing(reader, 0)).getUsers().isEmpty());
+    }
+
+    @Test
+    public void followingWithNobodyChosenIsRefusedWithAHint() throws Exception {
+        String me = Feeds.login(server, "13900000325");
+        FriendsTimelineFragment timeline = TabHostActivity.host(new FriendsTimelineFragment());
+        RecyclerView suggested = timeline.rvSelectFollowers;
+        assertTrue(AppHost.loopUntil(() -> suggested.getAdapter().getItemCount() > 1, 10000));
+        // The user taps every suggested person off.
+        for (int i = 0; i < suggested.getAdapter().getItemCount() - 1; i++) {
+            suggested.scrollToPosition(i);
+            AppHost.frame();
+            suggested.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        assertEquals("选择要看的人", timeline.tvFollowSelector.getText().toString());
+
+        AppHost.frame();
+        timeline.tvFollowSelector.performClick();
+        assertTrue(AppHost.toasts().contains("请至少选择一位关注的人"));
+        assertTrue(Feeds.await(Feeds.users().getUserFollowing(me, 0)).getUsers().isEmpty());
     }
 }

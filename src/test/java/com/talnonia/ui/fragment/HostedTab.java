@@ -19,8 +19,13 @@ abstract class HostedTab {
         server = Stand.start();
     }
 
+    /**
+     * Runs what the last test left on the looper first: ButterKnife's click debouncing turns
+     * clicks back on in a posted task, and stays off for the next test without it.
+     */
     @After
     public void endProcess() {
+        AppHost.frame();
         AppHost.endProcess();
     }
 }

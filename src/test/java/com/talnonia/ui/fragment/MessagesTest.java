@@ -11,6 +11,7 @@ import com.talnonia.data.QuestionRepository;
 import com.talnonia.data.db.DataSource;
 import com.talnonia.data.http.ServiceProvider;
 import com.talnonia.start.AppHost;
+import com.talnonia.ui.activity.LoginRequestActivity;
 import com.talnonia.ui.activity.QuestionDetailActivity;
 import com.talnonia.ui.activity.QuestionRejectedActivity;
 import com.talnonia.ui.activity.ThoughtDetailActivity;
@@ -115,5 +116,17 @@ public class MessagesTest extends HostedTab {
         Feeds.row(fans, name).findViewById(R.id.tv_follow_user).performClick();
         assertTrue(AppHost.loopUntil(() -> Feeds.texts(Feeds.row(fans, name)).contains("互相关注"), 10000));
         assertEquals(fan, Feeds.await(Feeds.users().getUserFollowing(me, 0)).getUsers().get(0).getId());
+    }
+
+    @Test
+    public void signedOutTheTabAsksToSignInInsteadOfListingMessages() throws Exception {
+        MessageFragment messages = TabHostActivity.host(new MessageFragment());
+        assertTrue(AppHost.loopUntil(() -> messages.flNoLogin.getVisibility() == View.VISIBLE, 10000));
+        assertEquals(View.GONE, messages.rvContent.getVisibility());
+
+        AppHost.frame();
+        messages.getView().findViewById(R.id.tv_login).performClick();
+        Intent next = shadowOf(messages.getActivity()).getNextStartedActivity();
+        assertEquals(LoginRequestActivity.class.getName(), next.getComponent().getClassName());
     }
 }
