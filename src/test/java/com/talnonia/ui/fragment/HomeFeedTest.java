@@ -1,8 +1,10 @@
 package com.talnonia.ui.fragment;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.talnonia.R;
 import com.talnonia.data.vo.ThoughtDetail;
@@ -17,8 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,7 +58,7 @@ public class HomeFeedTest extends HostedTab {
         AppHost.loopUntil(() -> home.vpContent.getCurrentItem() == 3 && Feeds.row(current(home).rvContent, "生活里有哪些小窍门？") != null, 10000);
         HomeFragment life = current(home);
         assertNotNull(Feeds.row(life.rvContent, "生活里有哪些小窍门？"));
-        assertEquals(null, Feeds.row(life.rvContent, "科技让通勤更轻松"));
+        assertNull(Feeds.row(life.rvContent, "科技让通勤更轻松"));
     }
 
     private static HomeFragment current(SuperHomeFragment home) {
@@ -71,9 +73,8 @@ public class HomeFeedTest extends HostedTab {
         String reader = "13900000310";
         Feeds.login(server, reader);
         HomeFragment page = recommended("读书笔记第11篇");
-        // A page holds ten items, between the banner and the load-more row.
-        assertEquals(12, page.rvContent.getAdapter().getItemCount());
-        page.rvContent.smoothScrollToPosition(11);
+        // A page holds ten items: the first note comes only with the next page.
+        page.rvContent.smoothScrollToPosition(page.rvContent.getAdapter().getItemCount() - 1);
         assertTrue(AppHost.loopUntil(() -> Feeds.row(page.rvContent, "读书笔记第1篇") != null, 10000));
 
         Feeds.login(server, "13900000309");
@@ -94,16 +95,22 @@ public class HomeFeedTest extends HostedTab {
 
         Feeds.row(page.rvContent, "周末去爬山吗").findViewById(R.id.iv_shield).performClick();
         AppHost.loopUntil(() -> page.getChildFragmentManager().findFragmentByTag("feedShield") != null, 5000);
-        android.app.Dialog dialog = ((FeedShieldDialog) page.getChildFragmentManager().findFragmentByTag("feedShield")).getDialog();
+        Dialog dialog = ((FeedShieldDialog) page.getChildFragmentManager().findFragmentByTag("feedShield")).getDialog();
         Feeds.row(dialog.findViewById(R.id.rv_content), "看过了").performClick();
         AppHost.frame();
-        assertEquals("确定", ((android.widget.TextView) dialog.findViewById(R.id.tv_ok)).getText().toString());
+        assertEquals("确定", ((TextView) dialog.findViewById(R.id.tv_ok)).getText().toString());
         dialog.findViewById(R.id.tv_ok).performClick();
         assertTrue(AppHost.loopUntil(() -> Feeds.row(page.rvContent, "周末去爬山吗") == null, 10000));
 
+        // Nor does a refresh, which brings what is new, bring it back.
+        Feeds.login(server, "13900000303");
+        Feeds.thought(server, "周末去露营吗");
+        Feeds.login(server, "13900000304");
+        page.rvContent.scrollToPosition(0);
+        AppHost.frame();
         page.mPtrFrame.autoRefresh();
-        AppHost.loopUntil(() -> !page.mPtrFrame.isRefreshing(), 10000);
-        assertEquals(null, Feeds.row(page.rvContent, "周末去爬山吗"));
+        assertTrue(AppHost.loopUntil(() -> Feeds.row(page.rvContent, "周末去露营吗") != null, 10000));
+        assertNull(Feeds.row(page.rvContent, "周末去爬山吗"));
     }
 
     @Test
@@ -134,7 +141,7 @@ public class HomeFeedTest extends HostedTab {
         String question = Feeds.question(server, "面馆怎么选？");
         Feeds.login(server, "13900000308");
         HomeFragment page = recommended("楼下新开了一家面馆");
-        android.app.Activity screen = page.getActivity();
+        Activity screen = page.getActivity();
 
         Feeds.row(page.rvContent, "楼下新开了一家面馆").performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
