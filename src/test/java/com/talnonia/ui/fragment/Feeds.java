@@ -1,0 +1,118 @@
+package com.talnonia.ui.fragment;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.talnonia.data.AccountRepository;
+import com.talnonia.data.AnswerRepository;
+import com.talnonia.data.QuestionRepository;
+import com.talnonia.data.ThoughtRepository;
+import com.talnonia.data.UserRepository;
+import com.talnonia.data.db.DataSource;
+import com.talnonia.data.http.ServiceProvider;
+import com.talnonia.standin.BackendServer;
+import com.talnonia.start.AppHost;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Observable;
+
+/**
+ * For the feed and message tests: approved content written through the app's repositories by the
+ * signed-in user, and the texts and rows a list shows.
+ */
+final class Feeds {
+    private Feeds() {
+    }
+
+    /**
+     * The first value, waiting frame by frame as AppHost does: Stand.await idles the looper,
+     * which a shown pull-to-refresh frame keeps busy.
+     */
+    static <T> T await(Observable<T> observable) throws InterruptedException {
+        List<T> values = new ArrayList<>();
+        observable.subscribe(values::add);
+        AppHost.loopUntil(() -> !values.isEmpty(), 10000);
+        return values.get(0);
+    }
+
+    /** Signs in by phone and SMS code while a screen is up; returns the user id. */
+    static String login(BackendServer server, String phone) throws InterruptedException {
+        AccountRepository accounts = new AccountRepository(ServiceProvider.getApiService(), DataSource.getInstance());
+        await(accounts.sendSmsCode(phone));
+        return await(accounts.loginWithMobile(phone, server.smsCode(phone)));
+    }
+
+    static String thought(BackendServer server, String content) throws InterruptedException {
+        String id = await(thoughts().publishThought(content, null, new ArrayList<>(), null));
+        server.audit(Long.parseLong(id), "approved", null);
+        return id;
+    }
+
+    static String question(BackendServer server, String title) throws InterruptedException {
+        String id = await(new QuestionRepository(ServiceProvider.getApiService(), DataSource.getInstance())
+                .publishQuestion(title, "", new ArrayList<>(), null)).getHeadItem().getQuestionId();
+        server.audit(Long.parseLong(id), "approved", null);
+        return id;
+    }
+
+    static String answer(BackendServer server, String questionId, String content) throws InterruptedException {
+        String id = await(new AnswerRepository(ServiceProvider.getApiService(), DataSource.getInstance())
+                .createRepost(questionId, content, false)).getAnswerId();
+        server.audit(Long.parseLong(id), "approved", null);
+        return id;
+    }
+
+    static ThoughtRepository thoughts() {
+        return new ThoughtRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService());
+    }
+
+    static UserRepository users() {
+        return new UserRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService(), DataSource.getInstance());
+    }
+
+    /** The parent's page of that type, once it is there. */
+    static <F extends Fragment> F page(Fragment parent, Class<F> type) throws InterruptedException {
+        List<F> found = new ArrayList<>();
+        AppHost.loopUntil(() -> {
+            for (Fragment child : parent.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(child)) return found.add(type.cast(child));
+            }
+            return false;
+        }, 10000);
+        return found.get(0);
+    }
+
+    /** The shown texts of a view and its children. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** The list's row that shows the text, scrolled to as a user scrolls, or null. */
+    static View row(RecyclerView list, String text) {
+        for (int position = 0; position <= list.getAdapter().getItemCount(); position++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+            }
+            if (position < list.getAdapter().getItemCount()) {
+                list.scrollToPosition(position);
+                AppHost.frame();
+            }
+        }
+        return null;
+    }
+}
