@@ -40,7 +40,7 @@ public class DiscoverTest extends HostedTab {
                 .createTopic("我的通勤好物", "说说你的", null, "thought"));
         server.audit(server.topicId("我的通勤好物"), "approved", null);
         Feeds.login(server, "13900000333");
-        Feeds.await(new AnswerRepository(ServiceProvider.getApiService(), DataSource.getInstance()).getAnswerSummary(answer));
+        Feeds.await(new AnswerRepository(ServiceProvider.getApiService(), DataSource.getInstance()).getAnswerHistory(answer));
 
         DiscoverFragment discover = TabHostActivity.host(new DiscoverFragment());
         assertEquals("热门讨论", discover.indicator.getTabAt(0).getText());
