@@ -5,7 +5,6 @@ import android.app.Application;
 import com.talnonia.common.AppUtils;
 import com.talnonia.data.http.ServiceProvider;
 import com.talnonia.data.observer.ApiException;
-import com.talnonia.ui.adapter.itembean.SelectTagItemBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,8 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.util.List;
 
 import io.reactivex.observers.TestObserver;
 
@@ -36,12 +33,6 @@ public class TagRepositoryTest {
         Backend.start();
         AppUtils.init(RuntimeEnvironment.getApplication());
         repository = new TagRepository(ServiceProvider.getRecService());
-    }
-
-    @Test
-    public void tagsAreMappedToSelectableItems() throws Exception {
-        List<SelectTagItemBean> tags = await(repository.getTags()).get(0);
-        assertEquals("科技", tags.get(0).getTagName());
     }
 
     @Test

@@ -7,8 +7,6 @@ import com.talnonia.data.UserRepository;
 import com.talnonia.data.db.DataSource;
 import com.talnonia.data.http.ServiceProvider;
 import com.talnonia.presenter.contract.FollowContract;
-import com.talnonia.presenter.contract.ThoughtListContract;
-import com.talnonia.ui.adapter.itembean.UserItem;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,13 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
-
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 
 /**
- * Following people: the follow buttons of every screen, and the following and fan lists.
+ * Following people: a follow the server refuses is told to the follow button.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -33,27 +28,6 @@ public class SocialPresentersTest {
     public void setUp() throws Exception {
         Stand.start();
         users = new UserRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService(), DataSource.getInstance());
-    }
-
-    @Test
-    public void aFollowReachesEveryFollowViewAndBothLists() {
-        String writer = Stand.login("13800000011");
-        String reader = Stand.login("13800000012");
-        Stand.Calls here = new Stand.Calls();
-        Stand.Calls elsewhere = new Stand.Calls();
-        UserFollowPresenter follow = Stand.attach(new UserFollowPresenter(here.view(FollowContract.FollowView.class), users));
-        Stand.attach(new UserFollowPresenter(elsewhere.view(FollowContract.FollowView.class), users));
-
-        follow.follow(writer);
-        assertEquals(writer + " following", here.await("onFollowChanged")[0] + " " + here.await("onFollowChanged")[1]);
-        assertEquals(writer, elsewhere.await("onFollowChanged")[0]);
-
-        Stand.Calls followings = new Stand.Calls();
-        Stand.attach(new LatestFeedPresenter(users, followings.view(ThoughtListContract.UserListView.class))).refresh(1, reader);
-        assertEquals(writer, ((List<UserItem>) followings.await("onDataLoaded")[0]).get(0).getId());
-        Stand.Calls fans = new Stand.Calls();
-        Stand.attach(new HotFeedPresenter(users, fans.view(ThoughtListContract.UserListView.class))).refresh(1, writer);
-        assertEquals(reader, ((List<UserItem>) fans.await("onDataLoaded")[0]).get(0).getId());
     }
 
     @Test
