@@ -34,8 +34,9 @@ public class CombinedDataSource implements ContentRepository {
     @Override
     public Observable<UserAccountVO> loadDetail(String key) {
         // Every key lookup merges both sources, unlike loadFeed.
-        return Observable.merge(
-            remoteSource.loadDetail(key),
-            localSource.loadDetail(key));
+        // The cached copy comes first, so the fresh one from the network is the one that stays.
+        return Observable.concat(
+            localSource.loadDetail(key),
+            remoteSource.loadDetail(key));
     }
 }
