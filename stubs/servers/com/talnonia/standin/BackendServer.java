@@ -244,6 +244,13 @@ public final class BackendServer {
         }
     }
 
+    /** The user a device (its push id or WK id) is registered to for pushes, or null. */
+    public Long deviceUser(String device) {
+        synchronized (state) {
+            return state.devices.get(device);
+        }
+    }
+
     /**
      * Sets the audit state of a question, answer, thought, comment, topic or tag, or of a user's
      * request to sign answers as original (the user's "original").
@@ -1233,6 +1240,8 @@ public final class BackendServer {
             return code();
         });
         post("api/pull", r -> {
+            // The messages tab asks for its first page signed out too: a device of nobody has none.
+            if (r.user == null && r.p("uid", "user_id", "userId", "token", "_token") == null) return code("unreadCount", 0, "msgs", new JsonArray());
             User u = messageUser(r);
             int group = (int) r.num("groupId", "group_id", "group", "category", "type");
             long cursor = r.num("ts", "cursor", "max_ts", "maxTs", "before", "last_ts", "lastTs");

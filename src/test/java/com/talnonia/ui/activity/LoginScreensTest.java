@@ -29,8 +29,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Signing in and out: through the outside WK app (its sign-in screen for when the app is absent)
  * with the action that asked for it run afterwards, by phone and SMS code, logging out in the
- * settings, and a session that ended elsewhere. The last two rest on MainActivity, which closes on
- * its signature check but, not yet destroyed, still hears the app's logout events.
+ * settings (the device is registered for pushes while signed in), and a session that ended
+ * elsewhere. The last two rest on MainActivity, which closes on its signature check but, not yet
+ * destroyed, still hears the app's login and logout events.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreensTest {
@@ -97,12 +98,21 @@ public class LoginScreensTest {
     }
 
     @Test
-    public void loggingOutInTheSettingsClearsTheSession() throws Exception {
+    public void signingInRegistersTheDeviceForPushesAndLoggingOutInTheSettingsUndoesIt() throws Exception {
         AppHost.startServers(false);
         AppHost.installSigned();
-        Stand.start();
-        Stand.login("13900000110");
+        BackendServer server = Stand.start();
         AppHost.launch(MainActivity.class, null);
+        // The push service, a process of its own, hands the app its push id.
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.elbebex.push.action.GET_PUSH_ID").putExtra("push_client_id", "push-110"));
+        LoginActivity login = AppHost.launch(LoginActivity.class, null).get();
+        input(login, R.id.zet_phone, "13900000110");
+        login.findViewById(R.id.tv_send_dynamic_code).performClick();
+        AppHost.loopUntil(() -> server.smsCode("13900000110") != null, 10000);
+        signIn(login, "13900000110", server.smsCode("13900000110"));
+        AppHost.loopUntil(() -> server.deviceUser("push-110") != null, 10000);
+        assertEquals(UserSession.getUserId(), String.valueOf(server.deviceUser("push-110")));
+
         SettingActivity settings = AppHost.launch(SettingActivity.class, null).get();
         settings.findViewById(R.id.tv_logout).performClick();
         settings.getSupportFragmentManager().executePendingTransactions();
@@ -113,6 +123,8 @@ public class LoginScreensTest {
         AppHost.loopUntil(() -> !UserSession.isLoggedIn(), 10000);
         assertTrue(settings.isFinishing());
         assertEquals(" ", UserSession.getUserId() + " " + AppUtils.getToken());
+        AppHost.loopUntil(() -> server.deviceUser("push-110") == null, 10000);
+        assertEquals(null, server.deviceUser("push-110"));
         SettingActivity again = AppHost.launch(SettingActivity.class, null).get();
         assertFalse(again.findViewById(R.id.tv_logout).isShown());
     }
