@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -818,7 +819,7 @@ public final class BackendServer {
         post("api/client/nointerests", r -> {
             long id = r.num("id", "cell_id", "question_id", "answer_id", "thought_id", "target_id");
             if (state.content(id) == null) throw notFound();
-            state.dismissed.computeIfAbsent(r.viewerKey(), k -> new java.util.HashSet<>()).add(id);
+            state.dismissed.computeIfAbsent(r.viewerKey(), k -> new HashSet<>()).add(id);
             return status();
         });
         post("api/client/reports", r -> {
@@ -979,7 +980,7 @@ public final class BackendServer {
         int page = (int) Math.max(1, r.num("page"));
         // A feed session (serialId, new on each refresh) goes on after what it was already sent;
         // without one, page N is the Nth ten.
-        Set<Long> sent = r.p("serialId") == null ? null : state.feedSessions.computeIfAbsent(r.p("serialId"), k -> new java.util.HashSet<>());
+        Set<Long> sent = r.p("serialId") == null ? null : state.feedSessions.computeIfAbsent(r.p("serialId"), k -> new HashSet<>());
         List<Content> rest = sent == null ? list.subList(Math.min((page - 1) * PAGE, list.size()), list.size()) : filter(list, c -> !sent.contains(c.id));
         int from = list.size() - rest.size();
         List<Content> items = rest.subList(0, Math.min(PAGE, rest.size()));

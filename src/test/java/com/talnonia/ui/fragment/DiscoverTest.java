@@ -46,9 +46,9 @@ public class DiscoverTest extends HostedTab {
         assertEquals("热门讨论", discover.indicator.getTabAt(0).getText());
         HotDiscussionFragment hot = Feeds.page(discover, HotDiscussionFragment.class);
         assertTrue(AppHost.loopUntil(() -> Feeds.row(hot.rvContent, "通勤路上听什么播客？") != null, 10000));
-        assertTrue(Feeds.texts(Feeds.row(hot.rvContent, "通勤路上听什么播客？")).contains("推荐三档科技播客"));
+        assertTrue(AppHost.texts(Feeds.row(hot.rvContent, "通勤路上听什么播客？")).contains("推荐三档科技播客"));
         // The answer's like earned its author a place in the income rank.
-        assertTrue(AppHost.loopUntil(() -> Feeds.texts(hot.vfNotice).contains(name), 10000));
+        assertTrue(AppHost.loopUntil(() -> AppHost.texts(hot.vfNotice).contains(name), 10000));
 
         Feeds.row(hot.rvContent, "通勤路上听什么播客？").performClick();
         Intent next = shadowOf(hot.getActivity()).getNextStartedActivity();

@@ -3,8 +3,6 @@ package com.talnonia.ui.fragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.talnonia.data.AccountRepository;
 import com.talnonia.data.AnswerRepository;
@@ -87,26 +85,11 @@ final class Feeds {
         return found.get(0);
     }
 
-    /** The shown texts of a view and its children. */
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) return texts;
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
-            texts.add(((TextView) view).getText().toString().trim());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
     /** The list's row that shows the text, scrolled to as a user scrolls, or null. */
     static View row(RecyclerView list, String text) {
         for (int position = 0; position <= list.getAdapter().getItemCount(); position++) {
             for (int i = 0; i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+                if (AppHost.texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
             }
             if (position < list.getAdapter().getItemCount()) {
                 list.scrollToPosition(position);

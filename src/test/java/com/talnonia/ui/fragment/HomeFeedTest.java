@@ -121,11 +121,11 @@ public class HomeFeedTest extends HostedTab {
         HomeFragment page = recommended("今天的晚霞很美");
 
         Feeds.row(page.rvContent, "今天的晚霞很美").findViewById(R.id.tv_follow_user).performClick();
-        assertTrue(AppHost.loopUntil(() -> Feeds.texts(Feeds.row(page.rvContent, "今天的晚霞很美")).contains("已关注"), 10000));
+        assertTrue(AppHost.loopUntil(() -> AppHost.texts(Feeds.row(page.rvContent, "今天的晚霞很美")).contains("已关注"), 10000));
         AppHost.frame();
         Feeds.row(page.rvContent, "今天的晚霞很美").findViewById(R.id.tv_like).performClick();
         assertTrue(AppHost.loopUntil(() -> Feeds.row(page.rvContent, "今天的晚霞很美").findViewById(R.id.tv_like).isSelected(), 10000));
-        assertTrue(Feeds.texts(Feeds.row(page.rvContent, "今天的晚霞很美")).contains("1"));
+        assertTrue(AppHost.texts(Feeds.row(page.rvContent, "今天的晚霞很美")).contains("1"));
 
         // The server now holds both: the writer has a fan and the thought a like.
         assertEquals(writer, Feeds.await(Feeds.users().getUserFollowing(reader, 0)).getUsers().get(0).getId());

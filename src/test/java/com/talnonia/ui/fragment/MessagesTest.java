@@ -49,7 +49,7 @@ public class MessagesTest extends HostedTab {
         assertNull(Feeds.row(messages.rvContent, "赞了你的想法"));
         assertTrue(Feeds.row(messages.rvContent, "看起来很好吃").findViewById(R.id.ll_root).isSelected());
         // Likes show their count; the other groups have nothing new.
-        assertTrue(AppHost.loopUntil(() -> Feeds.texts(Feeds.row(messages.rvContent, "赞同")).contains("1"), 10000));
+        assertTrue(AppHost.loopUntil(() -> AppHost.texts(Feeds.row(messages.rvContent, "赞同")).contains("1"), 10000));
         assertEquals(View.GONE, Feeds.row(messages.rvContent, "系统通知").findViewById(R.id.tv_msg_count).getVisibility());
 
         AppHost.frame();
@@ -114,7 +114,7 @@ public class MessagesTest extends HostedTab {
         RecyclerView fans = openGroup("新增关注", name);
         AppHost.frame();
         Feeds.row(fans, name).findViewById(R.id.tv_follow_user).performClick();
-        assertTrue(AppHost.loopUntil(() -> Feeds.texts(Feeds.row(fans, name)).contains("互相关注"), 10000));
+        assertTrue(AppHost.loopUntil(() -> AppHost.texts(Feeds.row(fans, name)).contains("互相关注"), 10000));
         assertEquals(fan, Feeds.await(Feeds.users().getUserFollowing(me, 0)).getUsers().get(0).getId());
     }
 
