@@ -8,10 +8,10 @@ import com.talnonia.common.AppUtils;
 import com.talnonia.data.db.DataSource;
 import com.talnonia.data.http.ServiceProvider;
 import com.talnonia.standin.BackendServer;
+import com.talnonia.start.AppHost;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -68,15 +68,15 @@ public final class Stand {
         boolean holds();
     }
 
+    /**
+     * Waits frame by frame, as AppHost does: a shown pull-to-refresh frame keeps the looper busy,
+     * so it is never idle.
+     */
     public static void until(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        try {
+            AppHost.loopUntil(condition::holds, 10000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -2,6 +2,7 @@ package com.talnonia.ui.fragment;
 
 import android.content.Intent;
 
+import com.talnonia.data.Stand;
 import com.talnonia.R;
 import com.talnonia.common.UriRouter;
 import com.talnonia.data.AnswerRepository;
@@ -31,16 +32,16 @@ public class DiscoverTest extends HostedTab {
 
     @Test
     public void hotDiscussionsShowTheirTopAnswerAndTheHotTopicsUnderTheIncomeRankAndOpenWhatIsTapped() throws Exception {
-        Feeds.login(server, "13900000331");
+        Stand.login("13900000331");
         String question = Feeds.question(server, "通勤路上听什么播客？");
-        String answerer = Feeds.login(server, "13900000332");
+        String answerer = Stand.login("13900000332");
         String answer = Feeds.answer(server, question, "推荐三档科技播客");
-        String name = Feeds.await(Feeds.users().getUserInfo(answerer)).getName();
-        Feeds.await(new ZhimaRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService(), ServiceProvider.getVersionService())
+        String name = Stand.await(Feeds.users().getUserInfo(answerer)).getName();
+        Stand.await(new ZhimaRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService(), ServiceProvider.getVersionService())
                 .createTopic("我的通勤好物", "说说你的", null, "thought"));
         server.audit(server.topicId("我的通勤好物"), "approved", null);
-        Feeds.login(server, "13900000333");
-        Feeds.await(new AnswerRepository(ServiceProvider.getApiService(), DataSource.getInstance()).getAnswerHistory(answer));
+        Stand.login("13900000333");
+        Stand.await(new AnswerRepository(ServiceProvider.getApiService(), DataSource.getInstance()).getAnswerHistory(answer));
 
         DiscoverFragment discover = TabHostActivity.host(new DiscoverFragment());
         assertEquals("热门讨论", discover.indicator.getTabAt(0).getText());
@@ -66,10 +67,10 @@ public class DiscoverTest extends HostedTab {
 
     @Test
     public void questionsWaitingForAnswersLeaveOutWhatTheUserAnsweredAndOfferAnAnswer() throws Exception {
-        Feeds.login(server, "13900000334");
+        Stand.login("13900000334");
         String open = Feeds.question(server, "租房要注意哪些坑？");
         String answered = Feeds.question(server, "第一次养猫要准备什么？");
-        Feeds.login(server, "13900000335");
+        Stand.login("13900000335");
         Feeds.answer(server, answered, "猫砂盆和猫粮");
 
         DiscoverFragment discover = TabHostActivity.host(new DiscoverFragment());

@@ -4,9 +4,9 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.talnonia.data.AccountRepository;
 import com.talnonia.data.AnswerRepository;
 import com.talnonia.data.QuestionRepository;
+import com.talnonia.data.Stand;
 import com.talnonia.data.ThoughtRepository;
 import com.talnonia.data.UserRepository;
 import com.talnonia.data.db.DataSource;
@@ -17,49 +17,29 @@ import com.talnonia.start.AppHost;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.Observable;
-
 /**
  * For the feed and message tests: approved content written through the app's repositories by the
- * signed-in user, and the texts and rows a list shows.
+ * signed-in user, and the rows a list shows.
  */
 final class Feeds {
     private Feeds() {
     }
 
-    /**
-     * The first value, waiting frame by frame as AppHost does: Stand.await idles the looper,
-     * which a shown pull-to-refresh frame keeps busy.
-     */
-    static <T> T await(Observable<T> observable) throws InterruptedException {
-        List<T> values = new ArrayList<>();
-        observable.subscribe(values::add);
-        AppHost.loopUntil(() -> !values.isEmpty(), 10000);
-        return values.get(0);
-    }
-
-    /** Signs in by phone and SMS code while a screen is up; returns the user id. */
-    static String login(BackendServer server, String phone) throws InterruptedException {
-        AccountRepository accounts = new AccountRepository(ServiceProvider.getApiService(), DataSource.getInstance());
-        await(accounts.sendSmsCode(phone));
-        return await(accounts.loginWithMobile(phone, server.smsCode(phone)));
-    }
-
-    static String thought(BackendServer server, String content) throws InterruptedException {
-        String id = await(thoughts().publishThought(content, null, new ArrayList<>(), null));
+    static String thought(BackendServer server, String content) {
+        String id = Stand.await(thoughts().publishThought(content, null, new ArrayList<>(), null));
         server.audit(Long.parseLong(id), "approved", null);
         return id;
     }
 
-    static String question(BackendServer server, String title) throws InterruptedException {
-        String id = await(new QuestionRepository(ServiceProvider.getApiService(), DataSource.getInstance())
+    static String question(BackendServer server, String title) {
+        String id = Stand.await(new QuestionRepository(ServiceProvider.getApiService(), DataSource.getInstance())
                 .publishQuestion(title, "", new ArrayList<>(), null)).getHeadItem().getQuestionId();
         server.audit(Long.parseLong(id), "approved", null);
         return id;
     }
 
-    static String answer(BackendServer server, String questionId, String content) throws InterruptedException {
-        String id = await(new AnswerRepository(ServiceProvider.getApiService(), DataSource.getInstance())
+    static String answer(BackendServer server, String questionId, String content) {
+        String id = Stand.await(new AnswerRepository(ServiceProvider.getApiService(), DataSource.getInstance())
                 .createRepost(questionId, content, false)).getAnswerId();
         server.audit(Long.parseLong(id), "approved", null);
         return id;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.talnonia.data.Stand;
 import com.talnonia.R;
 import com.talnonia.data.TimelineRepository;
 import com.talnonia.data.db.DataSource;
@@ -30,10 +31,10 @@ public class FriendsTimelineTest extends HostedTab {
 
     @Test
     public void followingNobodyTheSuggestedPeopleAreFollowedAllAtOnceAndTheirFeedShows() throws Exception {
-        String writer = Feeds.login(server, "13900000321");
+        String writer = Stand.login("13900000321");
         Feeds.thought(server, "关注流里的第一条想法");
-        String name = Feeds.await(Feeds.users().getUserInfo(writer)).getName();
-        Feeds.login(server, "13900000322");
+        String name = Stand.await(Feeds.users().getUserInfo(writer)).getName();
+        Stand.login("13900000322");
 
         FriendsTimelineFragment timeline = TabHostActivity.host(new FriendsTimelineFragment());
         assertTrue(AppHost.loopUntil(() -> Feeds.row(timeline.rvSelectFollowers, name) != null, 10000));
@@ -49,19 +50,19 @@ public class FriendsTimelineTest extends HostedTab {
 
     @Test
     public void choosingTheTabBringsInNewItemsAndUnfollowingFromAnItemsMenuReachesTheServer() throws Exception {
-        String writer = Feeds.login(server, "13900000323");
+        String writer = Stand.login("13900000323");
         Feeds.thought(server, "早上的第一杯咖啡");
-        String reader = Feeds.login(server, "13900000324");
-        Feeds.await(new TimelineRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService(), DataSource.getInstance())
+        String reader = Stand.login("13900000324");
+        Stand.await(new TimelineRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService(), DataSource.getInstance())
                 .followUsers(Collections.singletonList(writer)));
 
         SuperHomeFragment home = TabHostActivity.host(new SuperHomeFragment());
         FriendsTimelineFragment timeline = Feeds.page(home, FriendsTimelineFragment.class);
         assertTrue(AppHost.loopUntil(() -> Feeds.row(timeline.rvContent, "早上的第一杯咖啡") != null, 10000));
 
-        Feeds.login(server, "13900000323");
+        Stand.login("13900000323");
         Feeds.thought(server, "中午的第二杯咖啡");
-        Feeds.login(server, "13900000324");
+        Stand.login("13900000324");
         home.indicator.getTabAt(1).select();
         assertTrue(AppHost.loopUntil(() -> Feeds.row(timeline.rvContent, "中午的第二杯咖啡") != null, 10000));
 
@@ -73,12 +74,12 @@ public class FriendsTimelineTest extends HostedTab {
         menu.findViewById(R.id.tv_unfollow).performClick();
         // The item offers following its author again, and the server holds no follow.
         assertTrue(AppHost.loopUntil(() -> Feeds.row(timeline.rvContent, "中午的第二杯咖啡").findViewById(R.id.tv_follow_user).getVisibility() == View.VISIBLE, 10000));
-        assertTrue(Feeds.await(Feeds.users().getUserFollowing(reader, 0)).getUsers().isEmpty());
+        assertTrue(Stand.await(Feeds.users().getUserFollowing(reader, 0)).getUsers().isEmpty());
     }
 
     @Test
     public void followingWithNobodyChosenIsRefusedWithAHint() throws Exception {
-        String me = Feeds.login(server, "13900000325");
+        String me = Stand.login("13900000325");
         FriendsTimelineFragment timeline = TabHostActivity.host(new FriendsTimelineFragment());
         RecyclerView suggested = timeline.rvSelectFollowers;
         assertTrue(AppHost.loopUntil(() -> suggested.getAdapter().getItemCount() > 1, 10000));
@@ -93,6 +94,6 @@ public class FriendsTimelineTest extends HostedTab {
         AppHost.frame();
         timeline.tvFollowSelector.performClick();
         assertTrue(AppHost.toasts().contains("请至少选择一位关注的人"));
-        assertTrue(Feeds.await(Feeds.users().getUserFollowing(me, 0)).getUsers().isEmpty());
+        assertTrue(Stand.await(Feeds.users().getUserFollowing(me, 0)).getUsers().isEmpty());
     }
 }

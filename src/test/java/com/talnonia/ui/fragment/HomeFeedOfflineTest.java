@@ -20,9 +20,9 @@ public class HomeFeedOfflineTest {
     @Test
     public void offlineTheRecommendedFeedShowsItsCachedFirstPage() throws Exception {
         BackendServer server = Stand.start();
-        Feeds.login(server, "13900000311");
+        Stand.login("13900000311");
         Feeds.thought(server, "离线也能看的想法");
-        Feeds.login(server, "13900000312");
+        Stand.login("13900000312");
         HomeFragment online = TabHostActivity.host(new HomeFragment());
         assertTrue(AppHost.loopUntil(() -> Feeds.row(online.rvContent, "离线也能看的想法") != null, 10000));
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.talnonia.data.Stand;
 import com.talnonia.R;
 import com.talnonia.data.vo.ThoughtDetail;
 import com.talnonia.start.AppHost;
@@ -42,10 +43,10 @@ public class HomeFeedTest extends HostedTab {
 
     @Test
     public void theRecommendedFeedShowsWhatIsNewAndEachCategoryTabOnlyItsOwn() throws Exception {
-        Feeds.login(server, "13900000301");
+        Stand.login("13900000301");
         Feeds.thought(server, "科技让通勤更轻松");
         Feeds.question(server, "生活里有哪些小窍门？");
-        Feeds.login(server, "13900000302");
+        Stand.login("13900000302");
 
         HomeFragment page = recommended("科技让通勤更轻松");
         assertNotNull(Feeds.row(page.rvContent, "生活里有哪些小窍门？"));
@@ -68,18 +69,18 @@ public class HomeFeedTest extends HostedTab {
 
     @Test
     public void pullingRefreshesTheFeedAndScrollingToItsEndLoadsTheNextPage() throws Exception {
-        Feeds.login(server, "13900000309");
+        Stand.login("13900000309");
         for (int i = 1; i <= 11; i++) Feeds.thought(server, "读书笔记第" + i + "篇");
         String reader = "13900000310";
-        Feeds.login(server, reader);
+        Stand.login(reader);
         HomeFragment page = recommended("读书笔记第11篇");
         // A page holds ten items: the first note comes only with the next page.
         page.rvContent.smoothScrollToPosition(page.rvContent.getAdapter().getItemCount() - 1);
         assertTrue(AppHost.loopUntil(() -> Feeds.row(page.rvContent, "读书笔记第1篇") != null, 10000));
 
-        Feeds.login(server, "13900000309");
+        Stand.login("13900000309");
         Feeds.thought(server, "读书笔记第12篇");
-        Feeds.login(server, reader);
+        Stand.login(reader);
         page.rvContent.scrollToPosition(0);
         AppHost.frame();
         page.mPtrFrame.autoRefresh();
@@ -88,9 +89,9 @@ public class HomeFeedTest extends HostedTab {
 
     @Test
     public void notInterestedTakesTheItemOffTheFeedForGood() throws Exception {
-        Feeds.login(server, "13900000303");
+        Stand.login("13900000303");
         Feeds.thought(server, "周末去爬山吗");
-        Feeds.login(server, "13900000304");
+        Stand.login("13900000304");
         HomeFragment page = recommended("周末去爬山吗");
 
         Feeds.row(page.rvContent, "周末去爬山吗").findViewById(R.id.iv_shield).performClick();
@@ -103,9 +104,9 @@ public class HomeFeedTest extends HostedTab {
         assertTrue(AppHost.loopUntil(() -> Feeds.row(page.rvContent, "周末去爬山吗") == null, 10000));
 
         // Nor does a refresh, which brings what is new, bring it back.
-        Feeds.login(server, "13900000303");
+        Stand.login("13900000303");
         Feeds.thought(server, "周末去露营吗");
-        Feeds.login(server, "13900000304");
+        Stand.login("13900000304");
         page.rvContent.scrollToPosition(0);
         AppHost.frame();
         page.mPtrFrame.autoRefresh();
@@ -115,9 +116,9 @@ public class HomeFeedTest extends HostedTab {
 
     @Test
     public void followingTheAuthorAndLikingTheThoughtFromTheFeedReachTheServer() throws Exception {
-        String writer = Feeds.login(server, "13900000305");
+        String writer = Stand.login("13900000305");
         String thought = Feeds.thought(server, "今天的晚霞很美");
-        String reader = Feeds.login(server, "13900000306");
+        String reader = Stand.login("13900000306");
         HomeFragment page = recommended("今天的晚霞很美");
 
         Feeds.row(page.rvContent, "今天的晚霞很美").findViewById(R.id.tv_follow_user).performClick();
@@ -128,18 +129,18 @@ public class HomeFeedTest extends HostedTab {
         assertTrue(AppHost.texts(Feeds.row(page.rvContent, "今天的晚霞很美")).contains("1"));
 
         // The server now holds both: the writer has a fan and the thought a like.
-        assertEquals(writer, Feeds.await(Feeds.users().getUserFollowing(reader, 0)).getUsers().get(0).getId());
-        ThoughtDetail liked = Feeds.await(Feeds.thoughts().getThoughtAuthor(thought));
+        assertEquals(writer, Stand.await(Feeds.users().getUserFollowing(reader, 0)).getUsers().get(0).getId());
+        ThoughtDetail liked = Stand.await(Feeds.thoughts().getThoughtAuthor(thought));
         assertTrue(liked.isVoted());
         assertEquals(1, liked.getVotesWeight());
     }
 
     @Test
     public void theBannerAndEachItemOpenWhatTheyShow() throws Exception {
-        Feeds.login(server, "13900000307");
+        Stand.login("13900000307");
         String thought = Feeds.thought(server, "楼下新开了一家面馆");
         String question = Feeds.question(server, "面馆怎么选？");
-        Feeds.login(server, "13900000308");
+        Stand.login("13900000308");
         HomeFragment page = recommended("楼下新开了一家面馆");
         Activity screen = page.getActivity();
 

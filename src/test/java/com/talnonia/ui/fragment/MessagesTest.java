@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.talnonia.data.Stand;
 import com.talnonia.R;
 import com.talnonia.data.CommentRepository;
 import com.talnonia.data.QuestionRepository;
@@ -36,12 +37,12 @@ public class MessagesTest extends HostedTab {
 
     @Test
     public void theTabShowsEachGroupsUnreadBadgeAndTheLatestRepliesWhichOpenTheirThought() throws Exception {
-        Feeds.login(server, "13900000341");
+        Stand.login("13900000341");
         String thought = Feeds.thought(server, "周末在家做了红烧肉");
-        Feeds.login(server, "13900000342");
-        Feeds.await(Feeds.thoughts().getThought(thought));
-        Feeds.await(new CommentRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService()).createComment(thought, null, "看起来很好吃"));
-        Feeds.login(server, "13900000341");
+        Stand.login("13900000342");
+        Stand.await(Feeds.thoughts().getThought(thought));
+        Stand.await(new CommentRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService()).createComment(thought, null, "看起来很好吃"));
+        Stand.login("13900000341");
 
         MessageFragment messages = TabHostActivity.host(new MessageFragment());
         assertTrue(AppHost.loopUntil(() -> Feeds.row(messages.rvContent, "看起来很好吃") != null, 10000));
@@ -82,16 +83,16 @@ public class MessagesTest extends HostedTab {
 
     @Test
     public void theLikesInvitationsAndSystemNoticesListsOpenWhatTheirMessagesTellOf() throws Exception {
-        String me = Feeds.login(server, "13900000343");
+        String me = Stand.login("13900000343");
         String thought = Feeds.thought(server, "阳台上的番茄红了");
-        String rejected = Feeds.await(new QuestionRepository(ServiceProvider.getApiService(), DataSource.getInstance())
+        String rejected = Stand.await(new QuestionRepository(ServiceProvider.getApiService(), DataSource.getInstance())
                 .publishQuestion("这个问题会被拒绝吗？", "", new ArrayList<>(), null)).getHeadItem().getQuestionId();
         server.audit(Long.parseLong(rejected), "rejected", "标题不清楚");
-        Feeds.login(server, "13900000344");
-        Feeds.await(Feeds.thoughts().getThought(thought));
+        Stand.login("13900000344");
+        Stand.await(Feeds.thoughts().getThought(thought));
         String question = Feeds.question(server, "如何坚持每天跑步？");
-        Feeds.await(Feeds.users().inviteUserToQuestion(me, question));
-        Feeds.login(server, "13900000343");
+        Stand.await(Feeds.users().inviteUserToQuestion(me, question));
+        Stand.login("13900000343");
 
         Intent next = tap(openGroup("赞同", "赞了你的想法"), "赞了你的想法");
         assertEquals(ThoughtDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -105,17 +106,17 @@ public class MessagesTest extends HostedTab {
 
     @Test
     public void theFansListFollowsANewFanBack() throws Exception {
-        String me = Feeds.login(server, "13900000345");
-        String fan = Feeds.login(server, "13900000346");
-        Feeds.await(Feeds.users().followUser(me));
-        String name = Feeds.await(Feeds.users().getUserInfo(fan)).getName();
-        Feeds.login(server, "13900000345");
+        String me = Stand.login("13900000345");
+        String fan = Stand.login("13900000346");
+        Stand.await(Feeds.users().followUser(me));
+        String name = Stand.await(Feeds.users().getUserInfo(fan)).getName();
+        Stand.login("13900000345");
 
         RecyclerView fans = openGroup("新增关注", name);
         AppHost.frame();
         Feeds.row(fans, name).findViewById(R.id.tv_follow_user).performClick();
         assertTrue(AppHost.loopUntil(() -> AppHost.texts(Feeds.row(fans, name)).contains("互相关注"), 10000));
-        assertEquals(fan, Feeds.await(Feeds.users().getUserFollowing(me, 0)).getUsers().get(0).getId());
+        assertEquals(fan, Stand.await(Feeds.users().getUserFollowing(me, 0)).getUsers().get(0).getId());
     }
 
     @Test
