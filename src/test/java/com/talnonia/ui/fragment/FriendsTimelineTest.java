@@ -3,7 +3,9 @@ package com.talnonia.ui.fragment;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
+import com.talnonia.data.CommentRepository;
 import com.talnonia.data.Stand;
 import com.talnonia.R;
 import com.talnonia.data.TimelineRepository;
@@ -24,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * The following timeline ("关注"): suggested people followed all at once when the user follows
  * nobody, their feed, newer items brought in when the tab is chosen, and unfollowing from an
- * item's menu.
+ * item's menu, liking a comment row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTimelineTest extends HostedTab {
@@ -52,6 +54,9 @@ public class FriendsTimelineTest extends HostedTab {
     public void choosingTheTabBringsInNewItemsAndUnfollowingFromAnItemsMenuReachesTheServer() throws Exception {
         String writer = Stand.login("13900000323");
         Feeds.thought(server, "早上的第一杯咖啡");
+        String answer = Feeds.answer(server, Feeds.question(server, "咖啡豆怎么保存？"), "密封避光");
+        CommentRepository comments = new CommentRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService());
+        Stand.await(comments.createComment(answer, null, "说得对，要避光"));
         String reader = Stand.login("13900000324");
         Stand.await(new TimelineRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService(), DataSource.getInstance())
                 .followUsers(Collections.singletonList(writer)));
@@ -59,6 +64,16 @@ public class FriendsTimelineTest extends HostedTab {
         SuperHomeFragment home = TabHostActivity.host(new SuperHomeFragment());
         FriendsTimelineFragment timeline = Feeds.page(home, FriendsTimelineFragment.class);
         assertTrue(AppHost.loopUntil(() -> Feeds.row(timeline.rvContent, "早上的第一杯咖啡") != null, 10000));
+
+        // The like on a comment row goes to the comment, and tapping again takes it back.
+        Feeds.row(timeline.rvContent, "说得对，要避光").findViewById(R.id.tv_like).performClick();
+        assertTrue(AppHost.loopUntil(() -> "1".equals(Feeds.row(timeline.rvContent, "说得对，要避光")
+                .<TextView>findViewById(R.id.tv_like).getText().toString()), 10000));
+        assertEquals(1, Stand.await(comments.getComments(answer, 0)).getComments().get(0).getReplyCount());
+        AppHost.frame();
+        Feeds.row(timeline.rvContent, "说得对，要避光").findViewById(R.id.tv_like).performClick();
+        assertTrue(AppHost.loopUntil(() -> !Feeds.row(timeline.rvContent, "说得对，要避光").findViewById(R.id.tv_like).isSelected(), 10000));
+        assertEquals(0, Stand.await(comments.getComments(answer, 0)).getComments().get(0).getReplyCount());
 
         Stand.login("13900000323");
         Feeds.thought(server, "中午的第二杯咖啡");

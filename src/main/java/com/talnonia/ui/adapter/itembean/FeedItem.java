@@ -381,10 +381,10 @@ public class FeedItem extends BaseItem {
     }
 
     /**
-     * The answer an action on this item goes to.
+     * The comment an action on this item goes to.
      */
     public String getTargetId() {
-        return answerId;
+        return commentId;
     }
 
     public String getThoughtTitle() {
