@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies PlaybackContract.View2 through provideView, the tab callback; the activity provider is
+ * Supplies MainViewContract.View2 through provideView, the tab callback; the activity provider is
  * queried on every get(), with no caching.
  */
 public final class MainPresenterFactory implements Factory {

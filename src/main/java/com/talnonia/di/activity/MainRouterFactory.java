@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ProgressBarContract.View2 through provideRouter, which returns the wallet callback;
+ * Supplies RedPacketContract.View2 through provideRouter, which returns the wallet callback;
  * each get() resolves the activity anew.
  */
 public final class MainRouterFactory implements Factory {

@@ -4,7 +4,7 @@ import com.talnonia.presenter.contract.SelectFollowerContract;
 import com.talnonia.ui.fragment.FriendsTimelineFragment;
 
 /**
- * Supplies the MemberListContract.View that FriendsTimelineFragmentProviders builds from a
+ * Supplies the SelectFollowerContract.View that FriendsTimelineFragmentProviders builds from a
  * FriendsTimelineFragment.
  */
 public final class TimelineApiFactory implements dagger.internal.Factory {
