@@ -1,11 +1,13 @@
 package com.talnonia.ui.fragment;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.talnonia.data.Stand;
 import com.talnonia.R;
 import com.talnonia.common.UriRouter;
 import com.talnonia.data.AnswerRepository;
+import com.talnonia.data.CommentRepository;
 import com.talnonia.data.ZhimaRepository;
 import com.talnonia.data.db.DataSource;
 import com.talnonia.data.http.ServiceProvider;
@@ -24,8 +26,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The discover tab: hot discussions with their top answers, headed by the hot topics, under the
- * income rank notices, and the questions waiting for the user's answer.
+ * The discover tab: hot discussions ranked with their top answers, headed by the hot topics,
+ * under the income rank notices that flip by themselves, and the questions waiting for the
+ * user's answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTest extends HostedTab {
@@ -34,14 +37,20 @@ public class DiscoverTest extends HostedTab {
     public void hotDiscussionsShowTheirTopAnswerAndTheHotTopicsUnderTheIncomeRankAndOpenWhatIsTapped() throws Exception {
         Stand.login("13900000331");
         String question = Feeds.question(server, "通勤路上听什么播客？");
+        String busy = Feeds.question(server, "通勤路上戴什么耳机？");
         String answerer = Stand.login("13900000332");
         String answer = Feeds.answer(server, question, "推荐三档科技播客");
         String name = Stand.await(Feeds.users().getUserInfo(answerer)).getName();
+        Stand.login("13900000334");
+        String busyAnswer = Feeds.answer(server, busy, "降噪耳机");
         Stand.await(new ZhimaRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService(), ServiceProvider.getVersionService())
                 .createTopic("我的通勤好物", "说说你的", null, "thought"));
         server.audit(server.topicId("我的通勤好物"), "approved", null);
         Stand.login("13900000333");
-        Stand.await(new AnswerRepository(ServiceProvider.getApiService(), DataSource.getInstance()).getAnswerHistory(answer));
+        AnswerRepository answers = new AnswerRepository(ServiceProvider.getApiService(), DataSource.getInstance());
+        Stand.await(answers.getAnswerHistory(answer));
+        Stand.await(answers.getAnswerHistory(busyAnswer));
+        Stand.await(new CommentRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService()).createComment(busyAnswer, null, "同意"));
 
         DiscoverFragment discover = TabHostActivity.host(new DiscoverFragment());
         assertEquals("热门讨论", discover.indicator.getTabAt(0).getText());
@@ -50,6 +59,11 @@ public class DiscoverTest extends HostedTab {
         assertTrue(AppHost.texts(Feeds.row(hot.rvContent, "通勤路上听什么播客？")).contains("推荐三档科技播客"));
         // The answer's like earned its author a place in the income rank.
         assertTrue(AppHost.loopUntil(() -> AppHost.texts(hot.vfNotice).contains(name), 10000));
+        // The more discussed question is served first, and the rows are ranked in that order.
+        assertEquals("1", Feeds.row(hot.rvContent, "通勤路上戴什么耳机？").<TextView>findViewById(R.id.tv_index).getText().toString());
+        assertEquals("2", Feeds.row(hot.rvContent, "通勤路上听什么播客？").<TextView>findViewById(R.id.tv_index).getText().toString());
+        // The income notices flip by themselves.
+        assertTrue(AppHost.loopUntil(() -> hot.vfNotice.getDisplayedChild() == 1, 10000));
 
         Feeds.row(hot.rvContent, "通勤路上听什么播客？").performClick();
         Intent next = shadowOf(hot.getActivity()).getNextStartedActivity();

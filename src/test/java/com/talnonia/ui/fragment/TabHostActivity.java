@@ -12,6 +12,7 @@ import com.talnonia.start.AppHost;
 import com.talnonia.ui.activity.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import dagger.android.AndroidInjector;
 import dagger.android.HasActivityInjector;
@@ -28,9 +29,9 @@ public class TabHostActivity extends AppCompatActivity implements HasSupportFrag
     private AndroidInjector<Fragment> injector;
 
     /**
-     * Registers this screen with the app's theme, starts it and shows the fragment; the fragment
-     * comes after the start, whose idle looper would never end a pull-to-refresh a fragment
-     * begins at once.
+     * Registers this screen with the app's theme, starts it, shows its window and the fragment;
+     * the fragment comes after the start, whose idle looper would never end a pull-to-refresh a
+     * fragment begins at once.
      */
     public static <F extends Fragment> F host(F fragment) {
         ActivityInfo info = new ActivityInfo();
@@ -38,8 +39,11 @@ public class TabHostActivity extends AppCompatActivity implements HasSupportFrag
         info.name = TabHostActivity.class.getName();
         info.theme = R.style.AppTheme;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addOrUpdateActivity(info);
-        AppHost.launch(TabHostActivity.class, new Intent().setComponent(new ComponentName(info.packageName, info.name)))
-                .get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        TabHostActivity host = AppHost.launch(TabHostActivity.class, new Intent().setComponent(new ComponentName(info.packageName, info.name))).get();
+        // The window is shown to the user, as the system tells a resumed screen's window.
+        ReflectionHelpers.callInstanceMethod(host.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
     }
 
