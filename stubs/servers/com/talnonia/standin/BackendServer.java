@@ -960,15 +960,15 @@ public final class BackendServer {
 
     /**
      * QAFeedDTO: approved answers, unanswered questions and thoughts, in the category (a tag id)
-     * when given, without what the viewer dismissed; the tags chosen on the device and the most
-     * liked and discussed come first, then the newest.
+     * when given, without what the viewer dismissed (a dismissed question's answers too); the tags
+     * chosen on the device and the most liked and discussed come first, then the newest.
      */
     private JsonObject homeFeed(Req r) {
         Tag category = r.p("category") == null ? null : state.tags.get(r.num("category"));
         List<String> liked = state.deviceTags.getOrDefault(r.visitor == null ? "" : r.visitor, new ArrayList<>());
         List<Content> list = filter(allContent(), c -> "approved".equals(c.state) && !(c instanceof Comment) && !dismissed(r, c.id)
                 && !(c instanceof Question && !state.answersOf(c.id, a -> "approved".equals(a.state)).isEmpty())
-                && !(c instanceof Answer && !"approved".equals(state.questions.get(((Answer) c).questionId).state))
+                && !(c instanceof Answer && (!"approved".equals(state.questions.get(((Answer) c).questionId).state) || dismissed(r, ((Answer) c).questionId)))
                 && (category == null || state.tagsOf(c).contains(category)));
         Map<Long, Integer> score = new LinkedHashMap<>();
         for (Content c : list) {
@@ -1126,7 +1126,7 @@ public final class BackendServer {
             names.sort(Comparator.comparingInt((String n) -> state.searches.get(n)).reversed());
             for (Tag t : state.tags.values()) if ("approved".equals(t.state) && !names.contains(t.name)) names.add(t.name);
             JsonArray a = new JsonArray();
-            for (int i = 0; i < Math.min(10, names.size()); i++) a.add(Views.obj("name", names.get(i), "hot", i < 3));
+            for (int i = 0; i < Math.min(10, names.size()); i++) a.add(Views.obj("name", names.get(i), "hot", i < 3, "url", "talnonia://search?q=" + names.get(i)));
             return a;
         });
         get("api/client/home_tags", r -> {

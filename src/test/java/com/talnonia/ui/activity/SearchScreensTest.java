@@ -48,6 +48,7 @@ public class SearchScreensTest {
         ServiceProvider.getApiService().updateUser(hiker, profile).blockingFirst();
         String questionId = ProfileScreensTest.ask(server, "周末去哪里爬山？");
         ProfileScreensTest.answer(questionId, "香山，秋天最好");
+        ProfileScreensTest.ask(server, "旅行要带什么？");
         Stand.login("13900000113");
 
         SearchActivity search = AppHost.launch(SearchActivity.class, null).get();
@@ -83,6 +84,19 @@ public class SearchScreensTest {
         assertEquals(InputAnswerActivity.class.getName(), answering.getComponent().getClassName());
         assertEquals(questionId + " 周末去哪里爬山？",
                 answering.getStringExtra("questionId") + " " + answering.getStringExtra("questionTitle"));
+
+        // A hot tag searches for its name; the search key on an empty box, for the hot tag in the hint.
+        box.setText("");
+        for (int i = 0; i < hotTags.getChildCount(); i++) {
+            if (AppHost.texts(hotTags.getChildAt(i)).contains("旅行")) hotTags.getChildAt(i).performClick();
+        }
+        assertEquals("旅行", box.getText().toString());
+        ((TabLayout) search.findViewById(R.id.indicator)).getTabAt(2).select();
+        assertTrue(AppHost.loopUntil(() -> AppHost.texts(search).contains("旅行要带什么？"), 10000));
+        box.setText("");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(box.getHint().toString(), box.getText().toString());
+        assertTrue(AppHost.loopUntil(() -> search.findViewById(R.id.ll_search_result_root).isShown(), 10000));
     }
 
     @Test

@@ -91,17 +91,25 @@ public class HomeFeedTest extends HostedTab {
     public void notInterestedTakesTheItemOffTheFeedForGood() throws Exception {
         Stand.login("13900000303");
         Feeds.thought(server, "周末去爬山吗");
+        Feeds.answer(server, Feeds.question(server, "爬山穿什么鞋？"), "登山鞋最稳");
         Stand.login("13900000304");
         HomeFragment page = recommended("周末去爬山吗");
 
-        Feeds.row(page.rvContent, "周末去爬山吗").findViewById(R.id.iv_shield).performClick();
-        AppHost.loopUntil(() -> page.getChildFragmentManager().findFragmentByTag("feedShield") != null, 5000);
-        Dialog dialog = ((FeedShieldDialog) page.getChildFragmentManager().findFragmentByTag("feedShield")).getDialog();
-        Feeds.row(dialog.findViewById(R.id.rv_content), "看过了").performClick();
-        AppHost.frame();
-        assertEquals("确定", ((TextView) dialog.findViewById(R.id.tv_ok)).getText().toString());
-        dialog.findViewById(R.id.tv_ok).performClick();
-        assertTrue(AppHost.loopUntil(() -> Feeds.row(page.rvContent, "周末去爬山吗") == null, 10000));
+        // A thought, and an answer, which is reported by its question.
+        for (String shown : new String[]{"周末去爬山吗", "登山鞋最稳"}) {
+            // The row is scrolled to the top, so the menu opens below it on this small screen.
+            View row = Feeds.row(page.rvContent, shown);
+            page.rvContent.scrollBy(0, row.getTop());
+            row.findViewById(R.id.iv_shield).performClick();
+            AppHost.loopUntil(() -> page.getChildFragmentManager().findFragmentByTag("feedShield") != null, 5000);
+            Dialog dialog = ((FeedShieldDialog) page.getChildFragmentManager().findFragmentByTag("feedShield")).getDialog();
+            Feeds.row(dialog.findViewById(R.id.rv_content), "看过了").performClick();
+            AppHost.frame();
+            assertEquals("确定", ((TextView) dialog.findViewById(R.id.tv_ok)).getText().toString());
+            dialog.findViewById(R.id.tv_ok).performClick();
+            assertTrue(AppHost.loopUntil(() -> Feeds.row(page.rvContent, shown) == null
+                    && page.getChildFragmentManager().findFragmentByTag("feedShield") == null, 10000));
+        }
 
         // Nor does a refresh, which brings what is new, bring it back.
         Stand.login("13900000303");
@@ -112,6 +120,7 @@ public class HomeFeedTest extends HostedTab {
         page.mPtrFrame.autoRefresh();
         assertTrue(AppHost.loopUntil(() -> Feeds.row(page.rvContent, "周末去露营吗") != null, 10000));
         assertNull(Feeds.row(page.rvContent, "周末去爬山吗"));
+        assertNull(Feeds.row(page.rvContent, "登山鞋最稳"));
     }
 
     @Test
