@@ -33,12 +33,13 @@ public class HotListPresenter extends BasePresenter implements NoticeContract.Pr
         questionRepository.getHotDiscussion().subscribe(new ResultSubscriber<HotDiscussionVO>(this, view) {
             @Override
             public void onSuccess(HotDiscussionVO hotDiscussion) {
+                List<HotDiscussionItem> items = hotDiscussion.getItems();
                 // The discussions are ranked 1, 2, 3... in the order served.
-                for (int i = 0; i < hotDiscussion.getItems().size(); i++) {
-                    hotDiscussion.getItems().get(i).setIndex(i + 1);
+                for (int i = 0; i < items.size(); i++) {
+                    items.get(i).setIndex(i + 1);
                 }
-                view.setData(hotDiscussion.getItems());
-                loadHotTopics(hotDiscussion.getItems());
+                view.setData(items);
+                loadHotTopics(items);
             }
 
             @Override
