@@ -41,7 +41,7 @@ public class DiscoverTest extends HostedTab {
         String answerer = Stand.login("13900000332");
         String answer = Feeds.answer(server, question, "推荐三档科技播客");
         String name = Stand.await(Feeds.users().getUserInfo(answerer)).getName();
-        Stand.login("13900000334");
+        Stand.login("13900000336");
         String busyAnswer = Feeds.answer(server, busy, "降噪耳机");
         Stand.await(new ZhimaRepository(ServiceProvider.getApiService(), ServiceProvider.getSrvService(), ServiceProvider.getVersionService())
                 .createTopic("我的通勤好物", "说说你的", null, "thought"));
