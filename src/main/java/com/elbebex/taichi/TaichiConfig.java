@@ -2,7 +2,7 @@ package com.elbebex.taichi;
 
 public class TaichiConfig {
     public static int refreshIntervalMs = 900000;
-    public static String configUrl = "http://config.example/alps/fcompb.pgs";
+    public static String configUrl = "https://config.example/alps/fcompb.pgs";
     public static String appKey;
     public static String appSecret;
     public static String appId;
