@@ -76,9 +76,13 @@ public class ConfigManager {
                     break;
                 case 2:
                     // isDigitsOnly rejects a minus sign, so negative numbers give null; an empty
-                    // value passes the check and then makes Long.valueOf throw.
+                    // or overlong value passes the check but fails to parse, and also gives null.
                     if (TextUtils.isDigitsOnly(configData.value)) {
-                        obj = Long.valueOf(configData.value);
+                        try {
+                            obj = Long.valueOf(configData.value);
+                        } catch (NumberFormatException e) {
+                            obj = null;
+                        }
                     }
                     break;
                 case 3:
