@@ -122,7 +122,6 @@ public class HttpRequest {
           // no pinned certificate available: fall back to the platform's default trust checks
           sc.init(new KeyManager[0], null, new SecureRandom());
         }
-        SSLContext.setDefault(sc);
       } catch (KeyManagementException e) {
         TCLog.e(e);
       } catch (Exception e) {
