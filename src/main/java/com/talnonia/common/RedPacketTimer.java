@@ -67,8 +67,9 @@ public abstract class RedPacketTimer {
     }
 
     public void cancel() {
-        // Cancel only sets the flag; the next tick returns and stops reposting.
+        // Cancel sets the flag and removes any queued tick, so no old loop keeps reposting.
         isCancelled = true;
+        handler.removeCallbacks(tickRunnable);
         Logger.i("===RedPacketTimer===", "---cancel---");
     }
 
