@@ -42,8 +42,8 @@ public class ImageUploadPresenter2 extends BasePresenter implements ItemClickCon
     private ConcurrentHashMap<String, String> remotePathMap;
 
     /**
-     * Volatile because publish replaces it on one thread while upload callbacks count it down on
-     * others.
+     * Volatile because each publish worker sets it before its uploads start; upload callbacks use
+     * the instance captured when their upload began.
      */
     private volatile CountDownLatch latch;
 
@@ -59,6 +59,8 @@ public class ImageUploadPresenter2 extends BasePresenter implements ItemClickCon
      * missing file, or on a token error.
      */
     private void uploadImages(Set<String> imagePathList) {
+        final CountDownLatch latch = this.latch;
+        final ConcurrentHashMap<String, String> remotePathMap = this.remotePathMap;
         userRepository.getQiniuToken().subscribe(new ResultSubscriber<QiniuTokenDTO>(this, null) {
 
             @Override
@@ -128,27 +130,31 @@ public class ImageUploadPresenter2 extends BasePresenter implements ItemClickCon
         // Duplicate paths are collapsed, so the latch count and the expected map size agree; for
         // example, three paths with one repeated give 2.
         Set<String> set = new HashSet<>(imagePathList);
-        remotePathMap = new ConcurrentHashMap<>();
-        latch = new CountDownLatch(set.size());
+        ConcurrentHashMap<String, String> map = new ConcurrentHashMap<>();
+        CountDownLatch publishLatch = new CountDownLatch(set.size());
 
         // Waiting on the latch would block, so the work runs on a new single-thread executor
         // rather than the caller's thread.
         Executors.newSingleThreadExecutor().execute(() -> {
-            uploadImages(set);
+            synchronized (this) {
+                remotePathMap = map;
+                latch = publishLatch;
+                uploadImages(set);
+            }
             try {
-                latch.await();
+                publishLatch.await();
             } catch (InterruptedException e) {
                 Logger.e(TAG, "countDownLatch ", e);
                 Thread.currentThread().interrupt();
             }
-            Logger.e(TAG, "remotePathMap.size -> " + remotePathMap.size());
+            Logger.e(TAG, "remotePathMap.size -> " + map.size());
             // Any image missing from the map means a missing file, a failed upload or a token
             // error, so nothing is published.
-            if (remotePathMap.size() != set.size()) {
+            if (map.size() != set.size()) {
                 view.showError("");
             } else {
                 // Local image paths in the content are replaced by the remote URLs from the map.
-                String convertContent = ContentConverter.convert(content, remotePathMap);
+                String convertContent = ContentConverter.convert(content, map);
                 if (isComment) { //提交评论
                     apiRepository.createComment(answerId, replyTo,convertContent).subscribe(createResultCallback());
                 } else {
