@@ -122,7 +122,7 @@ public class InputQuestionActivity extends NeedPhotoPickerActivity {
     imageAdapter.setImageSize(getImageSize(context));
 
     // intercept enter key
-    etQuestion.setOnEditorActionListener((v, actionId, event) -> event.getKeyCode() == KeyEvent.KEYCODE_ENTER);
+    etQuestion.setOnEditorActionListener((v, actionId, event) -> event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER);
     // This is added after the binding's own watcher, so onQuestionTextChanged runs before
     // titleWatcher for each edit.
     etQuestion.addTextChangedListener(titleWatcher);

@@ -11,6 +11,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -146,6 +147,8 @@ public class PostingTest {
         assertEquals(similar, AppHost.nextScreen(ask).getStringExtra("questionId"));
 
         type(ask, R.id.et_question, "香山和八达岭哪个适合周末");
+        // The keyboard's action key sends no key event.
+        ((EditText) ask.findViewById(R.id.et_question)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         click(ask, R.id.tv_add_desc);
         type(ask, R.id.et_desc, "两个人，一天来回");
         pickPhoto(ask, R.id.iv_add_image);
