@@ -1,5 +1,6 @@
 package com.talnonia.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -107,7 +108,7 @@ public abstract class NeedPhotoActivity extends BaseActivity implements SelectPh
   @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
 
-    // resultCode is not checked, so a cancelled camera or crop still reaches these branches.
+    // resultCode is checked for the camera and crop branches; a cancelled one delivers nothing.
     switch (requestCode) {
       case pickRequestCode:
         if (data == null) {
@@ -118,6 +119,9 @@ public abstract class NeedPhotoActivity extends BaseActivity implements SelectPh
         break;
 
       case cameraRequestCode:
+        if (resultCode != Activity.RESULT_OK) {
+          break;
+        }
         // Created again if the activity was recreated while the camera was open, so the photo path
         // comes back from the helper.
         if (cameraHelper == null) {
@@ -128,6 +132,9 @@ public abstract class NeedPhotoActivity extends BaseActivity implements SelectPh
         break;
 
       case cropRequestCode:
+        if (resultCode != Activity.RESULT_OK) {
+          break;
+        }
         try {
           // A null bitmap from an undecodable file is still passed on to onImageCropped.
           Bitmap croppedBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(Uri.parse("file:///" + getCropOutputPath())));
