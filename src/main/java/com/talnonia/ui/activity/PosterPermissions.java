@@ -17,7 +17,7 @@ final class PosterPermissions {
     /**
      * Storage permission is needed before a poster is saved.
      */
-    private static final String[] STORAGE_PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE};
+    private static final String[] STORAGE_PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     /**
      * Keeps the poster position while a grant is pending; the weak reference keeps a closed
