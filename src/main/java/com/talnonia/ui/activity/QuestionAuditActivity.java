@@ -191,9 +191,8 @@ public class QuestionAuditActivity extends BaseActivity {
         @Override
         public void showInviteUsers(InviteAnswerUserVO inviteUsers) {
             List<InviteUserItem> recommends = inviteUsers.getRecommends();
-            // Shows exactly the first three recommends. Fewer than three throws
-            // IndexOutOfBoundsException; any beyond three are dropped.
-            List<InviteUserItem> subList = Arrays.asList(recommends.get(0), recommends.get(1), recommends.get(2));
+            // Shows at most the first three recommends; any beyond three are dropped.
+            List<InviteUserItem> subList = recommends.subList(0, Math.min(3, recommends.size()));
             headHolder.setInviteData(subList, new InviteUserListener(), true);
         }
     }
