@@ -345,9 +345,11 @@ public class SearchActivity extends BaseActivity {
             // submit.
             List<HotTagBean> adHotTags = CollectionUtils.filterMap(hotTag, t -> t, t -> t.hot == true);
             // The index is random in 0 to size-1, so the hint may differ on each load.
-            int index = AppUtils.randomInt(adHotTags.size());
-            defaultTag = adHotTags.get(index);
-            etSearch.setHint(defaultTag.name);
+            if (!adHotTags.isEmpty()) {
+                int index = AppUtils.randomInt(adHotTags.size());
+                defaultTag = adHotTags.get(index);
+                etSearch.setHint(defaultTag.name);
+            }
         }
 
         private TextView createTagView(HotTagBean tag) {
