@@ -156,6 +156,24 @@ public class ZMPhotoPickerActivity extends BaseActivity {
         }
     }
 
+    @Override public void onSaveInstanceState(Bundle outState) {
+        if (cameraHelper != null) {
+            cameraHelper.onSaveInstanceState(outState);
+        }
+
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+
+        if (cameraHelper == null) {
+            cameraHelper = new ImageCaptureManager(context);
+        }
+
+        cameraHelper.onRestoreInstanceState(savedInstanceState);
+    }
+
     @Override public void onBackPressed() {
         if (albumPopup.isShowing()) {
             albumPopup.dismiss();
