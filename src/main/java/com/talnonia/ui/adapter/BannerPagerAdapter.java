@@ -46,7 +46,7 @@ public class BannerPagerAdapter extends PagerAdapter
     @Override
     public int getCount()
     {
-        return Integer.MAX_VALUE;
+        return (banners == null || banners.isEmpty()) ? 0 : Integer.MAX_VALUE;
     }
 
     @Override
