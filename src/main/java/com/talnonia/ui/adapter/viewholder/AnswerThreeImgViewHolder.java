@@ -52,8 +52,11 @@ public class AnswerThreeImgViewHolder extends AnswerNoImgViewHolder {
   @Override
   public void bind(AbstractListItem answer, int position) {
     super.bind(answer, position);
-    // Fills up to three slots in order, e.g. two images fill slots 1 and 2 and leave slot 3 as it
-    // was. Images past the third are ignored.
+    // Fills up to three slots in order, e.g. two images fill slots 1 and 2 and hide slot 3.
+    // Images past the third are ignored.
+    ivContent1.setVisibility(View.INVISIBLE);
+    ivContent2.setVisibility(View.INVISIBLE);
+    ivContent3.setVisibility(View.INVISIBLE);
     int size = answer.getImgs().size();
     if (size < 1) {
       return;
