@@ -2,6 +2,7 @@ package com.talnonia.ui.adapter.viewholder;
 
 import android.os.CountDownTimer;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -42,6 +43,7 @@ public class HotDiscussionBannerViewHolder extends BaseRecyclerViewHolder {
         @Override
         public void onFinish() {}
       };
+  private final Runnable startAutoScroll = () -> autoScrollTimer.start();
 
   public HotDiscussionBannerViewHolder(ViewGroup parent, BannerListener listener) {
     super(parent, R.layout.item_hot_discussion_banner);
@@ -55,8 +57,21 @@ public class HotDiscussionBannerViewHolder extends BaseRecyclerViewHolder {
     // the pager.
     flPager.setOnTouchListener((v, event) -> vpBanner.dispatchTouchEvent(event));
     addPageChangeListener();
-    // The timer starts only after one interval, so the first page shows for at least that long.
-    vpBanner.postDelayed(autoScrollTimer::start, intervalMillis);
+    vpBanner.addOnAttachStateChangeListener(
+        new View.OnAttachStateChangeListener() {
+          @Override
+          public void onViewAttachedToWindow(View v) {
+            // The timer starts only after one interval, so the first page shows for at least that
+            // long.
+            v.postDelayed(startAutoScroll, intervalMillis);
+          }
+
+          @Override
+          public void onViewDetachedFromWindow(View v) {
+            v.removeCallbacks(startAutoScroll);
+            autoScrollTimer.cancel();
+          }
+        });
   }
 
   private void addPageChangeListener() {
