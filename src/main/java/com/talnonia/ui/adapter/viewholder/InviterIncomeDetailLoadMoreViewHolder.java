@@ -48,8 +48,9 @@ public class InviterIncomeDetailLoadMoreViewHolder extends ItemViewHolder {
         llNoMore.setVisibility(View.VISIBLE);
         llLoading.setVisibility(View.GONE);
       } else {
-        // Only the no-more block changes here; loading keeps its current visibility.
+        // More data is loading: only the loading block shows.
         llNoMore.setVisibility(View.GONE);
+        llLoading.setVisibility(View.VISIBLE);
       }
     }
   }
