@@ -40,6 +40,7 @@ public class ProfileCommentLoadMoreViewHolder extends BaseCommentLoadMoreViewHol
             llLoading.setVisibility(View.GONE);
         } else {
             llNoMore.setVisibility(View.GONE);
+            llLoading.setVisibility(View.VISIBLE);
         }
     }
 
