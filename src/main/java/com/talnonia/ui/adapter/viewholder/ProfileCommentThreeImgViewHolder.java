@@ -59,8 +59,11 @@ public class ProfileCommentThreeImgViewHolder extends ProfileCommentNoImgViewHol
         List<String> list = item.getTags();
         int len = list.size();
 
-        // Tags fill the slots in order. Two tags load slots 1 and 2 and leave slot 3 untouched,
+        // Tags fill the slots in order. Two tags load slots 1 and 2 and hide slot 3,
         // and tags after the third are ignored.
+        imgAnswerContentOfComment1.setVisibility(View.INVISIBLE);
+        imgAnswerContentOfComment2.setVisibility(View.INVISIBLE);
+        imgAnswerContentOfComment3.setVisibility(View.INVISIBLE);
         if (len >= 1) {
             loadImage(list.get(0), imgAnswerContentOfComment1);
             if (len >= 2) {
