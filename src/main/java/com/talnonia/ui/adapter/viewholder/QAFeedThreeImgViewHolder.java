@@ -40,8 +40,11 @@ public class QAFeedThreeImgViewHolder extends QAFeedNoImgViewHolder {
 
         // Expects a non-null image list. Images past the third are ignored.
         int imgSize = news.getImages().size();
-        // Slots without an image are left as they are. A recycled holder can therefore keep
+        // Slots without an image are hidden, so a recycled holder does not keep
         // showing images from an earlier item.
+        ivContent1.setVisibility(View.INVISIBLE);
+        ivContent2.setVisibility(View.INVISIBLE);
+        ivContent3.setVisibility(View.INVISIBLE);
         if (imgSize >= 1) {
             showImage(news.getImages().get(0), ivContent1);
             if (imgSize >= 2) {
