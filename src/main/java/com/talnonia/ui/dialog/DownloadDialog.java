@@ -42,6 +42,12 @@ public class DownloadDialog extends BaseDialog implements DownloadListener {
 
     @Override
     protected void setupDialog(Dialog dialog, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            apkPath = args.getString("apkPath");
+            downloadUrl = args.getString("downloadUrl");
+            md5 = args.getString("md5");
+        }
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout((int) (DimensionUtils.getWidthPixels(context) * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -112,6 +118,11 @@ public class DownloadDialog extends BaseDialog implements DownloadListener {
             dialog.apkPath = AppPaths.apkCacheDir + "/zhima_" + updateInfo.getLatestVersion() + ".apk";
             dialog.downloadUrl = updateInfo.getDownloadUrl();
             dialog.md5 = updateInfo.getMd5();
+            Bundle args = new Bundle();
+            args.putString("apkPath", dialog.apkPath);
+            args.putString("downloadUrl", dialog.downloadUrl);
+            args.putString("md5", dialog.md5);
+            dialog.setArguments(args);
             return dialog;
         }
     }
