@@ -26,8 +26,8 @@ import com.talnonia.ui.adapter.itembean.OptionItem;
 import java.util.List;
 
 /**
- * A bottom sheet with two panels: a list of reasons and a free-text box. The result always goes to
- * submitListener when the dialog is dismissed.
+ * A bottom sheet with two panels: a list of reasons and a free-text box. The result goes to
+ * submitListener, if one is set, when the dialog is dismissed.
  */
 public class ReportDialog extends BaseDialog {
 
@@ -105,14 +105,17 @@ public class ReportDialog extends BaseDialog {
     }
 
     /**
-     * Runs on every dismissal, including cancel, so submitListener must not be null. It always
-     * receives the current text and the selected reasons.
+     * Runs on every dismissal, including cancel, while the views are bound. submitListener is not
+     * restored after a recreation, so it may be null; when set, it receives the current text and
+     * the selected reasons.
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         // Trimmed, so text of only whitespace is submitted as "".
-        submitListener.onSubmit(etOtherReport.getText().toString().trim(), selectorAdapter.getSelectedTexts());
+        if (submitListener != null && etOtherReport != null) {
+            submitListener.onSubmit(etOtherReport.getText().toString().trim(), selectorAdapter.getSelectedTexts());
+        }
     }
 
     @OnTextChanged(R.id.et_other_report)

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -26,7 +27,8 @@ import java.util.List;
 
 /**
  * Reporting an answer: the reasons come from the remote config, and closing the sheet hands the
- * checked reasons' keys and the trimmed free text to the screen that submits them.
+ * checked reasons' keys and the trimmed free text to the screen that submits them; a sheet the
+ * system recreates, as on a rotation, closes without one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -53,5 +55,23 @@ public class ReportDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Arrays.asList("原文在别处", Arrays.asList("ad")), submitted);
+    }
+
+    @Test
+    public void aSheetTheSystemRecreatesClosesWithoutAListener() {
+        RemoteConfig.apply(new Gson().fromJson("{\"reports\":{\"answer\":{\"copy\":\"抄袭\"}},\"red_packet\":{}}", ConfigInfoDTO.class));
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        List<Object> submitted = new ArrayList<>();
+        new ReportDialog.ReportDialogBuilder().setType("Answer").setSubmitListener((other, selected) -> submitted.add(other))
+                .build().show(screen.get().getSupportFragmentManager(), "report");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ReportDialog recreated = (ReportDialog) screen.get().getSupportFragmentManager().findFragmentByTag("report");
+        recreated.getDialog().findViewById(R.id.tv_complete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(new ArrayList<>(), submitted);
     }
 }
