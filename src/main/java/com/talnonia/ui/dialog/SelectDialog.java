@@ -29,7 +29,11 @@ public class SelectDialog extends BaseDialog {
 
     @Override
     protected void setupDialog(Dialog dialog, Bundle savedInstanceState) {
-        // items is set only by the builder. An empty list shows only Cancel.
+        // items is set only by the builder and is null after the system recreates the dialog.
+        // An empty or missing list shows only Cancel.
+        if (items == null) {
+            items = new ArrayList<>();
+        }
         for (SelectItem item : items) {
             // Inflated without a parent, so the item root's layout params are dropped and addView
             // applies LinearLayout defaults.
