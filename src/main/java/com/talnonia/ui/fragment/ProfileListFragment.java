@@ -66,9 +66,8 @@ public abstract class ProfileListFragment extends BaseFragment {
     }
 
     @Override public void showQuery(String uId) {
-      // Compared by reference with ==, so a reload only happens when uId is the same String object
-      // as userId, not merely equal text.
-      if (userId == uId) {
+      // Compared by text, so a reload happens when uId has the same text as userId.
+      if (TextUtils.equals(userId, uId)) {
         createAdapter().clearData();
         createListPresenter().refresh(uId);
       }
