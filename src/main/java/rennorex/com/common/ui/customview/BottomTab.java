@@ -71,7 +71,7 @@ public class BottomTab extends LinearLayout {
         });
         //width=layout_width="0"且设置weight
         setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        // Created once here; showTabRotateResource and setTabImageResource only start and end it.
+        // Created once here; later it is only started and stopped, never rebuilt.
         initAnim();
     }
 
@@ -137,5 +137,19 @@ public class BottomTab extends LinearLayout {
         ivRotate.setVisibility(VISIBLE);
         ivRotate.setImageResource(img);
         animator.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (ivRotate.getVisibility() == VISIBLE && !animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        animator.cancel();
+        super.onDetachedFromWindow();
     }
 }
