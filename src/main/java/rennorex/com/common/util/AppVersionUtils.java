@@ -15,11 +15,11 @@ public class AppVersionUtils {
     public static int checkUpdate(boolean force_update, String showVersion, String currVersion) {
         int flag = NOT_UPDATE;
         if (force_update) {
-            if (isNeedUpdate(showVersion, currVersion)) {
+            if (isNeedUpdate(currVersion, showVersion)) {
                 flag = MUST_UPDATE;
             }
         } else {
-            if (isNeedUpdate(showVersion, currVersion)) {
+            if (isNeedUpdate(currVersion, showVersion)) {
                 flag = CAN_IGNORE_UPDATE;
             }
         }
@@ -76,11 +76,11 @@ public class AppVersionUtils {
     }
 
     /**
-     * Despite the names, the first argument is the offered version and the second the installed
-     * one, as checkUpdate passes them.
+     * The first argument is the installed version and the second the offered one, as checkUpdate
+     * passes them.
      */
     public static boolean isNeedUpdate(String InstalledVersion, String version) {
-        // With no offered version an update is always reported.
+        // With no installed version an update is always reported.
         if (isEmpty(InstalledVersion)) {
             return true;
         }
