@@ -40,8 +40,11 @@ public class ProfileAnswerThreeImgViewHolder extends ProfileAnswerNoImgViewHolde
         super.bind(item, position);
 
         // Images fill slots in order. Extra images past three are ignored. Slots past the list
-        // size are left as they are. getImgs() must be non-null.
+        // size are hidden. getImgs() must be non-null.
         int num = item.getImgs().size();
+        ivContent1.setVisibility(View.INVISIBLE);
+        ivContent2.setVisibility(View.INVISIBLE);
+        ivContent3.setVisibility(View.INVISIBLE);
         if (num >= 1) {
             loadImage(item.getImgs().get(0), ivContent1);
             if (num >= 2) {
