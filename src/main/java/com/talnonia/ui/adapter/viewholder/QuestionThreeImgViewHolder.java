@@ -33,9 +33,12 @@ public class QuestionThreeImgViewHolder extends QuestionNoImgViewHolder {
     @Override
     public void bindData(AnswerItem item, int position) {
         super.bindData(item, position);
-        // Up to three images load in order. Images beyond the third are ignored, and an empty list
-        // loads nothing.
+        // Up to three images load in order and slots without one are hidden. Images beyond the
+        // third are ignored, and an empty list loads nothing.
         int size = item.getImgs().size();
+        ivContent1.setVisibility(View.INVISIBLE);
+        ivContent2.setVisibility(View.INVISIBLE);
+        ivContent3.setVisibility(View.INVISIBLE);
         if (size >= 1) {
             loadImage(item.getImgs().get(0), ivContent1);
             if (size >= 2) {
