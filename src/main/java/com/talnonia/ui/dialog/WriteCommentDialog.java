@@ -94,9 +94,9 @@ public class WriteCommentDialog extends BaseDialog {
   @Override
   public void onDismiss(DialogInterface dialog) {
     super.onDismiss(dialog);
-    // Every dismissal that is not a publish, including back, reports a cancel; a listener must be
-    // set before that.
-    if (cancelOnDismiss) {
+    // Every dismissal that is not a publish, including back, reports a cancel to the listener. A
+    // recreated dialog has none.
+    if (cancelOnDismiss && listener != null) {
       listener.onCancel();
     }
   }
@@ -107,7 +107,9 @@ public class WriteCommentDialog extends BaseDialog {
     cancelOnDismiss = false;
     // Trims first, then turns inner newlines into spaces: "\nhi\nthere\n" becomes "hi there".
     String content = etComment.getText().toString().trim().replace("\n", " ");
-    listener.onPublish(content);
+    if (listener != null) {
+      listener.onPublish(content);
+    }
     dismiss();
   }
 }
