@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.support.v7.app.AlertDialog;
 
@@ -149,6 +150,24 @@ public abstract class NeedPhotoActivity extends BaseActivity implements SelectPh
     if (photoDialog != null) {
       photoDialog.dismiss();
     }
+  }
+
+  @Override public void onSaveInstanceState(Bundle outState) {
+    if (cameraHelper != null) {
+      cameraHelper.onSaveInstanceState(outState);
+    }
+
+    super.onSaveInstanceState(outState);
+  }
+
+  @Override public void onRestoreInstanceState(Bundle savedInstanceState) {
+    super.onRestoreInstanceState(savedInstanceState);
+
+    if (cameraHelper == null) {
+      cameraHelper = new ImageCaptureManager(context);
+    }
+
+    cameraHelper.onRestoreInstanceState(savedInstanceState);
   }
 
   @Override public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
