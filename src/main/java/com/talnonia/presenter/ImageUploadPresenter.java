@@ -27,8 +27,6 @@ public class ImageUploadPresenter extends BasePresenter implements UploadContrac
     private UploadManager uploadManager;
     private ZhimaRepository dataSource;
     private UploadContract.UploadCallback view;
-    private CopyOnWriteArrayList<String> uploadedUrls = new CopyOnWriteArrayList<>();
-    private CountDownLatch latch;
 
     public ImageUploadPresenter(UploadManager manager, ZhimaRepository dataSource, UploadContract.UploadCallback callback) {
         uploadManager = manager;
@@ -36,7 +34,7 @@ public class ImageUploadPresenter extends BasePresenter implements UploadContrac
         view = callback;
     }
 
-    private void uploadImages(final List<String> fileNames) {
+    private void uploadImages(final List<String> fileNames, final CountDownLatch latch, final List<String> uploadedUrls) {
         dataSource.getQiniuToken().subscribe(new ResultSubscriber<QiniuTokenDTO>(this, null) {
             // The file is compressed before upload. Whatever the result, the callback counts the
             // latch down once for this file.
@@ -89,11 +87,12 @@ public class ImageUploadPresenter extends BasePresenter implements UploadContrac
      * returns at once and "success" is emitted with no URLs.
      */
     public void upload(final List<String> fileNames) {
-        // A new latch and the shared uploadedUrls list mean two uploads running at once would
-        // interfere with each other.
-        latch = new CountDownLatch(fileNames.size());
+        // Each upload has its own latch and uploadedUrls list, so two uploads running at once do
+        // not interfere with each other.
+        final CountDownLatch latch = new CountDownLatch(fileNames.size());
+        final List<String> uploadedUrls = new CopyOnWriteArrayList<>();
         io.reactivex.Observable.create((io.reactivex.ObservableOnSubscribe<Object>) emitter -> {
-            uploadImages(fileNames);
+            uploadImages(fileNames, latch, uploadedUrls);
             try {
                 latch.await();
             } catch (InterruptedException e) {
