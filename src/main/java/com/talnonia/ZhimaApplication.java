@@ -47,10 +47,10 @@ public class ZhimaApplication extends DaggerApplication {
     private Context appContext;
 
     /**
-     * Static so isForeground can be read without the instance. It changes only on activity start
+     * Static so isBackground can be read without the instance. It changes only on activity start
      * and stop callbacks.
      */
-    private static boolean foreground = false;
+    private static boolean background = false;
     /**
      * Raised in onActivityStarted and lowered in onActivityStopped.
      */
@@ -97,8 +97,8 @@ public class ZhimaApplication extends DaggerApplication {
     /**
      * @return boolean    前后台状态
      */
-    public static boolean isForeground() {
-        return foreground;
+    public static boolean isBackground() {
+        return background;
     }
 
     @Override
@@ -255,7 +255,7 @@ public class ZhimaApplication extends DaggerApplication {
             @Override
             public void onActivityStarted(Activity activity) {
                 activityCount++;
-                foreground = activityCount == 0;
+                background = activityCount == 0;
             }
 
             @Override
@@ -269,7 +269,7 @@ public class ZhimaApplication extends DaggerApplication {
             @Override
             public void onActivityStopped(Activity activity) {
                 activityCount--;
-                foreground = activityCount == 0;
+                background = activityCount == 0;
             }
 
             @Override

@@ -98,7 +98,7 @@ public abstract class ResultSubscriber<T> implements Observer<T> {
      * @param error 错误信息
      */
     public void showError(ResponseResult error) {
-        if (errorView != null && !ZhimaApplication.isForeground()) {
+        if (errorView != null && !ZhimaApplication.isBackground()) {
             errorView.showMessage(error.getMessage());
         }
     }
