@@ -66,7 +66,7 @@ public class AccountRepository {
         if (dto.votes != null) {
             List<VoteRecord> votes = CollectionUtils.map(dto.votes, VoteRecord::new);
             accountCache.saveAll(votes);
-            RelationUtils.setBlockedIds(votes);
+            RelationUtils.setVotedIds(votes);
         }
         return dto.id;
     }

@@ -40,7 +40,7 @@ public class AnswerRepository {
     public Observable<AnswerDetailVO> getAnswerDetail(String answerId) {
         return answerApi.getAnswer(answerId)
             .map(dto -> {
-                RelationUtils.setBlocked(answerCache, dto.answer.id, dto.answer.isVoted);
+                RelationUtils.setVoted(answerCache, dto.answer.id, dto.answer.isVoted);
                 return new AnswerDetailVO(dto);
             })
             .subscribeOn(Schedulers.io())

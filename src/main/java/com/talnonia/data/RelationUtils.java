@@ -14,14 +14,14 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Process-wide in-memory copy of follow remarks, followed question ids and blocked answer ids. The
+ * Process-wide in-memory copy of follow remarks, followed question ids and voted answer ids. The
  * save and clear methods also write the matching tables, while the replace and set methods change
  * memory only.
  */
 public class RelationUtils {
     private static Map<String, String> remarks = new HashMap<>();
     private static Set<String> followingIds = new HashSet<>();
-    private static Set<String> blockedIds = new HashSet<>();
+    private static Set<String> votedIds = new HashSet<>();
 
     /**
      * Users with no stored remark read as "stranger".
@@ -44,15 +44,15 @@ public class RelationUtils {
     }
 
     /**
-     * Keeps blockedIds and the VoteRecord rows in step: blocking adds to both, unblocking removes
+     * Keeps votedIds and the VoteRecord rows in step: a vote adds to both, taking it back removes
      * from both.
      */
-    public static void setBlocked(DataSource ds, String answerId, boolean isBlocked) {
-        if (isBlocked) {
-            blockedIds.add(answerId);
+    public static void setVoted(DataSource ds, String answerId, boolean isVoted) {
+        if (isVoted) {
+            votedIds.add(answerId);
             ds.save(new VoteRecord(answerId));
         } else {
-            blockedIds.remove(answerId);
+            votedIds.remove(answerId);
             ds.deleteAnswer(answerId);
         }
     }
@@ -75,8 +75,8 @@ public class RelationUtils {
         return followingIds.contains(userId) ? "following" : "stranger";
     }
 
-    public static boolean isBlocked(String answerId) {
-        return blockedIds.contains(answerId);
+    public static boolean isVoted(String answerId) {
+        return votedIds.contains(answerId);
     }
 
     /**
@@ -86,14 +86,14 @@ public class RelationUtils {
         followingIds = new HashSet<>(CollectionUtils.map(rs, QuestionFollowing::getQuestionId));
     }
 
-    public static void setBlockedIds(List<VoteRecord> rs) {
-        blockedIds = new HashSet<>(CollectionUtils.map(rs, VoteRecord::getAnswerId));
+    public static void setVotedIds(List<VoteRecord> rs) {
+        votedIds = new HashSet<>(CollectionUtils.map(rs, VoteRecord::getAnswerId));
     }
 
     public static void clearAll(DataSource db) {
         clearRemarks(db);
         clearFollowing(db);
-        clearBlocked(db);
+        clearVoted(db);
     }
 
     public static void clearRemarks(DataSource db) {
@@ -106,8 +106,8 @@ public class RelationUtils {
         db.deleteAllOf(QuestionFollowing.class);
     }
 
-    public static void clearBlocked(DataSource db) {
-        blockedIds.clear();
+    public static void clearVoted(DataSource db) {
+        votedIds.clear();
         db.deleteAllOf(VoteRecord.class);
     }
 

@@ -129,8 +129,8 @@ public class AnswerDetailVO {
         return votesWeight;
     }
 
-    public boolean hasAnswerId() {
-        return RelationUtils.isBlocked(answerId);
+    public boolean isLiked() {
+        return RelationUtils.isVoted(answerId);
     }
 
     /**

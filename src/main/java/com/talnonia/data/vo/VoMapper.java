@@ -190,7 +190,7 @@ public class VoMapper {
         item.setAwardAnswer(bean.awardAnswer);
         item.setPrevState(bean.prevState);
         item.setOriginal(bean.original);
-        RelationUtils.setBlocked(ds, item.getAnswerId(), bean.isVoted);
+        RelationUtils.setVoted(ds, item.getAnswerId(), bean.isVoted);
 
         item.setViewCount(bean.viewCount);
         item.setCreateTime(bean.createdAt);

@@ -566,7 +566,7 @@ public class AnswerDetailActivity extends BaseActivity {
             answerId = answer.getAnswerId();
             commentCount = answer.getCommentsCount();
             updateWebAnswerData();
-            updateLikeState(answer.getVotesWeight(), answer.hasAnswerId());
+            updateLikeState(answer.getVotesWeight(), answer.isLiked());
             updateCommentCount(commentCount);
             if (TextUtils.isEmpty(answer.getNextAnswerId())) {
                 tvNext.setSelected(true);
@@ -604,7 +604,7 @@ public class AnswerDetailActivity extends BaseActivity {
         @Override
         public void showValue(String id, boolean vote, int count) {
             answer.setVotesWeight(count);
-            updateLikeState(answer.getVotesWeight(), answer.hasAnswerId());
+            updateLikeState(answer.getVotesWeight(), answer.isLiked());
         }
 
         @Override

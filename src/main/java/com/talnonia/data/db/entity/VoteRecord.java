@@ -4,7 +4,7 @@ import io.realm.VoteRecordRealmProxyInterface;
 import io.realm.RealmObject;
 
 /**
- * Holds only an answer id. RelationUtils.setBlocked writes one row per blocked answer.
+ * Holds only an answer id. RelationUtils.setVoted writes one row per voted answer.
  */
 public class VoteRecord extends RealmObject implements VoteRecordRealmProxyInterface {
     private String answerId;

@@ -141,7 +141,7 @@ public class AbstractListItem extends BaseItem {
     }
 
     public boolean isLiked() {
-        return RelationUtils.isBlocked(this.answerId);
+        return RelationUtils.isVoted(this.answerId);
     }
 
     public boolean isOriginalUser() {
