@@ -125,7 +125,7 @@ public class RelationUtils {
     /**
      * The user's follow type, as the item beans read it for their follow buttons.
      */
-    public static String getAvatarUrl(String userId) {
+    public static String getFollowType(String userId) {
         return getRemark(userId);
     }
 

@@ -30,9 +30,9 @@ public class MyFansMessageListActivity extends BaseMessageListActivity
   }
 
   @Override public void onFollowClick(MessageItem item) {
-    // The avatar URL field is read as the follow relation; null or "stranger" means the user is
+    // The follow type is the relation; null or "stranger" means the user is
     // not followed yet, so the tap follows, and any other value unfollows.
-    String relation = item.getAvatarUrl();
+    String relation = item.getFollowType();
     if (relation == null || relation.equals("stranger")) {
       followPresenter.follow(item.getUserId());
       tracker.logFollow( item.getUserId());

@@ -202,8 +202,8 @@ public class FeedItem2 extends BaseItem {
         return "vip".equals(userLevel);
     }
 
-    public String getAvatarUrl() {
-        return RelationUtils.getAvatarUrl(userId);
+    public String getFollowType() {
+        return RelationUtils.getFollowType(userId);
     }
 
     public String getQuestionTitle() {

@@ -362,8 +362,8 @@ public class MessageItem extends BaseItem {
         return imageUrl;
     }
 
-    public String getAvatarUrl() {
-        return RelationUtils.getAvatarUrl(userId);
+    public String getFollowType() {
+        return RelationUtils.getFollowType(userId);
     }
 
     public long getCreateTime() {

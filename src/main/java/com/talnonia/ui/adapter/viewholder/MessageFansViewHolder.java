@@ -56,7 +56,7 @@ public class MessageFansViewHolder extends BaseRecyclerViewHolder {
         updateSelectedState(item);
         tvName.setText(item.getImageUrl());
         ImageLoader.loadCircle(mContext,item.getSubtitle(),ivHead);
-        FollowStateHelper.applyFollowStatus(tvFollowUser,mContext,item.getAvatarUrl());
+        FollowStateHelper.applyFollowStatus(tvFollowUser,mContext,item.getFollowType());
     }
     /**
      * The row is selected only when the item is pinned and not highlighted. Both branches set the

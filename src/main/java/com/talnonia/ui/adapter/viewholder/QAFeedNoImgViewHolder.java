@@ -98,7 +98,7 @@ public class QAFeedNoImgViewHolder extends BaseRecyclerViewHolder {
       tvFollowUser.setVisibility(View.GONE);
     else {
       tvFollowUser.setVisibility(View.VISIBLE);
-      FollowStateHelper.bindFollowStatus(tvFollowUser, mContext, item.getAvatarUrl());
+      FollowStateHelper.bindFollowStatus(tvFollowUser, mContext, item.getFollowType());
       // Must run after bindFollowStatus. It strips the "+ " prefix from the label that call set.
       String followText = tvFollowUser.getText().toString();
       tvFollowUser.setText(followText.replace("+ ", ""));

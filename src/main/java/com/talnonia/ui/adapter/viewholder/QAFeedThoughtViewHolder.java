@@ -100,7 +100,7 @@ public class QAFeedThoughtViewHolder extends BaseRecyclerViewHolder {
             tvFollowUser.setVisibility(View.VISIBLE);
             // The follow state is looked up by the avatar URL, while the follow click below sends
             // the user id.
-            FollowStateHelper.bindFollowStatus(tvFollowUser, mContext, thought.getAvatarUrl());
+            FollowStateHelper.bindFollowStatus(tvFollowUser, mContext, thought.getFollowType());
             String text = tvFollowUser.getText().toString();
             // Strips a leading "+ " from whatever label the helper set, so the button shows the
             // label without the plus sign.
