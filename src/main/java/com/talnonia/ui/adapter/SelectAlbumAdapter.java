@@ -34,11 +34,11 @@ public class SelectAlbumAdapter extends BaseRecyclerAdapter<PhotoAlbumItem> {
 
     /**************************************************public method*************************************************/
 
-    public void setSelectedItem(String albumName) {
+    public void setSelectedItem(String albumId) {
         for (PhotoAlbumItem item : itemList) {
-            // Exactly the albums whose name equals albumName end up selected. albumName must not
+            // Exactly the albums whose id equals albumId end up selected. albumId must not
             // be null.
-            item.setSelected(albumName.equals(item.getAlbumName()));
+            item.setSelected(albumId.equals(item.getAlbumId()));
         }
         notifyDataSetChanged();
     }

@@ -29,7 +29,7 @@ public class SelectAlbumPopupWindow extends PopupWindow {
     public SelectAlbumPopupWindow(Context context) {
         super(context);
         albumAdapter = new SelectAlbumAdapter((album, position) -> {
-            albumAdapter.setSelectedItem(album.getAlbumName());
+            albumAdapter.setSelectedItem(album.getAlbumId());
             dismiss();
             if (listener != null) listener.onAlbumSelected(position);
         });

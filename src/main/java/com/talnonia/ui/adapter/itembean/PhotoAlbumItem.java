@@ -4,26 +4,26 @@ import rennorex.com.common.ui.base.BaseItem;
 
 public class PhotoAlbumItem extends BaseItem {
 
-    private String folderPath;
     private String albumName;
+    private String albumId;
     private int count;
     private String coverPath;
 
     private boolean selected;
 
     /**
-     * Copies the album's values once; count is the size of the list from d() at this moment and
+     * Copies the album's values once; count is the size of the album's photo list at this moment and
      * does not follow later changes to that list.
      */
     public PhotoAlbumItem(me.iwf.photopicker.entity.PhotoDirectory album) {
-        albumName = album.getId();
+        albumId = album.getId();
         coverPath = album.getCoverPath();
-        folderPath = album.getName();
+        albumName = album.getName();
         count = album.getPhotos().size();
     }
 
-    public String getAlbumName() {
-        return albumName;
+    public String getAlbumId() {
+        return albumId;
     }
 
     public void setSelected(boolean selected) {
@@ -34,8 +34,8 @@ public class PhotoAlbumItem extends BaseItem {
         return coverPath;
     }
 
-    public String getFolderPath() {
-        return folderPath;
+    public String getAlbumName() {
+        return albumName;
     }
 
     public int getCount() {

@@ -46,7 +46,7 @@ public class SelectAlbumViewHolder extends BaseRecyclerViewHolder {
         this.album = data;
         this.position = position;
         ImageLoader.loadDefaultPlaceholder(mContext, data.getCoverPath(), ivCover);
-        tvName.setText(data.getFolderPath());
+        tvName.setText(data.getAlbumName());
         // Converted to a String because setText with an int would be taken as a string resource
         // id.
         tvCount.setText(String.valueOf(data.getCount()));
