@@ -23,9 +23,9 @@ public class PagingPresenter extends BaseListPresenter<MessageItem> {
     private long cursor;
     private int pageCount;
     /**
-     * Stays 0 until setPageSize is called. Set it before loading.
+     * Stays 0 until setGroupId is called. Set it before loading.
      */
-    private int pageSize;
+    private int groupId;
 
     protected PagingPresenter(PayRecordContract.PayRecordView<MessageItem> view, SelectionContract.View2 listener, DeviceRepository repository) {
         super(view);
@@ -46,7 +46,7 @@ public class PagingPresenter extends BaseListPresenter<MessageItem> {
         }
         // a negative cursor means there is nothing more to load
         if (cursor >= 0) {
-            repository.getGroupFeeds(pageSize, cursor).subscribe(new ResultSubscriber<MessageListVO>(this, listView) {
+            repository.getGroupFeeds(groupId, cursor).subscribe(new ResultSubscriber<MessageListVO>(this, listView) {
                 @Override
                 public void onSuccess(MessageListVO data) {
                     listView.showPage(page, data.getMessages(), data.hasMore());
@@ -78,7 +78,7 @@ public class PagingPresenter extends BaseListPresenter<MessageItem> {
         // The follow-up request is sent only when firstId is positive. A zero or negative id skips
         // it.
         if (data.getFirstId() > 0) {
-            repository.getGroupFeedsPage(pageSize, data.getFirstId(), pageCount).subscribe(new ResultSubscriber<BaseCodeDTO>(this, listener) {
+            repository.getGroupFeedsPage(groupId, data.getFirstId(), pageCount).subscribe(new ResultSubscriber<BaseCodeDTO>(this, listener) {
                 @Override
                 public void onSuccess(BaseCodeDTO data) {
                     // Success builds a type 5 event with no payload.
@@ -88,8 +88,8 @@ public class PagingPresenter extends BaseListPresenter<MessageItem> {
         }
     }
 
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
+    public void setGroupId(int groupId) {
+        this.groupId = groupId;
     }
 
 }

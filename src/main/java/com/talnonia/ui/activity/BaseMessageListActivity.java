@@ -129,8 +129,8 @@ public abstract class BaseMessageListActivity extends BaseActivity implements It
 
     @Override
     public List<BasePresenter2> createPresenters() {
-        // The page size is set from getListType before the presenter is handed over.
-        presenter.setPageSize(getMessageType());
+        // The group is set from getMessageType before the presenter is handed over.
+        presenter.setGroupId(getMessageType());
         return Arrays.asList(presenter);
     }
 

@@ -56,7 +56,7 @@ public class MyFansMessageListActivity extends BaseMessageListActivity
   @Override public List<BasePresenter2> createPresenters() {
     // The list type must be set before the presenters are handed out, so the message presenter
     // requests the fans list (type 2).
-    presenter.setPageSize(getMessageType());
+    presenter.setGroupId(getMessageType());
     return Arrays.asList(presenter, followPresenter);
   }
 

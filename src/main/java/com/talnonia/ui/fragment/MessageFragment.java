@@ -86,8 +86,8 @@ public class MessageFragment extends RefreshListFragment<MessageItem>
   }
 
   @Override public List<BasePresenter2> getPresenters() {
-    // Page size is set here, before the presenters are handed out, so the first loadPage uses 5.
-    messagePresenter.setPageSize(5);
+    // The group is set here, before the presenters are handed out, so the first loadPage uses 5.
+    messagePresenter.setGroupId(5);
     return Arrays.asList(presenter, notifyPresenter, messagePresenter);
   }
 
