@@ -52,10 +52,10 @@ public class PayRecordActivity extends BaseActivity {
     rvContent.setAdapter(payRecordAdapter);
     rvContent.addItemDecoration(new DividerDecoration(context, 1));
     rvContent.addOnScrollListener(new LoadMoreScrollListener() {
-      @Override protected void onScrollPositionChanged(int firstVisibleItemPosition, int lastVisibleItemPosition) {
-        // Page 2 stands for "next page": it loads once the last visible item is at or just after
-        // the first and at least three rows are laid out, unless the adapter has no more data.
-        if (firstVisibleItemPosition >= lastVisibleItemPosition - 1 && lastVisibleItemPosition >= 2 && !payRecordAdapter.isNoMore()) {
+      @Override protected void onScrollPositionChanged(int lastVisiblePosition, int itemCount) {
+        // Page 2 stands for "next page": it loads once the last item is visible and the list holds
+        // at least two, unless the adapter has no more data.
+        if (lastVisiblePosition >= itemCount - 1 && itemCount >= 2 && !payRecordAdapter.isNoMore()) {
           payRecordPresenter.loadPage(2);
           tracker.logLoadMore( null);
         }

@@ -16,22 +16,22 @@ public abstract class LoadMoreScrollListener extends RecyclerView.OnScrollListen
 		RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
 		if (newState == RecyclerView.SCROLL_STATE_IDLE)
 		{//滚动停止
-			int firstVisiblePosition;
+			int lastVisiblePosition;
 			if (layoutManager instanceof StaggeredGridLayoutManager)
 			{
 				((StaggeredGridLayoutManager) layoutManager).invalidateSpanAssignments();
 				int[] lastPositions = ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions((int[]) null);
 				// The largest per-span position wins, so the furthest-down column decides.
 				// lastPositions[0] is read first, so the array must not be empty.
-				firstVisiblePosition = findMax(lastPositions);
+				lastVisiblePosition = findMax(lastPositions);
 			}
 			else
 			{
 				// Any manager that is not staggered is cast to LinearLayoutManager; another type
 				// would throw ClassCastException.
-				firstVisiblePosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+				lastVisiblePosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
 			}
-			onPageChanged(firstVisiblePosition, layoutManager.getItemCount());
+			onPageChanged(lastVisiblePosition, layoutManager.getItemCount());
 		}
 	}
 
@@ -52,9 +52,9 @@ public abstract class LoadMoreScrollListener extends RecyclerView.OnScrollListen
 	 * Hands on to onScrollPositionChanged and from there to onLoadMore, the names some lists give
 	 * this.
 	 */
-	protected void onPageChanged(int shouldLoadPage, int totalItemCount)
+	protected void onPageChanged(int lastVisiblePosition, int itemCount)
 	{
-		onScrollPositionChanged(shouldLoadPage, totalItemCount);
+		onScrollPositionChanged(lastVisiblePosition, itemCount);
 	}
 
 	protected void onScrollPositionChanged(int lastVisiblePosition, int itemCount)
