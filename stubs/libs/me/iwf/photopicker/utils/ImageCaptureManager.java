@@ -78,13 +78,13 @@ public class ImageCaptureManager {
      */
     public void onSaveInstanceState(Bundle savedInstanceState) {
         if (currentPhotoPath != null) {
-            savedInstanceState.putString("mCurrentPhotoPath", currentPhotoPath);
+            savedInstanceState.putString("currentPhotoPath", currentPhotoPath);
         }
     }
 
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        if (savedInstanceState != null && savedInstanceState.containsKey("mCurrentPhotoPath")) {
-            currentPhotoPath = savedInstanceState.getString("mCurrentPhotoPath");
+        if (savedInstanceState != null && savedInstanceState.containsKey("currentPhotoPath")) {
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
         }
     }
 }
