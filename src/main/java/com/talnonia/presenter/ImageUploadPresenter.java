@@ -120,7 +120,7 @@ public class ImageUploadPresenter extends BasePresenter implements UploadContrac
 
                     @Override
                     public void onComplete() {
-                        // The list is cleared on completion, so the next upload starts empty.
+                        // The list handed to the view is cleared on completion.
                         uploadedUrls.clear();
                     }
                 });

@@ -35,18 +35,6 @@ public class ImageUploadPresenter2 extends BasePresenter implements ItemClickCon
     private ItemClickContract.View2 view;
     private UploadManager uploadManager;
 
-    /**
-     * Written from upload callbacks and read by the worker thread, so it is a concurrent map; it
-     * is replaced on every publish.
-     */
-    private ConcurrentHashMap<String, String> remotePathMap;
-
-    /**
-     * Volatile because each publish worker sets it before its uploads start; upload callbacks use
-     * the instance captured when their upload began.
-     */
-    private volatile CountDownLatch latch;
-
     public ImageUploadPresenter2(AnswerRepository apiRepository, ZhimaRepository userRepository, UploadManager uploadManager, ItemClickContract.View2 view) {
         this.apiRepository = apiRepository;
         this.userRepository = userRepository;
@@ -56,11 +44,10 @@ public class ImageUploadPresenter2 extends BasePresenter implements ItemClickCon
 
     /**
      * Every path in the set must count the latch down exactly once: on success, on failure, on a
-     * missing file, or on a token error.
+     * missing file, or on a token error. remotePathMap is written from upload callbacks and read
+     * by the worker thread, so it is a concurrent map; each publish has its own map and latch.
      */
-    private void uploadImages(Set<String> imagePathList) {
-        final CountDownLatch latch = this.latch;
-        final ConcurrentHashMap<String, String> remotePathMap = this.remotePathMap;
+    private void uploadImages(Set<String> imagePathList, CountDownLatch latch, ConcurrentHashMap<String, String> remotePathMap) {
         userRepository.getQiniuToken().subscribe(new ResultSubscriber<QiniuTokenDTO>(this, null) {
 
             @Override
@@ -130,31 +117,27 @@ public class ImageUploadPresenter2 extends BasePresenter implements ItemClickCon
         // Duplicate paths are collapsed, so the latch count and the expected map size agree; for
         // example, three paths with one repeated give 2.
         Set<String> set = new HashSet<>(imagePathList);
-        ConcurrentHashMap<String, String> map = new ConcurrentHashMap<>();
-        CountDownLatch publishLatch = new CountDownLatch(set.size());
+        ConcurrentHashMap<String, String> remotePathMap = new ConcurrentHashMap<>();
+        CountDownLatch latch = new CountDownLatch(set.size());
 
         // Waiting on the latch would block, so the work runs on a new single-thread executor
         // rather than the caller's thread.
         Executors.newSingleThreadExecutor().execute(() -> {
-            synchronized (this) {
-                remotePathMap = map;
-                latch = publishLatch;
-                uploadImages(set);
-            }
+            uploadImages(set, latch, remotePathMap);
             try {
-                publishLatch.await();
+                latch.await();
             } catch (InterruptedException e) {
                 Logger.e(TAG, "countDownLatch ", e);
                 Thread.currentThread().interrupt();
             }
-            Logger.e(TAG, "remotePathMap.size -> " + map.size());
+            Logger.e(TAG, "remotePathMap.size -> " + remotePathMap.size());
             // Any image missing from the map means a missing file, a failed upload or a token
             // error, so nothing is published.
-            if (map.size() != set.size()) {
+            if (remotePathMap.size() != set.size()) {
                 view.showError("");
             } else {
                 // Local image paths in the content are replaced by the remote URLs from the map.
-                String convertContent = ContentConverter.convert(content, map);
+                String convertContent = ContentConverter.convert(content, remotePathMap);
                 if (isComment) { //提交评论
                     apiRepository.createComment(answerId, replyTo,convertContent).subscribe(createResultCallback());
                 } else {
