@@ -1,6 +1,5 @@
 package com.talnonia.ui.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -120,7 +119,7 @@ public abstract class NeedPhotoActivity extends BaseActivity implements SelectPh
         break;
 
       case cameraRequestCode:
-        if (resultCode != Activity.RESULT_OK) {
+        if (resultCode != RESULT_OK) {
           break;
         }
         // Created again if the activity was recreated while the camera was open, so the photo path
@@ -133,7 +132,7 @@ public abstract class NeedPhotoActivity extends BaseActivity implements SelectPh
         break;
 
       case cropRequestCode:
-        if (resultCode != Activity.RESULT_OK) {
+        if (resultCode != RESULT_OK) {
           break;
         }
         try {
