@@ -1902,7 +1902,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(SearchUserResultFragment.class, (Provider) searchUserResultFragmentProvider)
           .put(SearchFullResultFragment.class, (Provider) searchFullResultFragmentProvider)
           .put(FriendsTimelineFragment.class, (Provider) friendsTimelineFragmentProvider)
-          .put(TagListFragment.class, (Provider) tagListFragmentProvider)
+          .put(TagListFragment.class, (Provider) AppComponentImpl.this.tagListFragmentProvider)
           .build();
     }
 

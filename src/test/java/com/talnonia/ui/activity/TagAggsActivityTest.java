@@ -10,6 +10,7 @@ import com.talnonia.data.Stand;
 import com.talnonia.data.db.DataSource;
 import com.talnonia.data.http.ServiceProvider;
 import com.talnonia.start.AppHost;
+import com.talnonia.ui.fragment.TagListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,14 @@ public class TagAggsActivityTest extends ContentScreens {
         TagAggsActivity page = open(tagId);
         assertEquals("科技", page.<TextView>findViewById(R.id.tv_tag_name).getText().toString());
         assertTrue(AppHost.loopUntil(() -> AppHost.texts(page).contains("订阅几个科技博客"), 10000));
+        // A tag list nested in another gets presenters of its own and lists the tag too.
+        TagListFragment outer = (TagListFragment) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TagListFragment).findFirst().get();
+        TagListFragment nested = new TagListFragment();
+        nested.setSortType(1);
+        outer.getChildFragmentManager().beginTransaction().add(nested, "nested").commitNow();
+        RecyclerView nestedRows = nested.getView().findViewById(R.id.rv_content);
+        assertTrue(AppHost.loopUntil(() -> nestedRows.getAdapter().getItemCount() > 1, 10000));
         TextView follow = page.findViewById(R.id.tv_follow_tag);
         assertEquals("+ 关注", follow.getText().toString());
         follow.performClick();
