@@ -39,13 +39,13 @@ public class PagingPresenter extends BaseListPresenter<MessageItem> {
         if (loading) {
             return;
         }
-        loading = true;
         // Starting again from page 1 discards the previous cursor.
         if (page == 1) {
             cursor = 0;
         }
         // a negative cursor means there is nothing more to load
         if (cursor >= 0) {
+            loading = true;
             repository.getGroupFeeds(groupId, cursor).subscribe(new ResultSubscriber<MessageListVO>(this, listView) {
                 @Override
                 public void onSuccess(MessageListVO data) {

@@ -14,6 +14,7 @@ import com.talnonia.data.http.ServiceProvider;
 import com.talnonia.presenter.contract.MainViewContract;
 import com.talnonia.presenter.contract.PayRecordContract;
 import com.talnonia.presenter.contract.RefreshContract;
+import com.talnonia.presenter.contract.SelectionContract;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +60,23 @@ public class MainTabsPresentersTest {
         list.await("showEnd");
         Stand.bus.post(new Spare());
         tabs.await("onPassiveOffline");
+    }
+
+    @Test
+    public void aMessageListAtItsEndStillRefreshes() throws Exception {
+        Stand.start();
+        Stand.login("13900000347");
+        Stand.Calls list = new Stand.Calls();
+        PagingPresenter fans = Stand.attach(new PagingPresenter(list.view(PayRecordContract.PayRecordView.class),
+                new Stand.Calls().view(SelectionContract.View2.class), new DeviceRepository(ServiceProvider.getMsgService())));
+        fans.setGroupId(2);
+        fans.loadPage(1);
+        list.await("showPage");
+        list.await("showEmpty");
+        // No fans yet, so the list has ended: a next page asks for nothing, and a refresh loads again.
+        fans.loadPage(2);
+        list.last.clear();
+        fans.loadPage(1);
+        list.await("showEmpty");
     }
 }
