@@ -21,6 +21,14 @@ public final class TimelinePresenterFactory implements Factory {
 
   private Provider<ProfileListContract.ProfileListViewContract> viewProvider;
 
+  public TimelinePresenterFactory(Provider<EventBus> busProvider,
+      Provider<AnswerRepository> repositoryProvider,
+      Provider<ProfileListContract.ProfileListViewContract> viewProvider) {
+    this.busProvider = busProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
+  }
+
   public static TimelinePresenter newInstance(AnswerRepository repository,
       ProfileListContract.ProfileListViewContract view) {
     return new TimelinePresenter(repository, view);
