@@ -65,6 +65,7 @@ public class ProfileAnswerAdapter extends BaseRecyclerAdapter<AbstractListItem> 
         AbstractListItem headItem = itemList.get(0);
         int count = headItem.getAnswerCount() - 1;
         headItem.setAnswerCount(count);
+        notifyItemChanged(0);
         int index = indexOfAnswer(answerId);
         if (index >= 0) {
             itemList.remove(index);

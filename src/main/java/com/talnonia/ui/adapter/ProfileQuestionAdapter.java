@@ -39,6 +39,7 @@ public class ProfileQuestionAdapter extends QuestionAdapter {
         AnswerItem headItem = itemList.get(0);
         int count = headItem.getCommentCount() - 1;
         headItem.setCommentCount(count);
+        notifyItemChanged(0);
         removeItem(indexOfQuestion(questionId));
     }
 

@@ -2,6 +2,9 @@ package com.talnonia.ui.activity;
 
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -77,6 +80,50 @@ public class ProfileScreensTest {
         QuestionListActivity questions = AppHost.launch(QuestionListActivity.class, AppHost.nextScreen(myAnswers)).get();
         AppHost.loopUntil(() -> AppHost.texts(questions).contains("哪本书值得反复读？"), 10000);
         assertTrue(AppHost.texts(questions).containsAll(Arrays.asList("共 1 条", "哪本书值得反复读？", "写回答")));
+    }
+
+    @Test
+    public void deletingOneOfMyAnswersOrQuestionsLowersTheCountAtTheTop() throws Exception {
+        AppHost.startServers(false);
+        BackendServer server = Stand.start();
+        String me = Stand.login("13900000106");
+        // Only what the audit turned back from draft offers a delete.
+        for (String title : new String[]{"早餐吃什么好？", "怎么学会游泳？"}) {
+            String questionId = ask(server, title);
+            Map<String, Object> content = new HashMap<>();
+            content.put("content", "我的看法");
+            String answerId = ServiceProvider.getApiService().createAnswer(questionId, content).blockingFirst().id;
+            for (String id : new String[]{questionId, answerId}) {
+                server.audit(Long.parseLong(id), "draft", null);
+                server.audit(Long.parseLong(id), "rejected", "不合适");
+            }
+        }
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyAnswersActivity.class).putExtra("userId", me);
+        MyAnswersActivity myAnswers = AppHost.launch(MyAnswersActivity.class, intent).get();
+        assertTrue(AppHost.loopUntil(() -> AppHost.texts(myAnswers).contains("共 2 条"), 10000));
+        confirmDelete(myAnswers);
+        assertTrue(AppHost.loopUntil(() -> AppHost.texts(myAnswers).contains("共 1 条"), 10000));
+
+        QuestionListActivity myQuestions = AppHost.launch(QuestionListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QuestionListActivity.class)).get();
+        assertTrue(AppHost.loopUntil(() -> AppHost.texts(myQuestions).contains("共 2 条"), 10000));
+        confirmDelete(myQuestions);
+        assertTrue(AppHost.loopUntil(() -> AppHost.texts(myQuestions).contains("共 1 条"), 10000));
+    }
+
+    /** Taps the first row's delete, then the OK of the dialog that asks once it is drawn. */
+    private static void confirmDelete(FragmentActivity screen) {
+        AppHost.frame();
+        screen.findViewById(R.id.tv_delete).performClick();
+        for (Fragment list : screen.getSupportFragmentManager().getFragments()) {
+            list.getChildFragmentManager().executePendingTransactions();
+            DialogFragment ask = (DialogFragment) list.getChildFragmentManager().findFragmentByTag("confirm");
+            if (ask != null) {
+                AppHost.frame();
+                ask.getDialog().findViewById(R.id.tv_negative).performClick();
+            }
+        }
     }
 
     @Test
