@@ -90,10 +90,7 @@ public class ProfileScreensTest {
         // Only what the audit turned back from draft offers a delete.
         for (String title : new String[]{"早餐吃什么好？", "怎么学会游泳？"}) {
             String questionId = ask(server, title);
-            Map<String, Object> content = new HashMap<>();
-            content.put("content", "我的看法");
-            String answerId = ServiceProvider.getApiService().createAnswer(questionId, content).blockingFirst().id;
-            for (String id : new String[]{questionId, answerId}) {
+            for (String id : new String[]{questionId, answer(questionId, "我的看法")}) {
                 server.audit(Long.parseLong(id), "draft", null);
                 server.audit(Long.parseLong(id), "rejected", "不合适");
             }
@@ -166,11 +163,11 @@ public class ProfileScreensTest {
         return id;
     }
 
-    /** Answers the question as the signed-in user. */
-    static void answer(String questionId, String content) {
+    /** Answers the question as the signed-in user; returns the answer's id. */
+    static String answer(String questionId, String content) {
         Map<String, Object> answer = new HashMap<>();
         answer.put("content", content);
-        ServiceProvider.getApiService().createAnswer(questionId, answer).blockingFirst();
+        return ServiceProvider.getApiService().createAnswer(questionId, answer).blockingFirst().id;
     }
 
     /** The shown row of the list whose user has this name, or null. */
