@@ -7155,9 +7155,9 @@ public final class AppComponentImpl implements AppComponent {
           instance, getFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
           instance, dispatchingFragmentInjector());
-      // App settings are injected once through AnswersActivityInjector and again through
+      // App settings are injected once through AnswerListInjector and again through
       // QuestionDetailActivityInjector. Each call makes its own get() on the provider.
-      QuestionDetailActivityInjector.injectShareService(
+      AnswerListInjector.setShareManager(
           instance, appSettingsProvider.get());
       AnswerListInjector.setAnswerPresenter(
           instance, presenterProvider());

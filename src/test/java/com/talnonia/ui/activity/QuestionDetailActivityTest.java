@@ -13,6 +13,7 @@ import com.talnonia.common.RemoteConfig;
 import com.talnonia.data.Stand;
 import com.talnonia.data.http.ServiceProvider;
 import com.talnonia.start.AppHost;
+import com.talnonia.wxapi.WXEntryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -163,6 +164,19 @@ public class QuestionDetailActivityTest extends ContentScreens {
         more(page, "InviteDialog").findViewById(R.id.ll_report).performClick();
         assertEquals("举报此问题（举报会在工作日处理）", reportFirstReason(page));
         assertTrue(toastShown("举报成功"));
+    }
+
+    @Test
+    public void anAnswerSharedToAChatGoesToWeChat() throws Exception {
+        String questionId = question("13900000436", "新手怎么学做饭？");
+        answer("13900000437", questionId, "从炒蛋开始");
+        QuestionDetailActivity page = open(questionId);
+        RecyclerView rows = page.findViewById(R.id.rv_content);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_forward).performClick();
+        AppHost.frame();
+        dialog(page, "shareDialog").findViewById(R.id.ll_share_message).performClick();
+        // No WeChat on this device: the share goes to WeChat's entry screen, which says so.
+        assertEquals(WXEntryActivity.class.getName(), AppHost.nextScreen(page).getComponent().getClassName());
     }
 
     @Test
