@@ -17,6 +17,16 @@ public final class AdPresenterFactory implements Factory<AdPresenter> {
 
   private Provider<EventBus> eventBusProvider;
 
+  public AdPresenterFactory(Provider<String> slotIdProvider,
+      Provider<AdContract.View2> viewProvider,
+      Provider<UserRepository> repositoryProvider,
+      Provider<EventBus> eventBusProvider) {
+    this.slotIdProvider = slotIdProvider;
+    this.viewProvider = viewProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
   /**
    * Builds a fresh presenter on every call, then injects the EventBus, since AdPresenter's
    * constructor takes no bus.

@@ -21,6 +21,14 @@ public final class AnswerListPresenterFactory implements Factory<AnswerListPrese
 
   private Provider<EventBus> eventBusProvider;
 
+  public AnswerListPresenterFactory(Provider<HotTagContract.HotTagView> viewProvider,
+      Provider<ZhimaRepository> repoProvider,
+      Provider<EventBus> eventBusProvider) {
+    this.viewProvider = viewProvider;
+    this.repoProvider = repoProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
   @Override
   public AnswerListPresenter get() {
     AnswerListPresenter presenter = new AnswerListPresenter(viewProvider.get(), repoProvider.get());

@@ -19,6 +19,14 @@ public final class AnswerVotePresenterFactory implements Factory<AnswerVotePrese
 
     private Provider<EventBus> eventBusProvider;
 
+    public AnswerVotePresenterFactory(Provider<CommentVoteView.View2> viewProvider,
+            Provider<CommentRepository> repositoryProvider,
+            Provider<EventBus> eventBusProvider) {
+        this.viewProvider = viewProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.eventBusProvider = eventBusProvider;
+    }
+
     @Override
     public AnswerVotePresenter get() {
         return createPresenter();

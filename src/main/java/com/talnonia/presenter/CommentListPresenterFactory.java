@@ -21,6 +21,14 @@ public final class CommentListPresenterFactory implements Factory {
 
   private Provider<ProfileListContract.ProfileListViewContract> viewProvider;
 
+  public CommentListPresenterFactory(Provider<EventBus> busProvider,
+      Provider<CommentRepository> repositoryProvider,
+      Provider<ProfileListContract.ProfileListViewContract> viewProvider) {
+    this.busProvider = busProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
+  }
+
   public static CommentListPresenter newInstance(CommentRepository repository,
       ProfileListContract.ProfileListViewContract view) {
     return new CommentListPresenter(repository, view);

@@ -21,6 +21,14 @@ public final class ContentPresenterFactory implements Factory<ContentPresenter> 
 
   private Provider<EventBus> eventBusProvider;
 
+  public ContentPresenterFactory(Provider<QuestionRepository> serviceProvider,
+      Provider<QuestionDetailContract.View> viewProvider,
+      Provider<EventBus> eventBusProvider) {
+    this.serviceProvider = serviceProvider;
+    this.viewProvider = viewProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
   @Override
   public ContentPresenter get() {
     ContentPresenter presenter = new ContentPresenter(serviceProvider.get(), viewProvider.get());

@@ -19,6 +19,14 @@ public final class CountdownPresenterFactory implements Factory<CountdownPresent
 
     private Provider<EventBus> eventBusProvider;
 
+    public CountdownPresenterFactory(Provider<LoginContract.LoginContractView> viewProvider,
+            Provider<AccountRepository> repositoryProvider,
+            Provider<EventBus> eventBusProvider) {
+        this.viewProvider = viewProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.eventBusProvider = eventBusProvider;
+    }
+
     @Override
     public CountdownPresenter get() {
         return createPresenter();

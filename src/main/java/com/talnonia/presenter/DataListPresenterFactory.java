@@ -21,6 +21,14 @@ public final class DataListPresenterFactory implements Factory {
 
   private Provider<EventBus> eventBusProvider;
 
+  public DataListPresenterFactory(Provider<ZhimaRepository> repositoryProvider,
+      Provider<SelectFollowerContract.View> viewProvider,
+      Provider<EventBus> eventBusProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
   /**
    * Builds without the event bus; that must be injected separately when this path is used.
    */

@@ -20,6 +20,14 @@ public final class FeedPresenterFactory implements Factory {
 
   private Provider<DraftContract.DraftView> viewProvider;
 
+  public FeedPresenterFactory(Provider<EventBus> busProvider,
+      Provider<DraftRepository> repositoryProvider,
+      Provider<DraftContract.DraftView> viewProvider) {
+    this.busProvider = busProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
+  }
+
   /**
    * This builds the presenter without the event bus. Callers that need bus events must inject it
    * themselves.

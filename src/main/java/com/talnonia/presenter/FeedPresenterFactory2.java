@@ -28,6 +28,18 @@ public final class FeedPresenterFactory2 implements Factory<FeedPresenter2> {
 
   private Provider<EventBus> eventBusProvider;
 
+  public FeedPresenterFactory2(Provider<PayRecordContract.PayRecordView<FeedItem2>> listViewProvider,
+      Provider<ListingContract.FeedView> viewProvider,
+      Provider<CombinedDataSource> dataSourceProvider,
+      Provider<ZhimaRepository> userStoreProvider,
+      Provider<EventBus> eventBusProvider) {
+    this.listViewProvider = listViewProvider;
+    this.viewProvider = viewProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.userStoreProvider = userStoreProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
   @Override
   public FeedPresenter2 get() {
     FeedPresenter2 presenter = new FeedPresenter2(listViewProvider.get(), viewProvider.get(), dataSourceProvider.get(), userStoreProvider.get());

@@ -20,6 +20,14 @@ public final class FeedPresenterFactory3 implements Factory {
 
   private Provider<EventBus> eventBusProvider;
 
+  public FeedPresenterFactory3(Provider<ZhimaRepository> repositoryProvider,
+      Provider<HomeTagsContract.HomeTagsView> viewProvider,
+      Provider<EventBus> eventBusProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
   /**
    * Builds without the event bus; that must be injected separately when this path is used.
    */

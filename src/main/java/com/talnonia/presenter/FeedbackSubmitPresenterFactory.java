@@ -21,6 +21,14 @@ public final class FeedbackSubmitPresenterFactory implements Factory {
 
   private Provider<EventBus> eventBusProvider;
 
+  public FeedbackSubmitPresenterFactory(Provider<ZhimaRepository> repositoryProvider,
+      Provider<TopicContract.TopicAuditListener> viewProvider,
+      Provider<EventBus> eventBusProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
   /**
    * Builds without the event bus; that must be injected separately when this path is used.
    */

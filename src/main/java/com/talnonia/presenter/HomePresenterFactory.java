@@ -20,6 +20,14 @@ public final class HomePresenterFactory implements Factory {
 
   private Provider<UserInfoContract.UserInfoView> viewProvider;
 
+  public HomePresenterFactory(Provider<EventBus> busProvider,
+      Provider<CombinedDataSource> dataSourceProvider,
+      Provider<UserInfoContract.UserInfoView> viewProvider) {
+    this.busProvider = busProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.viewProvider = viewProvider;
+  }
+
   public static HomePresenter newInstance(UserInfoContract.UserInfoView view,
       CombinedDataSource dataSource) {
     return new HomePresenter(view, dataSource);

@@ -24,6 +24,16 @@ public final class ImageUploadPresenterFactory implements Factory<ImageUploadPre
 
   private Provider<EventBus> eventBusProvider;
 
+  public ImageUploadPresenterFactory(Provider<UploadManager> uploadManagerProvider,
+      Provider<ZhimaRepository> dataSourceProvider,
+      Provider<UploadContract.UploadCallback> viewProvider,
+      Provider<EventBus> eventBusProvider) {
+    this.uploadManagerProvider = uploadManagerProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.viewProvider = viewProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
   @Override
   public ImageUploadPresenter get() {
     ImageUploadPresenter presenter = new ImageUploadPresenter(uploadManagerProvider.get(), dataSourceProvider.get(), viewProvider.get());

@@ -27,6 +27,18 @@ public final class ImageUploadPresenterFactory2 implements Factory {
 
   private Provider<EventBus> eventBusProvider;
 
+  public ImageUploadPresenterFactory2(Provider<AnswerRepository> apiRepositoryProvider,
+      Provider<ZhimaRepository> userRepositoryProvider,
+      Provider<UploadManager> uploadManagerProvider,
+      Provider<ItemClickContract.View2> viewProvider,
+      Provider<EventBus> eventBusProvider) {
+    this.apiRepositoryProvider = apiRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.uploadManagerProvider = uploadManagerProvider;
+    this.viewProvider = viewProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
   /**
    * Builds without the event bus; that must be injected separately when this path is used.
    */

@@ -19,6 +19,14 @@ public final class InviteCodePresenterFactory implements Factory<InviteCodePrese
 
     private Provider<EventBus> eventBusProvider;
 
+    public InviteCodePresenterFactory(Provider<InviteCodeContract.InviteCodeContractView> viewProvider,
+            Provider<UserRepository> repositoryProvider,
+            Provider<EventBus> eventBusProvider) {
+        this.viewProvider = viewProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.eventBusProvider = eventBusProvider;
+    }
+
     @Override
     public InviteCodePresenter get() {
         return createPresenter();

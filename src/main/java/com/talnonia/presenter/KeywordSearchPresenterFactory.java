@@ -21,6 +21,14 @@ public final class KeywordSearchPresenterFactory implements Factory {
 
   private Provider<EventBus> eventBusProvider;
 
+  public KeywordSearchPresenterFactory(Provider<UserRepository> repositoryProvider,
+      Provider<UserListContract.UserListView> viewProvider,
+      Provider<EventBus> eventBusProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
   /**
    * Builds without the event bus; that must be injected separately when this path is used.
    */

@@ -19,6 +19,14 @@ public final class LikeAnswerPresenterFactory implements Factory<LikeAnswerPrese
 
     private Provider<EventBus> eventBusProvider;
 
+    public LikeAnswerPresenterFactory(Provider<ValueContract.View2> viewProvider,
+            Provider<AnswerRepository> repositoryProvider,
+            Provider<EventBus> eventBusProvider) {
+        this.viewProvider = viewProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.eventBusProvider = eventBusProvider;
+    }
+
     @Override
     public LikeAnswerPresenter get() {
         return createPresenter();

@@ -21,6 +21,14 @@ public final class ListLoadPresenterFactory implements Factory {
 
   private Provider<EventBus> eventBusProvider;
 
+  public ListLoadPresenterFactory(Provider<AnswerRepository> repositoryProvider,
+      Provider<FeedContract2.View2> viewProvider,
+      Provider<EventBus> eventBusProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
   /**
    * Builds without the event bus; that must be injected separately when this path is used.
    */

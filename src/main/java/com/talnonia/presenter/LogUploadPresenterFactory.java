@@ -24,6 +24,16 @@ public final class LogUploadPresenterFactory implements Factory {
 
   private Provider<EventBus> busProvider;
 
+  public LogUploadPresenterFactory(Provider<UploadManager> uploadManagerProvider,
+      Provider<ZhimaRepository> repositoryProvider,
+      Provider<LoadingContract.View2> viewProvider,
+      Provider<EventBus> busProvider) {
+    this.uploadManagerProvider = uploadManagerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
+    this.busProvider = busProvider;
+  }
+
   /**
    * This builds without the event bus. The argument order must match the constructor: upload
    * manager, repository, view.

@@ -19,6 +19,14 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
 
     private Provider<EventBus> eventBusProvider;
 
+    public LoginPresenterFactory(Provider<LoginContract2.LoginViewCallback> viewProvider,
+            Provider<AccountRepository> repositoryProvider,
+            Provider<EventBus> eventBusProvider) {
+        this.viewProvider = viewProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.eventBusProvider = eventBusProvider;
+    }
+
     @Override
     public LoginPresenter get() {
         return createPresenter();

@@ -20,6 +20,14 @@ public final class MainFragmentPresenterFactory implements Factory<MainFragmentP
 
     private Provider<EventBus> eventBusProvider;
 
+    public MainFragmentPresenterFactory(Provider<RefreshContract.LoginStateView> viewProvider,
+            Provider<PayRecordContract.PayRecordView<MessageItem>> recordViewProvider,
+            Provider<EventBus> eventBusProvider) {
+        this.viewProvider = viewProvider;
+        this.recordViewProvider = recordViewProvider;
+        this.eventBusProvider = eventBusProvider;
+    }
+
     @Override
     public MainFragmentPresenter get() {
         return createPresenter();

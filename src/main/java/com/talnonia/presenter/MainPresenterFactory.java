@@ -19,6 +19,14 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
 
     private Provider<EventBus> eventBusProvider;
 
+    public MainPresenterFactory(Provider<MainViewContract.View2> viewProvider,
+            Provider<DeviceRepository> repositoryProvider,
+            Provider<EventBus> eventBusProvider) {
+        this.viewProvider = viewProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.eventBusProvider = eventBusProvider;
+    }
+
     @Override
     public MainPresenter get() {
         return createPresenter();

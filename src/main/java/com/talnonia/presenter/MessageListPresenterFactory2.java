@@ -21,6 +21,14 @@ public final class MessageListPresenterFactory2 implements Factory {
 
   private Provider<ProfileListContract.ProfileListViewContract> viewProvider;
 
+  public MessageListPresenterFactory2(Provider<EventBus> busProvider,
+      Provider<ThoughtRepository> repositoryProvider,
+      Provider<ProfileListContract.ProfileListViewContract> viewProvider) {
+    this.busProvider = busProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
+  }
+
   public static MessageListPresenter2 newInstance(ThoughtRepository repository,
       ProfileListContract.ProfileListViewContract view) {
     return new MessageListPresenter2(repository, view);

@@ -22,6 +22,14 @@ public final class PagedListPresenterFactory2 implements Factory {
 
   private Provider<PayRecordContract.PayRecordView<PayRecordItem>> viewProvider;
 
+  public PagedListPresenterFactory2(Provider<EventBus> busProvider,
+      Provider<ZhimaRepository> repositoryProvider,
+      Provider<PayRecordContract.PayRecordView<PayRecordItem>> viewProvider) {
+    this.busProvider = busProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
+  }
+
   /**
    * This builds without the event bus. The constructor is protected, so this method stays in the
    * same package.

@@ -21,6 +21,14 @@ public final class PagedPresenterFactory implements Factory<PagedPresenter> {
 
   private Provider<EventBus> eventBusProvider;
 
+  public PagedPresenterFactory(Provider<ZhimaRepository> repoProvider,
+      Provider<ScoreListContract.View2> viewProvider,
+      Provider<EventBus> eventBusProvider) {
+    this.repoProvider = repoProvider;
+    this.viewProvider = viewProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
   @Override
   public PagedPresenter get() {
     PagedPresenter presenter = new PagedPresenter(repoProvider.get(), viewProvider.get());

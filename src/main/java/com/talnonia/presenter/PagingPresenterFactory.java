@@ -24,6 +24,16 @@ public final class PagingPresenterFactory implements Factory<PagingPresenter> {
 
     private Provider<EventBus> eventBusProvider;
 
+    public PagingPresenterFactory(Provider<PayRecordContract.PayRecordView<MessageItem>> viewProvider,
+            Provider<SelectionContract.View2> listenerProvider,
+            Provider<DeviceRepository> repositoryProvider,
+            Provider<EventBus> eventBusProvider) {
+        this.viewProvider = viewProvider;
+        this.listenerProvider = listenerProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.eventBusProvider = eventBusProvider;
+    }
+
     @Override
     public PagingPresenter get() {
         return createPresenter();

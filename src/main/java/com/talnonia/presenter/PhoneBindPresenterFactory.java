@@ -19,6 +19,14 @@ public final class PhoneBindPresenterFactory implements Factory<PhoneBindPresent
 
     private Provider<EventBus> eventBusProvider;
 
+    public PhoneBindPresenterFactory(Provider<UserRepository> repositoryProvider,
+            Provider<CommandContract.InviteAnswerView> viewProvider,
+            Provider<EventBus> eventBusProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.viewProvider = viewProvider;
+        this.eventBusProvider = eventBusProvider;
+    }
+
     @Override
     public PhoneBindPresenter get() {
         return createPresenter();

@@ -21,6 +21,14 @@ public final class ProductListPresenterFactory implements Factory {
 
   private Provider<ProfileListContract.ProfileListViewContract> viewProvider;
 
+  public ProductListPresenterFactory(Provider<EventBus> busProvider,
+      Provider<QuestionRepository> repositoryProvider,
+      Provider<ProfileListContract.ProfileListViewContract> viewProvider) {
+    this.busProvider = busProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
+  }
+
   public static ProductListPresenter newInstance(QuestionRepository repository,
       ProfileListContract.ProfileListViewContract view) {
     return new ProductListPresenter(repository, view);

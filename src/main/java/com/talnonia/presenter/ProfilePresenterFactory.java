@@ -20,6 +20,14 @@ public final class ProfilePresenterFactory implements Factory<ThoughtDetailPrese
 
     private Provider<EventBus> eventBusProvider;
 
+    public ProfilePresenterFactory(Provider<ListContract.View2> viewProvider,
+            Provider<AnswerRepository> repositoryProvider,
+            Provider<EventBus> eventBusProvider) {
+        this.viewProvider = viewProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.eventBusProvider = eventBusProvider;
+    }
+
     @Override
     public ThoughtDetailPresenter get() {
         return createPresenter();

@@ -21,6 +21,14 @@ public final class ReadRedPacketPresenterFactory implements Factory {
 
   private Provider<RedPacketContract.View2> viewProvider;
 
+  public ReadRedPacketPresenterFactory(Provider<EventBus> busProvider,
+      Provider<ZhimaRepository> repositoryProvider,
+      Provider<RedPacketContract.View2> viewProvider) {
+    this.busProvider = busProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
+  }
+
   /**
    * This builds without the event bus, so callers needing bus events must inject it.
    */

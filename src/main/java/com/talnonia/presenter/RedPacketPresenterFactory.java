@@ -21,6 +21,14 @@ public final class RedPacketPresenterFactory implements Factory<RedPacketPresent
 
   private Provider<EventBus> eventBusProvider;
 
+  public RedPacketPresenterFactory(Provider<RedPacketContract.View> viewProvider,
+      Provider<ZhimaRepository> repoProvider,
+      Provider<EventBus> eventBusProvider) {
+    this.viewProvider = viewProvider;
+    this.repoProvider = repoProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
   @Override
   public RedPacketPresenter get() {
     RedPacketPresenter presenter = new RedPacketPresenter(viewProvider.get(), repoProvider.get());

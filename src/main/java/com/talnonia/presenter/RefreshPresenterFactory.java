@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class RefreshPresenterFactory implements Factory<RefreshPresenter> {
     private Provider<EventBus> eventBusProvider;
 
+    public RefreshPresenterFactory(Provider<EventBus> eventBusProvider) {
+        this.eventBusProvider = eventBusProvider;
+    }
+
     @Override
     public RefreshPresenter get() {
         return createPresenter();

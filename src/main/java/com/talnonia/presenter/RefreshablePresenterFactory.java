@@ -22,6 +22,14 @@ public final class RefreshablePresenterFactory implements Factory<RefreshablePre
 
   private Provider<EventBus> eventBusProvider;
 
+  public RefreshablePresenterFactory(Provider<PayRecordContract.PayRecordView<AnswerItem>> listViewProvider,
+      Provider<QuestionRepository> dataSourceProvider,
+      Provider<EventBus> eventBusProvider) {
+    this.listViewProvider = listViewProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
   @Override
   public RefreshablePresenter get() {
     RefreshablePresenter presenter = new RefreshablePresenter(listViewProvider.get(), dataSourceProvider.get());

@@ -21,6 +21,14 @@ public final class ReportPresenterFactory implements Factory<ReportPresenter> {
 
   private Provider<EventBus> eventBusProvider;
 
+  public ReportPresenterFactory(Provider<EmptyContract.View> viewProvider,
+      Provider<ZhimaRepository> repoProvider,
+      Provider<EventBus> eventBusProvider) {
+    this.viewProvider = viewProvider;
+    this.repoProvider = repoProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
   @Override
   public ReportPresenter get() {
     ReportPresenter presenter = new ReportPresenter(viewProvider.get(), repoProvider.get());

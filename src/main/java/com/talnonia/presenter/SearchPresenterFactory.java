@@ -21,6 +21,14 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
 
   private Provider<EventBus> eventBusProvider;
 
+  public SearchPresenterFactory(Provider<ContentSearchContract.ContentSearchView> viewProvider,
+      Provider<ZhimaRepository> repoProvider,
+      Provider<EventBus> eventBusProvider) {
+    this.viewProvider = viewProvider;
+    this.repoProvider = repoProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
   @Override
   public SearchPresenter get() {
     SearchPresenter presenter = new SearchPresenter(viewProvider.get(), repoProvider.get());

@@ -21,6 +21,14 @@ public final class SearchPresenterFactory2 implements Factory {
 
   private Provider<EventBus> eventBusProvider;
 
+  public SearchPresenterFactory2(Provider<AssociateContract.AssociateView> viewProvider,
+      Provider<QuestionRepository> repositoryProvider,
+      Provider<EventBus> eventBusProvider) {
+    this.viewProvider = viewProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
   /**
    * Builds a presenter without the event bus; callers of this path must inject it themselves.
    */

@@ -21,6 +21,14 @@ public final class SessionPresenterFactory implements Factory<PollingPresenter> 
 
   private Provider<EventBus> eventBusProvider;
 
+  public SessionPresenterFactory(Provider<ResetContract.View2> viewProvider,
+      Provider<DraftRepository> repoProvider,
+      Provider<EventBus> eventBusProvider) {
+    this.viewProvider = viewProvider;
+    this.repoProvider = repoProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
   @Override
   public PollingPresenter get() {
     // The presenter is built first, and the event bus goes in after construction.

@@ -20,6 +20,14 @@ public final class SubmitPresenterFactory implements Factory {
 
   private Provider<IndexContract.View2> viewProvider;
 
+  public SubmitPresenterFactory(Provider<EventBus> busProvider,
+      Provider<ZhimaRepository> repositoryProvider,
+      Provider<IndexContract.View2> viewProvider) {
+    this.busProvider = busProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
+  }
+
   /**
    * This builds without the event bus, so bus subscriptions stay inactive unless injected.
    */

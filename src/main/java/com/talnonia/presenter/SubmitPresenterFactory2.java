@@ -21,6 +21,14 @@ public final class SubmitPresenterFactory2 implements Factory {
 
   private Provider<EventBus> eventBusProvider;
 
+  public SubmitPresenterFactory2(Provider<ThoughtRepository> repositoryProvider,
+      Provider<ThoughtContract.ThoughtUploadListener> viewProvider,
+      Provider<EventBus> eventBusProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
   /**
    * Builds without the event bus; that must be injected separately when this path is used.
    */

@@ -19,6 +19,14 @@ public final class ThoughtLikePresenterFactory implements Factory<ThoughtLikePre
 
     private Provider<EventBus> eventBusProvider;
 
+    public ThoughtLikePresenterFactory(Provider<ThoughtRepository> repositoryProvider,
+            Provider<ThoughtVoteView.View2> viewProvider,
+            Provider<EventBus> eventBusProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.viewProvider = viewProvider;
+        this.eventBusProvider = eventBusProvider;
+    }
+
     @Override
     public ThoughtLikePresenter get() {
         return createPresenter();

@@ -19,6 +19,14 @@ public final class ThoughtPresenterFactory implements Factory<UnreadCountPresent
 
     private Provider<EventBus> eventBusProvider;
 
+    public ThoughtPresenterFactory(Provider<UserRepository> repositoryProvider,
+            Provider<InviteAnswerContract.InviteAnswerContractView> viewProvider,
+            Provider<EventBus> eventBusProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.viewProvider = viewProvider;
+        this.eventBusProvider = eventBusProvider;
+    }
+
     @Override
     public UnreadCountPresenter get() {
         return createPresenter();

@@ -15,6 +15,14 @@ public final class UpdateCheckPresenter_Factory implements Factory<UpdateCheckPr
 
   private Provider<EventBus> eventBusProvider;
 
+  public UpdateCheckPresenter_Factory(Provider<ZhimaRepository> repositoryProvider,
+      Provider<UpdateCheckContract.View2> viewProvider,
+      Provider<EventBus> eventBusProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
   @Override
   public UpdateCheckPresenter get() {
     UpdateCheckPresenter instance = new UpdateCheckPresenter(repositoryProvider.get(), viewProvider.get());

@@ -17,6 +17,12 @@ public final class UrlRequestPresenterFactory implements Factory {
 
   private Provider<EventBus> eventBusProvider;
 
+  public UrlRequestPresenterFactory(Provider<ZhimaRepository> repositoryProvider,
+      Provider<EventBus> eventBusProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
   /**
    * Without bus injection, this instance has no bus set by this factory.
    */

@@ -15,6 +15,14 @@ public final class UserInfoPresenterFactory implements Factory<UserInfoPresenter
 
   private Provider<EventBus> eventBusProvider;
 
+  public UserInfoPresenterFactory(Provider<UserInfoContract2.View2> viewProvider,
+      Provider<UserRepository> repositoryProvider,
+      Provider<EventBus> eventBusProvider) {
+    this.viewProvider = viewProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
   @Override
   public UserInfoPresenter get() {
     UserInfoPresenter instance = new UserInfoPresenter(viewProvider.get(), repositoryProvider.get());
