@@ -68,11 +68,11 @@ class ValueAnimatorCompat {
         if (listener != null) {
             impl.addStateListener(new AnimatorImpl.ImplStateListener() {
                 public void onStart() {
-                    listener.onAnimationEnd(ValueAnimatorCompat.this);
+                    listener.onAnimationStart(ValueAnimatorCompat.this);
                 }
 
                 public void onEnd() {
-                    listener.onAnimationStart(ValueAnimatorCompat.this);
+                    listener.onAnimationEnd(ValueAnimatorCompat.this);
                 }
 
                 public void onCancel() {
