@@ -1,6 +1,7 @@
 package com.talnonia.ui.adapter.viewholder;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
@@ -33,7 +34,7 @@ public class DefaultLoadMoreViewHolder extends BaseRecyclerViewHolder<BaseItem> 
         }
     }
 
-    protected DefaultLoadMoreViewHolder() {
-        super(null, 0);
+    protected DefaultLoadMoreViewHolder(ViewGroup parent) {
+        super(parent, R.layout.item_load_more);
     }
 }
