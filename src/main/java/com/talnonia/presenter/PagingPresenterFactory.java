@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds PagingPresenter instances. pageSize is not set here and stays 0 until setPageSize is
+ * Builds PagingPresenter instances. groupId is not set here and stays 0 until setGroupId is
  * called.
  */
 public final class PagingPresenterFactory implements Factory<PagingPresenter> {
